@@ -1,0 +1,7 @@
+package com.bravabex.domrubusiness;
+
+/**
+ * Declares no members and holds no state of its own.
+ */
+public final class App_ComponentTreeDeps {
+}

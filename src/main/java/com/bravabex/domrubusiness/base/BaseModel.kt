@@ -1,0 +1,8 @@
+package com.bravabex.domrubusiness.base
+
+/**
+ * Common shape for models identified by a single Long id.
+ */
+interface BaseModel {
+    val id: Long
+}

@@ -1,0 +1,10 @@
+package com.bravabex.domrubusiness.base
+
+import androidx.navigation.NavDestination
+
+/**
+ * Implementers expose their navigation destination; var, so it can be set after construction.
+ */
+interface SafeNavigation {
+    var destination: NavDestination
+}

@@ -1,0 +1,6 @@
+package com.bravabex.domrubusiness.base.mvvm
+
+/**
+ * Marker bound for ComposeBaseViewModel state; declares no members.
+ */
+interface ComposeState

@@ -1,0 +1,204 @@
+package com.bravabex.domrubusiness.converters
+
+import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
+import com.bravabex.domrubusiness.consts.ProvidingType
+import com.bravabex.domrubusiness.data.model.base.ServiceStatus
+import com.bravabex.domrubusiness.data.model.base.toServiceStatus
+import com.bravabex.domrubusiness.data.model.tv.TvEquipmentInfo
+import com.bravabex.domrubusiness.data.model.tv.TvPackageInfo
+import com.bravabex.domrubusiness.data.model.tv.TvProductInfo
+import com.bravabex.domrubusiness.data.model.tv.TvTariffInfo
+import com.bravabex.domrubusiness.data.recycler.services.tv.RecyclerChannelModel
+import com.bravabex.domrubusiness.data.recycler.services.tv.RecyclerTvLineModel
+import com.bravabex.domrubusiness.data.remote.responses.tv.TvChannelResponse
+import com.bravabex.domrubusiness.data.remote.responses.tv.TvPackageChannelsResponse
+import com.bravabex.domrubusiness.data.remote.responses.tv.TvPackageResponse
+import com.bravabex.domrubusiness.data.remote.responses.tv.TvProductResponse
+import com.bravabex.domrubusiness.utils.toDate
+import com.bravabex.domrubusiness.utils.toFormattingString
+
+/**
+ * API convertation to app model
+ */
+
+fun TvProductResponse.toTvProductInfo(): TvProductInfo {
+    // Lines are indexed by their position in the values collection. A missing status reads as
+    // DISCONNECTED, and a missing start date becomes the current time.
+    return TvProductInfo(
+        0,
+        id = id,
+        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
+        address = searchAddress ?: "",
+        providerId = locationId ?: "",
+        activeFromDate = actualStartDate ?: java.util.Date(),
+        services = tvLines?.values?.mapIndexed { index, tvLine ->
+            tvLine.toTvLineInfo(index.toLong())
+        } ?: listOf()
+    )
+}
+
+/**
+ * Only the first ACTIVE set-top box is shown, and equipmentInfo is null when none is active.
+ * Packages that are not ACTIVE are dropped.
+ */
+fun TvProductResponse.TvLine.toTvLineInfo(index: Long): RecyclerTvLineModel {
+    return RecyclerTvLineModel(
+        index = index,
+        id = id,
+        status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
+        tariffInfo = toTvTariffInfo(),
+        equipmentInfo = stb?.values?.firstOrNull { it.status?.toServiceStatus() == ServiceStatus.ACTIVE }?.toTvEquipmentInfo(),
+        connectedPackages = packets?.values?.map { it.toTvPackageInfo() }?.filter { it.isConnected } ?: listOf(),
+        parentId = parentId ?: "",
+        providerId = locationId ?: "",
+        address = searchAddress ?: "",
+        offerId = offer?.id ?: "",
+        marketId = market?.id ?: "",
+        amountNextDay = purchasedPrices?.recurrent?.value?.toDoubleOrNull() ?: 0.0,
+    )
+}
+
+/**
+ * A missing or unrecognised providing method is treated as rent, which leaves warranty and
+ * nextPaymentDate empty.
+ */
+private fun TvProductResponse.TvBox.toTvEquipmentInfo(): TvEquipmentInfo {
+    return when (chars?.methodProviding ?: "") {
+        ProvidingType.SELL.modeName -> toSellEquipmentInfo()
+        ProvidingType.INSTALLMENT_PLAN.modeName -> toInstallmentEquipmentInfo()
+        ProvidingType.RENT.modeName -> toRentEquipmentInfo()
+        else -> toRentEquipmentInfo()
+    }
+}
+
+private fun TvProductResponse.TvBox.toSellEquipmentInfo(): TvEquipmentInfo {
+    return TvEquipmentInfo(
+        name = chars?.tvBoxName ?: "",
+        macAddress = chars?.tvBoxMacAddress ?: "",
+        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        type = chars?.tvBoxType ?: "",
+        methodProviding = chars?.methodProviding ?: "",
+        warranty = chars?.warranty?.toDate()?.toFormattingString("dd.MM.yy") ?: "",
+        nextPaymentDate = "",
+        id = id ?: "",
+        model = chars?.model ?: ""
+    )
+}
+
+/**
+ * Same as the sell mapping, except installmentLength is exposed as nextPaymentDate.
+ */
+private fun TvProductResponse.TvBox.toInstallmentEquipmentInfo(): TvEquipmentInfo {
+    return TvEquipmentInfo(
+        name = chars?.tvBoxName ?: "",
+        macAddress = chars?.tvBoxMacAddress ?: "",
+        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        type = chars?.tvBoxType ?: "",
+        methodProviding = chars?.methodProviding ?: "",
+        warranty = chars?.warranty?.toDate()?.toFormattingString("dd.MM.yy") ?: "",
+        nextPaymentDate = chars?.installmentLength ?: "",
+        id = id ?: "",
+        model = chars?.model ?: ""
+    )
+}
+
+private fun TvProductResponse.TvBox.toRentEquipmentInfo(): TvEquipmentInfo {
+    return TvEquipmentInfo(
+        name = chars?.tvBoxName ?: "",
+        macAddress = chars?.tvBoxMacAddress ?: "",
+        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        type = chars?.tvBoxType ?: "",
+        methodProviding = chars?.methodProviding ?: "",
+        warranty = "",
+        nextPaymentDate = "",
+        id = id ?: "",
+        model = chars?.model ?: ""
+    )
+}
+
+/**
+ * The tariff label swap ignores case, so any capitalisation of the line prefix is replaced.
+ */
+private fun TvProductResponse.TvLine.toTvTariffInfo(): TvTariffInfo {
+    return TvTariffInfo(
+        id = id,
+        name = chars?.tariffName?.replace("Абонентская линия", "Тариф", true) ?: "",
+        connectionDate = actualStartDate ?: java.util.Date(),
+        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        technologyType = chars?.technology ?: ""
+    )
+}
+
+/**
+ * isPromo needs both an ACTIVE status and a recurrent total that parses to exactly 0.0. A missing
+ * or unparsable price gives null, so it is not promo, even though amountForDay then falls back to
+ * 0.0.
+ */
+private fun TvProductResponse.TvPackage.toTvPackageInfo(): TvPackageInfo {
+    return TvPackageInfo(
+        id = id ?: "",
+        name = offer?.name ?: "",
+        info = offer?.description ?: "",
+        count = 0,
+        maxCount = 1,
+        articul = offer?.code ?: "",
+        tomsId = tomsId ?: "",
+        imageId = "",
+        channels = null,
+        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        isPromo = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() == 0.0 && status?.toServiceStatus() == ServiceStatus.ACTIVE,
+        isConnected = status?.toServiceStatus() == ServiceStatus.ACTIVE
+    )
+}
+
+/**
+ * Toms ids are tried in their comma-separated order, and the first one the configuration knows
+ * wins. Its name and description take precedence over the response's title and description.
+ */
+fun TvPackageResponse.toTvPackageInfo(): TvPackageInfo {
+    // Throws NoSuchElementException when none of the toms ids is known to the configuration
+    val product = (tomsId?.split(',') ?: listOf()).map { APP_CONFIG?.getProductFromToms(it) }
+        .first { it != null }
+
+    return TvPackageInfo(
+        id = id ?: "",
+        name = product?.name ?: title ?: "",
+        info = product?.description ?: description ?: "",
+        count = count ?: 0,
+        maxCount = 0,
+        articul = productCode ?: "",
+        tomsId = tomsId ?: "",
+        imageId = backgroundMobile ?: "",
+        logoId = product?.image,
+        amountForDay = if(price?.isNotEmpty() == true) price.toDouble() else 0.0,
+        isHomeTv = product?.isVisible ?: false
+    )
+}
+
+/**
+ * count is the number of channels returned for the pack.
+ */
+fun TvPackageChannelsResponse.toTvPackageInfo(): TvPackageInfo {
+    return TvPackageInfo(
+        id = packInfo.id ?: "",
+        name = packInfo.title ?: "",
+        info = packInfo.description ?: "",
+        count = channels.size,
+        maxCount = 0,
+        articul = packInfo.productCode ?: "",
+        tomsId = packInfo.tomsId ?: "",
+        imageId = packInfo.backgroundMobile ?: "",
+        channels = channels.map { it.toRecyclerChannelModel() },
+        amountForDay = if(packInfo.price?.isNotEmpty() == true) packInfo.price.toDouble() else 0.0
+    )
+}
+
+fun TvChannelResponse.toRecyclerChannelModel(): RecyclerChannelModel {
+    return RecyclerChannelModel(
+        id = id,
+        name = title ?: "",
+        quality = quality ?: "",
+        imageUrl = button ?: ""
+    )
+}

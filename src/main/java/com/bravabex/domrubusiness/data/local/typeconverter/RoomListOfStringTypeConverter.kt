@@ -1,0 +1,17 @@
+package com.bravabex.domrubusiness.data.local.typeconverter
+
+import com.google.gson.Gson
+
+class RoomListOfStringTypeConverter {
+
+    /**
+     * Stores the list as a JSON array string, e.g. ["a","b"].
+     */
+    fun fromList(list: List<String>): String = Gson().toJson(list)
+
+    /**
+     * Uses the raw List type, so the cast to List<String> is unchecked.
+     */
+    fun toList(data: String): List<String> =
+        Gson().fromJson(data, List::class.java) as List<String>
+}

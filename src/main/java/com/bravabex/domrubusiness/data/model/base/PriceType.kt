@@ -1,0 +1,8 @@
+package com.bravabex.domrubusiness.data.model.base
+
+enum class PriceType {
+    /**
+     * UNDEFINED covers every fee string that toPriceType does not recognise.
+     */
+    DEACTIVATION, MONTHLY, UNDEFINED
+}

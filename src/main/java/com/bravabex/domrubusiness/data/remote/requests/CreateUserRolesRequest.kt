@@ -1,0 +1,14 @@
+package com.bravabex.domrubusiness.data.remote.requests
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson writes accessToken under the JSON key "_token", alongside the separate token field.
+ */
+data class CreateUserRolesRequest(
+    val access: String,
+    val post: String,
+    val token: String,
+    @SerializedName("_token")
+    val accessToken: String
+)

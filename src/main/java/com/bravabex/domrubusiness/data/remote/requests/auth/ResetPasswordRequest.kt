@@ -1,0 +1,8 @@
+package com.bravabex.domrubusiness.data.remote.requests.auth
+
+/**
+ * Only the login is sent.
+ */
+data class ResetPasswordRequest(
+    val login: String
+)

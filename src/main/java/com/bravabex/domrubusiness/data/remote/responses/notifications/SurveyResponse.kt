@@ -1,0 +1,5 @@
+package com.bravabex.domrubusiness.data.remote.responses.notifications
+
+data class SurveyResponse(
+    val surveyQuestion: List<SurveyQuestion>
+)

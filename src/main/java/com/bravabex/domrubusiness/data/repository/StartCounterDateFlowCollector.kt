@@ -1,0 +1,21 @@
+package com.bravabex.domrubusiness.data.repository
+
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.FlowCollector
+
+class StartCounterDateFlowCollector(collector: FlowCollector<Long?>) :
+    FlowCollector<Preferences> {
+
+    private val collector: FlowCollector<Long?>
+
+    init {
+        this.collector = collector
+    }
+
+    /**
+     * Emits null while the start-counter date key is absent; no default value is substituted.
+     */
+    override suspend fun emit(value: Preferences) {
+        collector.emit(value[PreferencesRepository.APP_START_COUNTER_DATE])
+    }
+}

@@ -1,0 +1,54 @@
+package com.bravabex.domrubusiness.domain.usecases.notifications
+
+import com.bravabex.domrubusiness.base.BaseUseCase
+import com.bravabex.domrubusiness.data.model.notifications.NotificationReactionResult
+import com.bravabex.domrubusiness.data.model.notifications.NotificationResponseInReaction
+import com.bravabex.domrubusiness.data.repository.NotificationsRepository
+import com.bravabex.domrubusiness.domain.params.notifications.SendNotificationReactionUseCaseParams
+import com.bravabex.domrubusiness.utils.flowEmit
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+/**
+ * Sends a reaction to a notification, deletes it as well for accept or refuse, and emits one
+ * result covering both calls.
+ */
+class SendNotificationReactionUseCase @Inject constructor(
+    private val notificationsRepository: NotificationsRepository
+) : BaseUseCase<SendNotificationReactionUseCaseParams, NotificationReactionResult>() {
+    override suspend fun execute(
+        params: SendNotificationReactionUseCaseParams,
+        dispatcher: CoroutineDispatcher
+    ): Flow<NotificationReactionResult> =
+        withContext(dispatcher) {
+            flowEmit {
+                // The delete below runs whatever status this call returns.
+                val responseSendReaction = notificationsRepository.sendNotificationReaction(
+                    notificationId = params.notificationId,
+                    reaction = params.response.responseCode,
+                    type = params.type,
+                    taskId = params.taskId,
+                    taskRk = params.taskRk,
+                    questionOrd = params.questionOrd
+                )
+
+                // Accepted or refused notifications are removed afterwards
+                val responseDelete = when (params.response) {
+                    // Only these two responses trigger deletion. Any other response leaves
+                    // responseDelete null, so isDeleted comes out false.
+                    NotificationResponseInReaction.REFUSE, NotificationResponseInReaction.ACCEPT -> {
+                        notificationsRepository.deleteNotification(params.notificationId)
+                    }
+                    else -> null
+                }
+                // Each flag is true only for an exact "success" status string.
+                return@flowEmit NotificationReactionResult(
+                    notificationId = params.notificationId,
+                    isSuccess = responseSendReaction.status == "success",
+                    isDeleted = responseDelete?.status == "success"
+                )
+            }
+        }
+}

@@ -1,0 +1,74 @@
+package com.bravabex.domrubusiness.domain.usecases.payment
+
+import com.bravabex.domrubusiness.base.BaseUseCase
+import com.bravabex.domrubusiness.data.model.payment.PromisedPaymentInfoModel
+import com.bravabex.domrubusiness.data.repository.BillingRepository
+import com.bravabex.domrubusiness.data.repository.LocalRepository
+import com.bravabex.domrubusiness.domain.params.UseCaseParams
+import com.bravabex.domrubusiness.utils.flowEmit
+import java.util.Calendar
+import java.util.Date
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+
+class GetPromisedPaymentUseCase @Inject constructor(
+    private val billingRepository: BillingRepository,
+    private val localRepository: LocalRepository
+) : BaseUseCase() {
+
+    override suspend fun execute(
+        params: UseCaseParams,
+        dispatcher: CoroutineDispatcher
+    ): Flow<PromisedPaymentInfoModel> {
+        return withContext(dispatcher) {
+            // Both IDs are fetched concurrently. withContext waits for these children, so they
+            // have finished before the flow is returned, and await only reads their results.
+            val clientId = async { localRepository.getClientId() }
+            val billingAccountId = async { localRepository.getBillingAccountId() }
+            return@withContext flowEmit {
+                val promisedPaymentResponse = billingRepository.getPromisedPaymentConnected(
+                    clientId.await(),
+                    billingAccountId.await()
+                )
+                with(promisedPaymentResponse) {
+                    // An inactive result has amount 0 and null dates. A null details list gives
+                    // this result, but an empty list makes first() throw.
+                    PromisedPaymentInfoModel(
+                        isActive = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt != null,
+                        amount = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtAmt ?: 0.0f,
+                        createTime = promisePaymentActive?.promisePaymentDetails?.first()?.pymtSchdCreateDt?.let {
+                            // The qualified this points the call at the use case's own toDate.
+                            this@GetPromisedPaymentUseCase.toDate(
+                                it
+                            )
+                        },
+                        activeTimePeriod = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt?.let {
+                            this@GetPromisedPaymentUseCase.toDate(
+                                it
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    // Parses a "yyyyMMdd" string into a date at local midnight.
+    private fun toDate(date: String): Date {
+        // The calendar starts at the current instant in the default time zone, so every time field
+        // must be cleared.
+        val cal = Calendar.getInstance()
+        cal[Calendar.YEAR] = date.substring(0, 4).toInt()
+        // Calendar months are 0-based, so "03" becomes index 2.
+        cal[Calendar.MONTH] = date.substring(4, 6).toInt() - 1
+        cal[Calendar.DAY_OF_MONTH] = date.substring(6).toInt()
+        cal[Calendar.HOUR_OF_DAY] = 0
+        cal[Calendar.MINUTE] = 0
+        cal[Calendar.SECOND] = 0
+        cal[Calendar.MILLISECOND] = 0
+        return cal.time
+    }
+}

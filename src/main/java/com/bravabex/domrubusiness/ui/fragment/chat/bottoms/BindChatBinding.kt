@@ -1,0 +1,11 @@
+package com.bravabex.domrubusiness.ui.fragment.chat.bottoms
+
+import android.view.View
+import com.bravabex.domrubusiness.databinding.BottomChatBinding
+
+object BindChatBinding : (View) -> BottomChatBinding {
+    /**
+     * Binds an already inflated view; it does not inflate a layout.
+     */
+    override fun invoke(it: View): BottomChatBinding = BottomChatBinding.bind(it)
+}

@@ -1,0 +1,16 @@
+package com.bravabex.domrubusiness.ui.fragment.more.documents.users_list
+
+import com.bravabex.domrubusiness.data.recycler.documents.UsersListFormModel
+import com.bravabex.domrubusiness.ui.viewmodel.more.documents.UsersListFormViewModel
+
+/**
+ * Removes the model captured at construction. With a null view model, the click does nothing.
+ */
+internal class CollapsedUserListOneFormRemove(
+        private val viewModel: UsersListFormViewModel?, private val
+        state: UsersListFormModel,
+) : () -> Unit {
+    override fun invoke() {
+        viewModel?.obtainEvent(UsersListFormViewModel.UsersListFormEvents.RemoveForm(state))
+    }
+}

@@ -1,0 +1,31 @@
+package com.bravabex.domrubusiness.ui.fragment.more.profile.contacts.bottoms
+
+import android.view.View
+
+import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
+import com.bravabex.domrubusiness.data.recycler.support.RecyclerSupportFileModel
+import com.bravabex.domrubusiness.databinding.ItemAttachedFileBinding
+import com.bravabex.domrubusiness.ui.viewmodel.more.profile.ContactViewModel
+
+/**
+ * Слушатель нажатий на кнопку удаления прикреплённого файла, привязанный к
+ * [AddContactsBottomFragment]
+ */
+class AttachedFileRemoveListener(
+    private val fragment: AddContactsBottomFragment,
+    private val holder: BaseRecyclerAdapter.ViewHolder<ItemAttachedFileBinding>
+) : (View) -> Unit {
+    override fun invoke(view: View) {
+        (fragment.binding.rvAttachedFiles.adapter as BaseRecyclerAdapter<RecyclerSupportFileModel, *>).apply {
+            val list = items.toMutableList()
+            // Removes the row at the holder's current adapter position from a copy. That copy
+            // becomes the adapter items and is sent in FilesChanged, so both hold the same list.
+            list.removeAt(holder.absoluteAdapterPosition)
+            val modif = list.toList()
+            items = modif
+            fragment.viewModel.obtainEvent(
+                ContactViewModel.ContactEvent.FilesChanged(modif)
+            )
+        }
+    }
+}

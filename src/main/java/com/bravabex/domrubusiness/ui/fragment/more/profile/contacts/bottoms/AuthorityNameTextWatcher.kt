@@ -1,0 +1,35 @@
+package com.bravabex.domrubusiness.ui.fragment.more.profile.contacts.bottoms
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.databinding.BottomAddContactsBinding
+import com.bravabex.domrubusiness.ui.viewmodel.more.profile.ContactViewModel
+
+class AuthorityNameTextWatcher(
+    private val binding: BottomAddContactsBinding,
+    private val fragment: AddContactsBottomFragment,
+) : TextWatcher {
+
+    /**
+     * The text is trimmed first; unlike the contact name watchers, valid input gets the success
+     * state instead of default.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        s.toString().trim().run {
+            if (isEmpty())
+                binding.tilAuthorityToSignName.setErrorMessage(fragment.getString(R.string.profile_empty_name))
+            else
+                binding.tilAuthorityToSignName.setSuccessState()
+            // Sent even when empty, so the view model always holds the latest genitive first name.
+            fragment.viewModel.obtainEvent(ContactViewModel.ContactEvent.FirstNameGenitiveChanged(this))
+        }
+    }
+
+    /**
+     * Only afterTextChanged does work; the other two callbacks are required by TextWatcher.
+     */
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+}

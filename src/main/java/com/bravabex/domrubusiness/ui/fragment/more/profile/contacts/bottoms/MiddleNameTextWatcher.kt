@@ -1,0 +1,32 @@
+package com.bravabex.domrubusiness.ui.fragment.more.profile.contacts.bottoms
+
+import android.text.Editable
+import android.text.TextWatcher
+import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.databinding.BottomAddContactsBinding
+import com.bravabex.domrubusiness.ui.viewmodel.more.profile.ContactViewModel
+
+class MiddleNameTextWatcher(
+    private val binding: BottomAddContactsBinding,
+    private val fragment: AddContactsBottomFragment,
+) : TextWatcher {
+
+    /**
+     * The text is trimmed first, so input of only spaces counts as empty; an empty middle name is
+     * also flagged.
+     */
+    override fun afterTextChanged(s: Editable?) {
+        s.toString().trim().run {
+            if (isEmpty())
+                binding.tilMiddleName.setErrorMessage(fragment.getString(R.string.profile_empty_middle_name))
+            else
+                binding.tilMiddleName.setDefaultState()
+            // Sent even when empty, so the view model always gets the latest trimmed middle name.
+            fragment.viewModel.obtainEvent(ContactViewModel.ContactEvent.SecondNameChanged(this))
+        }
+    }
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+}

@@ -1,0 +1,20 @@
+package com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms
+
+import android.view.ViewGroup
+import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
+import com.bravabex.domrubusiness.base.viewHolderFrom
+import com.bravabex.domrubusiness.databinding.ItemConfirmationBinding
+
+/**
+ * View-holder factory for confirmation rows; the view type argument is ignored, so every row gets
+ * this one layout.
+ */
+internal object CameraSettingBottomFragmentCreateSettingsAdapter :
+    (ViewGroup, Int) -> BaseRecyclerAdapter.ViewHolder<ItemConfirmationBinding> {
+    override fun invoke(
+        p1: ViewGroup,
+        p2: Int
+    ): BaseRecyclerAdapter.ViewHolder<ItemConfirmationBinding> = p1.viewHolderFrom(
+        creator = CameraSettingBottomFragmentCreateSettingsHolder,
+    )
+}

@@ -1,0 +1,14 @@
+package com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms
+
+import android.os.Bundle
+
+internal class CameraSettingBottomFragmentOpenList(
+    private val onItemSelected: (Int) -> Unit
+) : (String, Bundle) -> Unit {
+    /**
+     * A bundle without "item" reports -1 to the callback unchanged.
+     */
+    override fun invoke(p1: String, p2: Bundle) {
+        onItemSelected(p2.getInt("item", -1))
+    }
+}

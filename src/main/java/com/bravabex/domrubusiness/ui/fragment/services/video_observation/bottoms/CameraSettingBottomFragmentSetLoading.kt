@@ -1,0 +1,17 @@
+package com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms
+
+import android.view.View
+import com.bravabex.domrubusiness.databinding.BottomFragmentCameraSettingsBinding
+
+internal object CameraSettingBottomFragmentSetLoading :
+    (BottomFragmentCameraSettingsBinding) -> Unit {
+    /**
+     * Hides the info block behind its placeholder; SetDefault restores both views.
+     */
+    override fun invoke(p1: BottomFragmentCameraSettingsBinding) {
+        with(p1) {
+            layoutAdditionalInfo.visibility = View.GONE
+            layoutPlaceholderAdditionalInfo.root.visibility = View.VISIBLE
+        }
+    }
+}

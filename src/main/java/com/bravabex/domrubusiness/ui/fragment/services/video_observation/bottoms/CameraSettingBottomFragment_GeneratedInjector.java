@@ -1,0 +1,8 @@
+package com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms;
+
+/**
+ * Implemented by the injection component. It takes the fragment whose fields it fills.
+ */
+public interface CameraSettingBottomFragment_GeneratedInjector {
+  void injectCameraSettingBottomFragment(CameraSettingBottomFragment arg0);
+}

@@ -1,0 +1,37 @@
+package com.bravabex.domrubusiness.ui.view.configurated
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.ViewTreeLifecycleOwner
+import com.google.android.material.radiobutton.MaterialRadioButton
+import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
+import com.bravabex.domrubusiness.utils.extensions.getDrawableStateList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class RadioButton @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr : Int = R.style.Private_Widget_MaterialComponents_CompoundButton_RadioButton
+) : MaterialRadioButton(context, attrs, defStyleAttr) {
+
+    /**
+     * The owner is looked up here because the view tree only exposes it once the view is attached.
+     * With no owner, nothing is launched and the default button drawable stays. This runs again on
+     * every attach.
+     */
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Icons come from the remote config, falling back to the bundled drawables
+        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.Main) {
+            // Assigned on the main dispatcher because it changes the view.
+            this@RadioButton.buttonDrawable = getDrawableStateList(
+                checked = APP_CONFIG?.ui?.radiobutton?.checkedIcon,
+                defCheckedValue = ContextCompat.getDrawable(context, R.drawable.ic_radiobutton_selected),
+                unchecked = APP_CONFIG?.ui?.radiobutton?.uncheckedIcon,
+                defUncheckedValue = ContextCompat.getDrawable(context, R.drawable.ic_radiobutton_unselected)
+            )
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.bravabex.domrubusiness.ui.viewmodel.auth
+
+import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SavePinErrorCatcher(
+    private val viewModel: AuthPinViewModel,
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
+        // Save failures show as ErrorState with the code from handleError. Nothing is emitted
+        // downstream.
+        viewModel.handleError(e) { errorCode ->
+            viewModel.setViewState(BaseViewModel.BaseState.ErrorState(errorCode))
+        }
+    }
+}

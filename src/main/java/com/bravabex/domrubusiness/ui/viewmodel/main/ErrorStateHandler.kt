@@ -1,0 +1,15 @@
+package com.bravabex.domrubusiness.ui.viewmodel.main
+
+import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+
+internal class ErrorStateHandler(
+    private val viewModel: MainViewModel
+) : (Int?) -> Unit {
+
+    /**
+     * A null code is forwarded as is into the error state.
+     */
+    override fun invoke(integer: Int?) {
+        viewModel.setViewState(BaseViewModel.BaseState.ErrorState(integer))
+    }
+}

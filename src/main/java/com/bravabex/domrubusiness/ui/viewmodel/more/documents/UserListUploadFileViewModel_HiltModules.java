@@ -1,0 +1,40 @@
+package com.bravabex.domrubusiness.ui.viewmodel.more.documents;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class UserListUploadFileViewModel_HiltModules {
+  private UserListUploadFileViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.bravabex.domrubusiness.ui.viewmodel.more.documents.UserListUploadFileViewModel")
+    public abstract ViewModel binds(UserListUploadFileViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      // This string must equal the StringKey on BindsModule.binds, or the view model will not be
+      // found.
+      return "com.bravabex.domrubusiness.ui.viewmodel.more.documents.UserListUploadFileViewModel";
+    }
+  }
+}

@@ -1,0 +1,17 @@
+package com.bravabex.domrubusiness.ui.viewmodel.more.documents
+
+import com.bravabex.domrubusiness.data.model.documents.UserListFormInfo
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class UsersListFormLoadInfoErrorHandler constructor(
+    private val model: UsersListFormViewModel
+) : suspend (FlowCollector<UserListFormInfo>, Throwable) -> Unit {
+    /**
+     * Nothing is emitted after the failure, so offices and phones keep their previous values.
+     */
+    override suspend fun invoke(collector: FlowCollector<UserListFormInfo>, e: Throwable) {
+        model.setLoadingState()
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,37 @@
+package com.bravabex.domrubusiness.ui.viewmodel.services.tv;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class TvPackagesTabViewModel_HiltModules {
+  private TvPackagesTabViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.bravabex.domrubusiness.ui.viewmodel.services.tv.TvPackagesTabViewModel")
+    public abstract ViewModel binds(TvPackagesTabViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.bravabex.domrubusiness.ui.viewmodel.services.tv.TvPackagesTabViewModel";
+    }
+  }
+}

@@ -1,0 +1,7 @@
+package torlavo;
+
+/**
+ * Has no members; the name mirrors the view model's package, so keep both in step.
+ */
+public class _com_bravabex_domrubusiness_ui_viewmodel_video_observation_PointVideoObservationViewModel_HiltModules_BindsModule {
+}
