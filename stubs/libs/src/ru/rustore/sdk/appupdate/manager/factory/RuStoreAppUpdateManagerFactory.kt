@@ -1,0 +1,14 @@
+/*
+ * Stand-in for RuStore's app update library (ru.rustore.sdk.appupdate.*, with its tasks in
+ * ru.rustore.sdk.core.tasks), which Maven Central does not serve. The app store is not rebuilt: it
+ * answers that there is no update. Only the members the app calls.
+ */
+package ru.rustore.sdk.appupdate.manager.factory
+
+import android.content.Context
+import ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager
+
+object RuStoreAppUpdateManagerFactory {
+
+    fun create(context: Context): RuStoreAppUpdateManager = RuStoreAppUpdateManager()
+}
