@@ -10,7 +10,8 @@ import java.util.Map;
  * Method + path to handler. Paths are registered from the root ("/sso/default/auth"); a request whose path has
  * more segments in front (a relative Retrofit path under a base URL with a path, or a config URL's folder) is
  * matched by its longest registered tail. Routes registered "authorized" need a valid access token in
- * "Authorization: Bearer ..." (as AuthorizationInterceptor sends it) and answer 401 without one.
+ * "Authorization: Bearer ..." (as AuthorizationInterceptor sends it) and answer 401 without one. A path registered
+ * as "/folder/*" answers every path under that folder (files and images this server links to).
  */
 public final class Router {
     private record Route(boolean authorized, Routes.Handler handler) {}
@@ -32,6 +33,8 @@ public final class Router {
         Route route = null;
         for (String tail = path; route == null; ) {
             route = routes.get(request.method() + " " + tail);
+            int slash = tail.lastIndexOf('/');
+            if (route == null && slash > 0) route = routes.get(request.method() + " " + tail.substring(0, slash) + "/*");
             int next = tail.indexOf('/', 1);
             if (next < 0) break;
             tail = tail.substring(next);

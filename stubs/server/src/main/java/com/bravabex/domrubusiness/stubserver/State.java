@@ -29,6 +29,34 @@ public final class State {
         data = seed.deepCopy();
         data.add("sessions", new JsonObject());
         data.add("outbox", new JsonArray());
+        datesFromNow(data, java.time.LocalDate.now(ZONE).atTime(10, 0));
+    }
+
+    static final java.time.ZoneOffset ZONE = java.time.ZoneOffset.ofHours(3);
+
+    /**
+     * Seed objects dated relative to the start: "_daysAgo": N with "_dates": {field: "ms" | "msText" | "iso"} get
+     * each field set to that day at 10:00 (+03:00), an hour apart in the order listed, as epoch milliseconds, the
+     * same as text, or "yyyy-MM-dd'T'HH:mm:ss+03:00".
+     */
+    private static void datesFromNow(com.google.gson.JsonElement element, java.time.LocalDateTime today) {
+        if (element.isJsonArray()) element.getAsJsonArray().forEach(item -> datesFromNow(item, today));
+        if (!element.isJsonObject()) return;
+        JsonObject object = element.getAsJsonObject();
+        if (object.has("_daysAgo") && object.get("_dates") != null && object.get("_dates").isJsonObject()) {
+            java.time.LocalDateTime at = today.minusDays(object.get("_daysAgo").getAsLong());
+            for (var entry : object.getAsJsonObject("_dates").entrySet()) {
+                long ms = at.toInstant(ZONE).toEpochMilli();
+                switch (entry.getValue().getAsString()) {
+                    case "ms" -> object.addProperty(entry.getKey(), ms);
+                    case "msText" -> object.addProperty(entry.getKey(), String.valueOf(ms));
+                    default -> object.addProperty(entry.getKey(),
+                            at.atOffset(ZONE).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
+                }
+                at = at.plusHours(1);
+            }
+        }
+        object.entrySet().forEach(entry -> datesFromNow(entry.getValue(), today));
     }
 
     static State load() throws IOException {
@@ -70,6 +98,13 @@ public final class State {
     }
 
     public long now() { return System.currentTimeMillis() / 1000; }
+
+    /** The next number of a named sequence (kept in "counters"), starting after the floor. */
+    public synchronized String nextNumber(String name, long floor) {
+        long next = Math.max(floor, Json.num(map("counters"), name, floor)) + 1;
+        map("counters").addProperty(name, next);
+        return String.valueOf(next);
+    }
 
     public static String newId() { return UUID.randomUUID().toString(); }
 

@@ -109,15 +109,15 @@ public final class StubServer {
 
     private void serve(HttpExchange exchange) throws IOException {
         try (exchange) {
-            String body;
+            byte[] raw;
             try (InputStream in = exchange.getRequestBody()) {
-                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                raw = in.readAllBytes();
             }
             Map<String, String> headers = new HashMap<>();
             exchange.getRequestHeaders().forEach((name, values) -> headers.put(name.toLowerCase(), String.join(",", values)));
             Request request = new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                    exchange.getRequestURI().getRawQuery(), headers, body);
-            received.add(new Received(request.method(), request.path(), request.query(), request.header("authorization"), body));
+                    exchange.getRequestURI().getRawQuery(), headers, raw);
+            received.add(new Received(request.method(), request.path(), request.query(), request.header("authorization"), request.body()));
             Reply reply;
             try {
                 reply = router.dispatch(request, state);
