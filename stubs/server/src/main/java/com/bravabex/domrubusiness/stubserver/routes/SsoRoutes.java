@@ -28,6 +28,11 @@ import java.util.Objects;
  * code (seed settings smsCode / callCode / emailCode, listed in the state's "outbox") and are passed with it;
  * UPDATE_PASSWORD and UPDATE_PROFILE change the user; each step done leaves the user's list. A password reset is
  * the steps phone_verificator_sms (a 6-digit code by e-mail) and UPDATE_PASSWORD.
+ *
+ * The cabinet's users: /sso/default/get-systems, get-roles and get-list-lk read "systems", "roles" and the users
+ * with a post in the organisation; an LPR of the organisation creates users (create-user-lpr), gives them a post
+ * with a role (create-user-position) and accesses (create-user-roles), changes and removes them. The app names a
+ * post by its id or by its user's id (then the user's post in the token's organisation).
  */
 public final class SsoRoutes implements Routes {
     static final String SMS = "phone_verificator_sms";
@@ -52,6 +57,19 @@ public final class SsoRoutes implements Routes {
         router.post("/sso/required/update-profile", this::updateProfile);
         router.post("/sso/request/user-organizations", this::userOrganizations);
         router.post("/sso/request/select-user-organization", this::selectOrganization);
+        router.post("/sso/default/get-systems", (request, state) -> withToken(request, state,
+                claims -> ssoOk(Json.obj("systems", state.list("systems")))));
+        router.post("/sso/default/get-roles", (request, state) -> withToken(request, state,
+                claims -> ssoOk(Json.obj("roles", state.list("roles")))));
+        router.post("/sso/default/get-list-lk", this::listLk);
+        router.post("/sso/default/change-password-ma", this::changePassword);
+        router.post("/sso/default/create-user-lpr", this::createUser);
+        router.post("/sso/default/create-user-position", this::createPosition);
+        router.post("/sso/default/create-user-roles", (request, state) -> changeAccess(request, state, true));
+        router.post("/sso/default/remove-user-roles", (request, state) -> changeAccess(request, state, false));
+        router.post("/sso/default/change-position", this::changePosition);
+        router.post("/sso/default/delete-user-post", this::deletePost);
+        router.post("/sso/default/update-user", this::updateUser);
     }
 
     // ---- login ------------------------------------------------------------------------------------------------
@@ -305,6 +323,160 @@ public final class SsoRoutes implements Routes {
                     "selected", Json.bool(post, "selected")));
         }
         return ssoOk(Json.obj("user_post", posts));
+    }
+
+    // ---- the cabinet's users ----------------------------------------------------------------------------------
+
+    private Reply withToken(Request request, State state, java.util.function.Function<JsonObject, Reply> answer) {
+        JsonObject claims = tokenClaims(request, state);
+        return claims == null ? ssoError("token", "Токен недействителен") : answer.apply(claims);
+    }
+
+    /** The claims of an LPR of the organisation (the token's own when toms is null); null otherwise. */
+    private static JsonObject lpr(Request request, State state, String toms) {
+        JsonObject claims = tokenClaims(request, state);
+        boolean ok = claims != null && "LPR".equals(Json.str(claims, "post_role"))
+                && (toms == null || toms.equals(Json.str(claims, "toms")));
+        return ok ? claims : null;
+    }
+
+    /** The post named by a post id, or by a user id (that user's post in the organisation). */
+    private static JsonObject[] postOf(State state, String id, String toms) {
+        for (JsonObject user : Json.objects(state.list("users"))) {
+            for (JsonObject post : Json.objects(user.get("posts"))) {
+                if (String.valueOf(id).equals(Json.str(post, "id"))
+                        || (String.valueOf(id).equals(Json.str(user, "sub")) && String.valueOf(toms).equals(Json.str(post, "tomsId")))) {
+                    return new JsonObject[] {user, post};
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A role of "roles" by id or name. */
+    private static JsonObject role(State state, String key) {
+        for (JsonObject role : Json.objects(state.list("roles"))) {
+            if (String.valueOf(key).equals(Json.str(role, "id")) || String.valueOf(key).equals(Json.str(role, "name"))) return role;
+        }
+        return null;
+    }
+
+    /** ListLkRequest {toms, token, _token}: one entry per user of the organisation and system it may use. */
+    private Reply listLk(Request request, State state) {
+        JsonObject claims = tokenClaims(request, state);
+        String toms = request.str("toms");
+        if (claims == null || !String.valueOf(toms).equals(Json.str(claims, "toms"))) return ssoError("token", "Нет доступа к организации");
+        JsonArray list = new JsonArray();
+        for (JsonObject user : Json.objects(state.list("users"))) {
+            String[] name = String.valueOf(Json.str(user, "givenName")).split(" ");
+            for (JsonObject post : Json.objects(user.get("posts"))) {
+                if (!toms.equals(Json.str(post, "tomsId"))) continue;
+                for (String system : Json.strings(post.get("access"))) {
+                    list.add(Json.obj("id", Json.str(user, "sub"), "username", Json.str(user, "givenName"),
+                            "firstName", name.length > 1 ? name[1] : name[0], "lastName", name.length > 1 ? name[0] : null,
+                            "phone", Json.str(user, "phone"), "email", Json.str(user, "email"),
+                            "roleName", Json.str(post, "role"), "systemName", system));
+                }
+            }
+        }
+        return ssoOk(Json.obj("userInfo", list));
+    }
+
+    /** ChangePasswordRequest {user, password, token, _token}: the signed-in user's own password, 8+ letters and digits. */
+    private Reply changePassword(Request request, State state) {
+        JsonObject claims = tokenClaims(request, state);
+        String password = request.str("password");
+        if (claims == null) return Reply.json(Json.obj("auth", false, "success", false));
+        JsonObject user = state.find("users", "sub", Json.str(claims, "sub"));
+        boolean ok = Json.str(claims, "sub").equals(request.str("user")) && password != null && password.length() >= 8
+                && password.matches(".*\\p{L}.*") && password.matches(".*\\d.*") && !password.equals(Json.str(user, "password"));
+        if (ok) user.addProperty("password", password);
+        return Reply.json(Json.obj("auth", true, "success", ok));
+    }
+
+    /** CreateUserLprRequest {email, fio, phone, tomsId}: a new user without posts (or the one with that e-mail). */
+    private Reply createUser(Request request, State state) {
+        if (lpr(request, state, request.str("tomsId")) == null) return ssoError("token", "Создавать пользователей может ЛПР организации");
+        String email = request.str("email");
+        String phone = request.str("phone");
+        String fio = request.str("fio");
+        if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return ssoError("email", "Неверный e-mail");
+        if (fio == null || fio.isBlank()) return ssoError("fio", "Укажите ФИО");
+        if (State.phoneKey(phone).length() != 11) return ssoError("phone", "Неверный номер телефона");
+        JsonObject user = state.user(email);
+        JsonObject byPhone = state.user(phone);
+        if (byPhone != null && byPhone != user) return ssoError("phone", "Номер уже используется другим пользователем");
+        if (user == null) {
+            user = Json.obj("sub", State.newId(), "email", email, "phone", phone, "password", State.newId(), "givenName", fio.trim(),
+                    "disabled", false, "requiredActions", Json.strArray(List.of(PASSWORD, PROFILE)), "posts", new JsonArray());
+            state.list("users").add(user);
+        }
+        return ssoOk(Json.obj("userId", Json.str(user, "sub")));
+    }
+
+    /** CreateUserPositionRequest {user, role, toms}: the user gets a post with the role in the organisation. */
+    private Reply createPosition(Request request, State state) {
+        String toms = request.str("toms");
+        JsonObject user = state.find("users", "sub", request.str("user"));
+        JsonObject role = role(state, request.str("role"));
+        if (lpr(request, state, toms) == null || user == null || role == null) return Reply.json(Json.of(false));
+        if (postOf(state, Json.str(user, "sub"), toms) == null) {
+            String organization = toms;
+            for (JsonObject other : Json.objects(state.list("users"))) {
+                for (JsonObject post : Json.objects(other.get("posts"))) if (toms.equals(Json.str(post, "tomsId"))) organization = Json.str(post, "organization");
+            }
+            user.getAsJsonArray("posts").add(Json.obj("id", state.nextNumber("post", 7100), "tomsId", toms,
+                    "organization", organization, "role", Json.str(role, "name"), "access", new JsonArray(), "selected", false));
+        } else {
+            postOf(state, Json.str(user, "sub"), toms)[1].addProperty("role", Json.str(role, "name"));
+        }
+        return Reply.json(Json.of(true));
+    }
+
+    /** CreateUserRolesRequest {access, post}: the access (system name, label or id) given or taken away. */
+    private Reply changeAccess(Request request, State state, boolean give) {
+        JsonObject claims = lpr(request, state, null);
+        JsonObject[] found = claims == null ? null : postOf(state, request.str("post"), Json.str(claims, "toms"));
+        String access = request.str("access");
+        JsonObject system = Json.objects(state.list("systems")).stream().filter(s -> String.valueOf(access).equals(Json.str(s, "name"))
+                || access.equals(Json.str(s, "label")) || access.equals(Json.str(s, "id"))).findFirst().orElse(null);
+        if (found == null || system == null) return give ? Reply.json(Json.of(false)) : Reply.error(404, "not_found", "Нет такой должности или доступа");
+        List<String> accesses = new ArrayList<>(Json.strings(found[1].get("access")));
+        accesses.remove(Json.str(system, "name"));
+        if (give) accesses.add(Json.str(system, "name"));
+        found[1].add("access", Json.strArray(accesses));
+        return Reply.json(give ? Json.of(true) : new JsonObject());
+    }
+
+    /** UpdateUserPositionRequest {post, role}: the post's role changes. */
+    private Reply changePosition(Request request, State state) {
+        JsonObject claims = lpr(request, state, null);
+        JsonObject[] found = claims == null ? null : postOf(state, request.str("post"), Json.str(claims, "toms"));
+        JsonObject role = role(state, request.str("role"));
+        if (found == null || role == null) return Reply.error(404, "not_found", "Нет такой должности или роли");
+        found[1].addProperty("role", Json.str(role, "name"));
+        return Reply.json(new JsonObject());
+    }
+
+    /** DeleteAccountRequest {post}: the user leaves the organisation; an LPR cannot remove their own post. */
+    private Reply deletePost(Request request, State state) {
+        JsonObject claims = lpr(request, state, null);
+        JsonObject[] found = claims == null ? null : postOf(state, request.str("post"), Json.str(claims, "toms"));
+        if (found == null || Json.str(found[0], "sub").equals(Json.str(claims, "sub"))) return Reply.json(Json.of(false));
+        found[0].getAsJsonArray("posts").remove(found[1]);
+        return Reply.json(Json.of(true));
+    }
+
+    /** UpdateUserRequest {toms, fio, email, phone, user}: the name and contacts of a user of the organisation. */
+    private Reply updateUser(Request request, State state) {
+        JsonObject claims = tokenClaims(request, state);
+        JsonObject[] found = claims == null ? null : postOf(state, request.str("user"), request.str("toms"));
+        boolean self = found != null && Json.str(found[0], "sub").equals(Json.str(claims, "sub"));
+        if (found == null || (!self && lpr(request, state, request.str("toms")) == null)) return Reply.error(403, "forbidden", "Нет доступа");
+        if (request.str("fio") != null) found[0].addProperty("givenName", request.str("fio").trim());
+        if (request.str("email") != null) found[0].addProperty("email", request.str("email"));
+        if (request.str("phone") != null) found[0].addProperty("phone", request.str("phone"));
+        return Reply.json(new JsonObject());
     }
 
     /** Makes the post the user's selected one and moves the session onto it (its tokens name its organisation). */
