@@ -77,8 +77,11 @@ public final class InternetRoutes implements Routes {
         return Reply.json(Json.obj("tlo", tlo, "slo", slo));
     }
 
-    /** One additional offer of a product: connected (the child product) or not. */
-    private static JsonObject slo(State state, JsonObject parent, JsonObject offer, JsonObject child) {
+    /**
+     * One additional offer of a product as the app's slo classes read it (FullInfoOffer, the Wi-Fi and VPN Slo):
+     * connected (the child product, with its id as productId) or not (child null).
+     */
+    static JsonObject slo(State state, JsonObject parent, JsonObject offer, JsonObject child) {
         String code = Json.str(offer, "code");
         JsonObject chars = child != null ? child.getAsJsonObject("chars").deepCopy() : null;
         JsonElement minutes = ServiceCatalog.section(state, "minutes").get(String.valueOf(code));
