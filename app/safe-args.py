@@ -5,7 +5,7 @@ safe-args.py GENERATOR_CLASSPATH
   1. SafeArgs.java (beside this script) runs androidx.navigation:navigation-safe-args-generator over each graph
      (R's package com.bravabex.domrubusiness), each graph into its own folder of target/safeargs-per-graph.
   2. A class that several graphs produce is taken from the first graph in file-name order.
-  3. A class whose file src/main/java already holds is dropped: the committed one is compiled.
+  3. A class that src/main/java already holds is dropped: the committed one is compiled.
   4. A class that names a project type which is not in the build (target/src-main, stubs/libs/src, or another
      kept generated class) is left out until that type comes in; target/safeargs-out.txt lists each with the
      first missing type."""
@@ -41,7 +41,8 @@ def types_in(tree):
                 names.add(pkg + m.group(1))
     return names
 
-# 1-3: one file per class, the first graph wins, committed classes win
+# 1-3: one file per class, the first graph wins, committed classes win (also one a Kotlin file declares)
+project = types_in(src)
 generated = {}   # class name -> generated file
 for g in graphs:
     d = os.path.join(per_graph, os.path.basename(g))
@@ -49,10 +50,9 @@ for g in graphs:
         for f in files:
             rel = os.path.relpath(os.path.join(r, f), d)
             name = rel[:-len('.java')].replace(os.sep, '.')
-            if name not in generated and not os.path.exists(os.path.join(src, rel)):
+            if name not in generated and name not in project and not os.path.exists(os.path.join(src, rel)):
                 generated[name] = os.path.join(r, f)
 # 4: project types must be in the build
-project = types_in(src)
 build = (types_in(os.path.join(target, 'src-main')) | types_in(os.path.join(root, 'stubs', 'libs', 'src'))
          | types_in(os.path.join(root, 'android-libs', 'target', 'generated-sources', 'r')))
 def needs(name, path):
