@@ -32,7 +32,8 @@ python3 $B/tools/fix_res.py $B/fwstub/stub_list.txt $T/res/libs "${LIBRES[@]}" >
 aapt package -f -x -M $B/fwstub/AndroidManifest.xml -S $B/fwstub/res -F $T/res/fw-stub.apk
 python3 $B/tools/gen_public.py $T/res/pinned/values/public.xml $T/res/app/00-main/res $(cat $T/res/libs.list) -- $GIVEN_R
 APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' $MAIN/AndroidManifest.xml | head -1)
-EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | grep -vx "$APP_PKG" | paste -sd:)
+# com.daldario.gms.mobile: the chat client in src/main/java imports its own R (same resources as the app's)
+EXTRA=$(printf '%s\n' "${PKGS[@]}" com.daldario.gms.mobile | sort -u | grep -vx "$APP_PKG" | paste -sd:)
 S=(-S $T/res/pinned -S $T/res/app/00-main/res); while read r; do S+=(-S $r); done < $T/res/libs.list
 cp $MAIN/AndroidManifest.xml $T/res/AndroidManifest.xml
 aapt package -f -m --auto-add-overlay --non-constant-id \
