@@ -306,7 +306,7 @@ public final class OrdersRoutes implements Routes {
             JsonObject point = state.find("points", "id", order.getAsJsonArray("locationIds").get(0).getAsString());
             String id = nextId(state, "products", 9150000000000700000L);
             item.addProperty("customerProductId", id);
-            state.list("products").add(Json.obj("id", id, "name", Json.str(offer, "name"), "status", "Активный",
+            state.list("products").add(Json.obj("id", id, "name", Json.str(offer, "name"), "status", ServiceCatalog.ACTIVE,
                     "actualStartDate", BillingAccountsRoutes.dateTime(LocalDateTime.now(BillingAccountsRoutes.ZONE)),
                     "locationId", Json.str(point, "id"), "chars", chars.deepCopy(),
                     "offer", Json.obj("id", Json.str(offer, "id"), "name", Json.str(offer, "name"), "code", Json.str(offer, "code"), "tomsId", Json.str(offer, "tomsId")),
