@@ -77,8 +77,9 @@ public final class ClientsRoutes implements Routes {
     }
 
     /**
-     * AdditionalServicesRequest {clientId, parentIds, CTX ids, code}: for each top-level product, its additional
-     * products and equipment (EquipmentPointResponse), of the offer codes given; the CTX ids are checked.
+     * AdditionalServicesRequest {clientId, parentIds, CTX ids, code}: for each product (at any depth), its additional
+     * products and equipment of the offer codes given, in the shape of InternetRoutes.slo with the product's id and
+     * offer (FullInfoOffer, EquipmentPointResponse, the Wi-Fi Slo); the CTX ids are checked.
      */
     private Reply allSlo(Request request, State state) {
         String clientId = request.str("clientId");
@@ -92,9 +93,11 @@ public final class ClientsRoutes implements Routes {
             for (JsonObject product : state.where("products", p -> parentId.equals(Json.str(p, "_parentId")))) {
                 JsonObject offer = product.getAsJsonObject("offer");
                 if (!codes.isEmpty() && !codes.contains(Json.str(offer, "code"))) continue;
-                slo.add(Json.obj("id", Json.str(product, "id"), "purchasedPrices", ServicesRoutes.purchasedPrices(state, product),
-                        "name", Json.str(product, "name"), "chars", product.get("chars"), "offer", offer,
-                        "status", Json.str(product, "status")));
+                JsonObject catalogOffer = ServiceCatalog.offer(state, Json.str(offer, "id"));
+                JsonObject entry = InternetRoutes.slo(state, tlo, catalogOffer != null ? catalogOffer : offer, product);
+                entry.addProperty("id", Json.str(product, "id"));
+                entry.add("offer", offer);
+                slo.add(entry);
             }
             answer.add(parentId, Json.obj("slo", slo));
         }
