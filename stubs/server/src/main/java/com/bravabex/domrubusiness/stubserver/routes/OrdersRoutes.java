@@ -19,12 +19,14 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Orders ("orders"): one order is made at a service point (CreateOrderRequest.locationId is a point id of
- * "points") with one item per top-level product of the point and, inside it, one per additional product (the
- * seed's "products": "_pointId", "_parentId"; a point's bpi is its top-level product). Elements are added with an
- * offer of "catalog.offers" (by id, code or toms id), given characteristics, modified or disconnected; saving checks
- * that the order changes something, sending applies the changes to "products" (and a promised payment to
- * "promisedPayments"), completes the order and lists it in /order/products/group, priced from the catalogue.
+ * Orders ("orders"): one order is made at a location (CreateOrderRequest.locationId: a point id of "points", or a
+ * product's own "locationId") with one item per product there whose parent is elsewhere and, nested inside, one per
+ * product under it at any depth (the seed's "products": "_pointId", "_parentId"; a point's bpi is its top-level
+ * product); each item's offer lists the relationships the catalogue allows under it (ServiceCatalog.relationships).
+ * Elements are added under any item with an offer of "catalog.offers" (by id, code or toms id), given
+ * characteristics, modified or disconnected; saving checks that the order changes something, sending applies the
+ * changes to "products" (and a promised payment to "promisedPayments"), completes the order and lists it in
+ * /order/products/group, priced from the catalogue.
  * Support problems go to "tickets", manager tasks to "managerTasks".
  */
 public final class OrdersRoutes implements Routes {
@@ -115,8 +117,7 @@ public final class OrdersRoutes implements Routes {
 
     /** Adds an element with the offer under the parent item; returns it. */
     static JsonObject addItem(State state, JsonObject parent, JsonObject offer) {
-        JsonObject item = Json.obj("id", nextItemId(state), "action", "Add",
-                "offer", Json.obj("id", Json.str(offer, "id"), "code", Json.str(offer, "code"), "tomsId", Json.str(offer, "tomsId")),
+        JsonObject item = Json.obj("id", nextItemId(state), "action", "Add", "offer", itemOffer(state, offer),
                 "customerProductId", null, "locationId", Json.str(parent, "locationId"), "chars", new JsonObject(),
                 "orderItems", new JsonArray());
         parent.getAsJsonArray("orderItems").add(item);
@@ -127,7 +128,7 @@ public final class OrdersRoutes implements Routes {
     static JsonObject answer(JsonObject order) {
         JsonArray statuses = new JsonArray();
         if (!DRAFT.equals(Json.str(order, "status"))) {
-            statuses.add(Json.obj("salesOrderId", Json.str(order, "id"), "submitStatus", "SUBMITTED"));
+            statuses.add(Json.obj("salesOrderId", Json.str(order, "id"), "submitStatus", "SUCCESS"));
         }
         return Json.obj("id", Json.str(order, "id"), "status", Json.str(order, "status"),
                 "orderItems", items(order.get("orderItems")), "submit_statuses", statuses,
@@ -145,10 +146,17 @@ public final class OrdersRoutes implements Routes {
 
     // ---- the order flow -----------------------------------------------------------------------------------------
 
-    /** CreateOrderRequest: an order at the point, its channel, category and brand checked against the catalogue. */
+    /**
+     * CreateOrderRequest: an order at a location (a point, or the own location of products such as a video control
+     * point), its channel, category and brand checked against the catalogue. Its elements are the products there
+     * whose parent is elsewhere, each with everything under it.
+     */
     private Reply create(Request request, State state) {
         String clientId = request.str("clientId");
-        JsonObject point = state.find("points", "id", request.str("locationId"));
+        String locationId = request.str("locationId");
+        List<JsonObject> here = state.where("products", p -> String.valueOf(locationId).equals(Json.str(p, "locationId")));
+        JsonObject found = state.find("points", "id", locationId);
+        JsonObject point = found == null && !here.isEmpty() ? ServiceCatalog.point(state, here.get(0)) : found;
         String channel = request.str("distributionChannelId");
         String category = request.str("customerCategoryId");
         String brand = request.str("marketingBrandId");
@@ -161,27 +169,31 @@ public final class OrdersRoutes implements Routes {
         String location = customerLocation(state, point);
         JsonArray items = new JsonArray();
         JsonObject order = Json.obj("id", nextId(state, "orders", 9150000000000500000L), "status", DRAFT,
-                "sequenceNo", null, "orderItems", items, "locationIds", Json.strArray(List.of(Json.str(point, "id"))),
+                "sequenceNo", null, "orderItems", items, "locationIds", Json.strArray(List.of(locationId)),
                 "createdWhen", BillingAccountsRoutes.dateTime(LocalDateTime.now(BillingAccountsRoutes.ZONE)),
                 "submittedDate", null, "salesOrderOwner", "Клиент", "cities", Json.strArray(List.of(Json.str(point, "city"))),
                 "_clientId", clientId, "_billingAccountId", Json.str(point, "_billingAccountId"),
                 "_marketId", request.str("marketId"), "_channelId", channel, "_categoryId", category, "_brandId", brand);
         state.list("orders").add(order);
-        for (JsonObject tlo : state.where("products", p -> Json.str(point, "id").equals(Json.str(p, "_pointId")) && Json.str(p, "_parentId") == null)) {
-            JsonArray children = new JsonArray();
-            items.add(Json.obj("id", nextItemId(state), "action", null, "offer", productOffer(tlo),
-                    "customerProductId", Json.str(tlo, "id"), "locationId", location, "chars", new JsonObject(), "orderItems", children));
-            for (JsonObject slo : state.where("products", p -> Json.str(tlo, "id").equals(Json.str(p, "_parentId")))) {
-                children.add(Json.obj("id", nextItemId(state), "action", null, "offer", productOffer(slo),
-                        "customerProductId", Json.str(slo, "id"), "locationId", location, "chars", new JsonObject(), "orderItems", new JsonArray()));
-            }
+        for (JsonObject product : here) {
+            JsonObject parent = state.find("products", "id", Json.str(product, "_parentId"));
+            if (parent == null || !locationId.equals(Json.str(parent, "locationId"))) addProductItem(state, items, product, location);
         }
         return Reply.json(answer(order));
     }
 
-    private static JsonObject productOffer(JsonObject product) {
-        JsonObject offer = product.getAsJsonObject("offer");
-        return Json.obj("id", Json.str(offer, "id"), "code", Json.str(offer, "code"), "tomsId", Json.str(offer, "tomsId"));
+    /** Adds a product's element to the list, then the elements of every product under it to the element's. */
+    private static void addProductItem(State state, JsonArray items, JsonObject product, String location) {
+        JsonArray children = new JsonArray();
+        items.add(Json.obj("id", nextItemId(state), "action", null, "offer", itemOffer(state, product.getAsJsonObject("offer")),
+                "customerProductId", Json.str(product, "id"), "locationId", location, "chars", new JsonObject(), "orderItems", children));
+        ServiceCatalog.children(state, product).forEach(child -> addProductItem(state, children, child, location));
+    }
+
+    /** An element's offer (a product's or the catalogue's) with the relationships the catalogue allows under it. */
+    private static JsonObject itemOffer(State state, JsonObject offer) {
+        return Json.obj("id", Json.str(offer, "id"), "code", Json.str(offer, "code"), "tomsId", Json.str(offer, "tomsId"),
+                "offeringRelationships", ServiceCatalog.relationships(state, Json.str(offer, "code")));
     }
 
     /** The id of the client location at the point's address (client-info customerLocations), else the point id. */
@@ -263,16 +275,13 @@ public final class OrdersRoutes implements Routes {
         return Reply.json(answer(order));
     }
 
-    /** SendOrderRequest: a saved draft is sent; its changes go to the products and it completes. */
+    /** SendOrderRequest: a saved draft is sent; its changes go to the products (at any depth) and it completes. */
     private Reply send(Request request, State state) {
         JsonObject order = draft(request, state);
         if (order == null || !Json.bool(order, "_saved")) return Reply.error(400, "invalid_request", "Заказ не сохранён");
         double total = 0;
         List<JsonObject> changes = new ArrayList<>();
-        for (JsonObject tlo : Json.objects(order.get("orderItems"))) {
-            changes.add(tlo);
-            changes.addAll(Json.objects(tlo.get("orderItems")));
-        }
+        walk(order.get("orderItems"), changes::add);
         for (JsonObject item : changes) {
             if ("Add".equals(Json.str(item, "action"))) total += price(state, Json.str(item.getAsJsonObject("offer"), "id"));
             apply(state, order, item);
@@ -301,24 +310,28 @@ public final class OrdersRoutes implements Routes {
                 BillingAccountsRoutes.setBalance(account, BillingAccountsRoutes.balance(account) - amount);
                 return;
             }
-            JsonObject parent = null;
-            for (JsonObject tlo : Json.objects(order.get("orderItems"))) if (Json.objects(tlo.get("orderItems")).contains(item)) parent = tlo;
-            JsonObject point = state.find("points", "id", order.getAsJsonArray("locationIds").get(0).getAsString());
+            JsonObject[] parent = {null};
+            walk(order.get("orderItems"), p -> { if (Json.objects(p.get("orderItems")).contains(item)) parent[0] = state.find("products", "id", Json.str(p, "customerProductId")); });
             String id = nextId(state, "products", 9150000000000700000L);
             item.addProperty("customerProductId", id);
             state.list("products").add(Json.obj("id", id, "name", Json.str(offer, "name"), "status", ServiceCatalog.ACTIVE,
                     "actualStartDate", BillingAccountsRoutes.dateTime(LocalDateTime.now(BillingAccountsRoutes.ZONE)),
-                    "locationId", Json.str(point, "id"), "chars", chars.deepCopy(),
+                    "locationId", Json.str(parent[0], "locationId"), "chars", chars.deepCopy(),
                     "offer", Json.obj("id", Json.str(offer, "id"), "name", Json.str(offer, "name"), "code", Json.str(offer, "code"), "tomsId", Json.str(offer, "tomsId")),
                     "_clientId", Json.str(order, "_clientId"), "_billingAccountId", Json.str(order, "_billingAccountId"),
-                    "_pointId", Json.str(point, "id"), "_parentId", parent == null ? null : Json.str(parent, "customerProductId"),
+                    "_pointId", Json.str(parent[0], "_pointId"), "_parentId", Json.str(parent[0], "id"),
                     "_productType", Json.str(offer, "_productType")));
         } else if ("Modify".equals(action) && product != null) {
             chars.entrySet().forEach(e -> product.getAsJsonObject("chars").add(e.getKey(), e.getValue()));
         } else if ("Disconnect".equals(action) && product != null) {
-            state.list("products").remove(product);
-            state.where("products", p -> Json.str(product, "id").equals(Json.str(p, "_parentId"))).forEach(state.list("products")::remove);
+            remove(state, product);
         }
+    }
+
+    /** Takes the product and everything under it off the customer's products. */
+    private static void remove(State state, JsonObject product) {
+        ServiceCatalog.children(state, product).forEach(child -> remove(state, child));
+        state.list("products").remove(product);
     }
 
     /** OperateOrderRequest: a draft is cancelled. */
