@@ -47,19 +47,12 @@ public final class ServicesRoutes implements Routes {
         return Json.obj("recurrentDiscount", amount(0), "recurrentTotal", amount(price), "recurrent", amount(price));
     }
 
-    /** The monthly price of a top-level product with its additional products. */
-    static double total(State state, JsonObject tlo) {
-        double sum = price(state, tlo);
-        for (JsonObject slo : state.where("products", p -> Json.str(tlo, "id").equals(Json.str(p, "_parentId")))) sum += price(state, slo);
-        return sum;
-    }
-
     /** A point as PointResponse, its amount worked out from its products. */
     static JsonObject point(State state, JsonObject point) {
         JsonObject copy = point.deepCopy();
         double sum = 0;
         for (JsonObject tlo : state.where("products", p -> Json.str(point, "id").equals(Json.str(p, "_pointId")) && Json.str(p, "_parentId") == null)) {
-            sum += total(state, tlo);
+            sum += ServiceCatalog.treeTotal(state, tlo);
         }
         copy.add("amount", amount(sum));
         return copy;
@@ -105,7 +98,7 @@ public final class ServicesRoutes implements Routes {
                 JsonObject offer = tlo.getAsJsonObject("offer");
                 answer.add(Json.obj("offer", Json.obj("name", Json.str(offer, "name"), "id", Json.str(offer, "id"),
                                 "code", Json.str(offer, "code"), "tomsId", Json.str(offer, "tomsId")),
-                        "amount", amount(total(state, tlo)),
+                        "amount", amount(ServiceCatalog.treeTotal(state, tlo)),
                         "offeringCategory", type == null ? null : Json.obj("code", Json.str(type, "code"),
                                 "orderNumber", Json.str(type, "orderNumber"), "isTop", true, "name", Json.str(type, "name"),
                                 "originalName", Json.str(type, "name"), "id", Json.str(type, "id"), "tomsId", Json.str(type, "tomsId"),
