@@ -150,9 +150,9 @@ public final class BillingAccountsRoutes implements Routes {
     }
 
     /**
-     * StatisticsRequest {id, clientId, dateFrom, dateTo, productInstance}: the calls (a phone number or telephony
-     * product) or traffic sessions (any other product) of each day of the period (at most 31 days back from dateTo),
-     * worked out from the product and the day; keyed by the product instance.
+     * StatisticsRequest {id, clientId, dateFrom, dateTo, productInstance}: the calls (a phone number, a telephony or
+     * cloud PBX product) or traffic sessions (any other product) of each day of the period (at most 31 days back from
+     * dateTo), worked out from the product and the day; keyed by the product instance.
      */
     private Reply events(Request request, State state) {
         String instance = request.str("productInstance");
@@ -163,7 +163,7 @@ public final class BillingAccountsRoutes implements Routes {
         }
         if (from.isBefore(to.minusDays(31))) from = to.minusDays(31);
         JsonObject product = state.find("products", "id", instance);
-        boolean calls = product != null ? "Телефония".equals(Json.str(product, "_productType"))
+        boolean calls = product != null ? List.of("Телефония", "ОАТС").contains(Json.str(product, "_productType"))
                 : instance.replaceAll("\\D", "").length() >= 10;
         JsonArray items = new JsonArray();
         for (LocalDate day = from.toLocalDate(); !day.isAfter(to.toLocalDate()); day = day.plusDays(1)) {
