@@ -37,7 +37,8 @@ public final class State {
     /**
      * Seed objects dated relative to the start: "_daysAgo": N with "_dates": {field: "ms" | "msText" | "iso"} get
      * each field set to that day at 10:00 (+03:00), an hour apart in the order listed, as epoch milliseconds, the
-     * same as text, or "yyyy-MM-dd'T'HH:mm:ss+03:00".
+     * same as text, or "yyyy-MM-dd'T'HH:mm:ss+03:00"; a format followed by "+D" ("iso+365") puts that field D days
+     * later (an end date still to come).
      */
     private static void datesFromNow(com.google.gson.JsonElement element, java.time.LocalDateTime today) {
         if (element.isJsonArray()) element.getAsJsonArray().forEach(item -> datesFromNow(item, today));
@@ -46,12 +47,14 @@ public final class State {
         if (object.has("_daysAgo") && object.get("_dates") != null && object.get("_dates").isJsonObject()) {
             java.time.LocalDateTime at = today.minusDays(object.get("_daysAgo").getAsLong());
             for (var entry : object.getAsJsonObject("_dates").entrySet()) {
-                long ms = at.toInstant(ZONE).toEpochMilli();
-                switch (entry.getValue().getAsString()) {
+                String[] format = entry.getValue().getAsString().split("\\+");
+                java.time.LocalDateTime when = at.plusDays(format.length > 1 ? Long.parseLong(format[1]) : 0);
+                long ms = when.toInstant(ZONE).toEpochMilli();
+                switch (format[0]) {
                     case "ms" -> object.addProperty(entry.getKey(), ms);
                     case "msText" -> object.addProperty(entry.getKey(), String.valueOf(ms));
                     default -> object.addProperty(entry.getKey(),
-                            at.atOffset(ZONE).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
+                            when.atOffset(ZONE).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
                 }
                 at = at.plusHours(1);
             }
