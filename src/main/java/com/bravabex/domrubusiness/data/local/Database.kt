@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.data.local
 
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.bravabex.domrubusiness.data.local.dao.AccountInfoDao
 import com.bravabex.domrubusiness.data.local.dao.AnalyticDao
 import com.bravabex.domrubusiness.data.local.dao.ClientDao
@@ -8,6 +9,20 @@ import com.bravabex.domrubusiness.data.local.dao.NotificationDao
 import com.bravabex.domrubusiness.data.local.dao.ProfileDao
 import com.bravabex.domrubusiness.data.local.dao.StatisticsFileDao
 import com.bravabex.domrubusiness.data.local.dao.StoryDao
+import com.bravabex.domrubusiness.data.local.entity.AccountInfoEntity
+import com.bravabex.domrubusiness.data.local.entity.AddressEntity
+import com.bravabex.domrubusiness.data.local.entity.AnalyticEntity
+import com.bravabex.domrubusiness.data.local.entity.AnalyticRequestEntity
+import com.bravabex.domrubusiness.data.local.entity.BillRequestEntity
+import com.bravabex.domrubusiness.data.local.entity.ClientEntity
+import com.bravabex.domrubusiness.data.local.entity.ConsumeInfoEntity
+import com.bravabex.domrubusiness.data.local.entity.ContractHistoryEntity
+import com.bravabex.domrubusiness.data.local.entity.NotificationEntity
+import com.bravabex.domrubusiness.data.local.entity.ProfileEntity
+import com.bravabex.domrubusiness.data.local.entity.StatisticsFileEntity
+import com.bravabex.domrubusiness.data.local.entity.StoryEntity
+import com.bravabex.domrubusiness.data.local.entity.UserInfoEntity
+import com.bravabex.domrubusiness.data.local.typeconverter.RoomListOfStringTypeConverter
 
 /**
  * The version must match the highest Migration target, currently 5. autoMigrations is empty, so
@@ -25,7 +40,10 @@ import com.bravabex.domrubusiness.data.local.dao.StoryDao
         AnalyticEntity::class,
         StatisticsFileEntity::class,
         AnalyticRequestEntity::class,
-        StoryEntity::class
+        StoryEntity::class,
+        ClientEntity::class,
+        AccountInfoEntity::class,
+        NotificationEntity::class
               ],
     version = 5,
     exportSchema = true,
@@ -36,6 +54,7 @@ import com.bravabex.domrubusiness.data.local.dao.StoryDao
 /**
  * Room generates the subclass that implements these DAO getters.
  */
+@TypeConverters(RoomListOfStringTypeConverter::class)
 abstract class Database: RoomDatabase() {
 
     abstract fun clientDao(): ClientDao

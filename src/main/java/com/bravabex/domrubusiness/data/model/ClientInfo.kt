@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.data.recycler.profile.RecyclerContact
 import com.bravabex.domrubusiness.data.recycler.profile.RecyclerCustomerCategory
 import com.bravabex.domrubusiness.data.recycler.profile.RecyclerIndustries
 import com.bravabex.domrubusiness.data.recycler.profile.RecyclerRole
+import kotlinx.parcelize.parcelableCreator
 
 data class ClientInfo(
     val id: String,
@@ -59,15 +60,15 @@ data class ClientInfo(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        parcel.run { if (readInt() == 0) null else RecyclerAccount.CREATOR.createFromParcel(this) },
+        parcel.run { if (readInt() == 0) null else parcelableCreator<RecyclerAccount>().createFromParcel(this) },
         mutableListOf<RecyclerAccess>().also {
             repeat(parcel.readInt()) { _ ->
-                it.add(RecyclerAccess.CREATOR.createFromParcel(parcel))
+                it.add(parcelableCreator<RecyclerAccess>().createFromParcel(parcel))
             }
         },
         mutableListOf<RecyclerAccount>().also {
             repeat(parcel.readInt()) { _ ->
-                it.add(RecyclerAccount.CREATOR.createFromParcel(parcel))
+                it.add(parcelableCreator<RecyclerAccount>().createFromParcel(parcel))
             }
         },
         mutableListOf<RecyclerRole>().also {

@@ -10,7 +10,7 @@ class AnalyticRepository @Inject constructor(
     /**
      * Looks up the stored request by its session id.
      */
-    suspend fun getRequestFromAnalyticSession(idInAnalyticSession: String) : AnalyticRequestEntity {
+    suspend fun getRequestFromAnalyticSession(idInAnalyticSession: String) : AnalyticRequestEntity? {
         return analyticDao.getRequest(idInAnalyticSession = idInAnalyticSession)
     }
     /**

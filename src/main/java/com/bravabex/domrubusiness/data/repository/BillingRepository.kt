@@ -39,7 +39,7 @@ class BillingRepository @Inject constructor(
         return billingAccountsApi.getConnectedCards(
             PaymentCardsRequest(
                 clientId = clientId,
-                accountNumber = accountNumber
+                billingAccount = accountNumber
             )
         )
     }
@@ -91,9 +91,9 @@ class BillingRepository @Inject constructor(
 
         val request = DocumentFileRequest(
             bucket = documentInfo.storageLocation.bucket,
-            bucketKey = documentInfo.storageLocation.key,
-            isDownload = true,
-            format = documentInfo.storageLocation.ext
+            key = documentInfo.storageLocation.key,
+            asPdf = true,
+            ext = documentInfo.storageLocation.ext
         )
 
         // The second value is the storage file name, which is the name to save the download under.
@@ -130,7 +130,7 @@ class BillingRepository @Inject constructor(
     ): PromisedPaymentCheckResponse {
         return billingAccountsApi.checkPromisedPaymentConnectable(
             AccountListRequest(
-                billingAccountId = billingAccountId,
+                id = billingAccountId,
                 clientId = clientId
             )
         )
@@ -139,7 +139,7 @@ class BillingRepository @Inject constructor(
     suspend fun getPromisedPaymentConnected(clientId: String, billingAccountId: String): PromisedPaymentResponse {
         return billingAccountsApi.getPromisedPaymentConnected(
             AccountListRequest(
-                billingAccountId = billingAccountId,
+                id = billingAccountId,
                 clientId = clientId
             )
         )
@@ -163,7 +163,7 @@ class BillingRepository @Inject constructor(
         return billingAccountsApi.getPaymentInfoBill(
             AccountListRequest(
                 clientId = clientId,
-                billingAccountId = billingAccountId,
+                id = billingAccountId,
             )
         )
     }

@@ -47,28 +47,28 @@ class LocalRepository @Inject constructor(
     }
 
     suspend fun getClientName(): String {
-        return clientDao.get().fullName
+        return clientDao.get()!!.fullName
     }
 
     suspend fun getBaseProfileInfo(): BaseClientInfo {
-        val profileEntity = profileDao.get()
+        val profileEntity = profileDao.get()!!
         return BaseClientInfo(profileEntity.givenName, profileEntity.isLpr)
     }
 
     suspend fun getProfileInfo(): ProfileInfo {
-        return profileDao.get().toProfileInfo()
+        return profileDao.get()!!.toProfileInfo()
     }
 
     suspend fun getUserId(): String {
-        return profileDao.get().sub
+        return profileDao.get()!!.sub
     }
 
     suspend fun saveProfileInfo(profileInfo: ProfileInfo) {
         profileDao.replace(profileInfo.toProfileEntity())
     }
 
-    suspend fun getCompanyInfo(): CompanyInfo {
-        return clientDao.get().toCompanyInfo()
+    suspend fun getCompanyInfo(): CompanyInfo? {
+        return clientDao.get()?.toCompanyInfo()
     }
 
     /**
@@ -83,7 +83,7 @@ class LocalRepository @Inject constructor(
     suspend fun saveBaseClientInfo(clientInfo: ClientEntity) {
         clientDao.replace(clientInfo)
         // to get givenName
-        val profileEntity = profileDao.get()
+        val profileEntity = profileDao.get()!!
         val updatedProfileEntity =ProfileEntity(
             tomsId = profileEntity.tomsId,
             givenName =  profileEntity.givenName,
@@ -106,7 +106,7 @@ class LocalRepository @Inject constructor(
     }
 
     suspend fun getCustomerCategoryId(): String {
-        val clientEntity = clientDao.get()
+        val clientEntity = clientDao.get()!!
         if (clientEntity.customerCategoryId.isNotEmpty()) {
             return clientEntity.customerCategoryId
         } else {
@@ -145,7 +145,7 @@ class LocalRepository @Inject constructor(
     }
 
     suspend fun getDistributionChannelId(): String {
-        var clientEntity = clientDao.get()
+        var clientEntity = clientDao.get()!!
         if (clientEntity.distributionChannelId.isNotEmpty()) {
             return clientEntity.distributionChannelId
         } else {
@@ -200,10 +200,10 @@ class LocalRepository @Inject constructor(
     suspend fun getOrderStatisticsFileInfo(
         serviceName: String,
         connectionPointId: String
-    ): StatisticsFileEntity =
+    ): StatisticsFileEntity? =
         statisticsFileDao.get(
             serviceName = serviceName,
-            cpId = connectionPointId
+            connectionPointId = connectionPointId
         )
 
     suspend fun saveOrderStatisticsFileInfo(file: StatisticsFileEntity) {

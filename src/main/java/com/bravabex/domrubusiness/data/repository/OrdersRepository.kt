@@ -52,9 +52,6 @@ class OrdersRepository @Inject constructor(
         )
     }
 
-    /**
-     * orderItemId is sent as the orderId of the request.
-     */
     suspend fun addItem(
         clientId: String,
         orderItemId: String,
@@ -63,7 +60,7 @@ class OrdersRepository @Inject constructor(
         return ordersApi.addElementToOrder(
             AddOrderItemRequest(
                 clientId = clientId,
-                orderId = orderItemId,
+                orderItemId = orderItemId,
                 offerId = offerId
             )
         )
@@ -72,7 +69,7 @@ class OrdersRepository @Inject constructor(
     /**
      * Sends one request per item, in order, and returns only the last response, or null when
      * orderItems is empty. If a call throws, items already added stay added and the rest are not
-     * sent. Each item id goes out as orderId and offerCode as offerId.
+     * sent. Each item id goes out as orderItemId and offerCode as offerId.
      */
     suspend fun addItems(
         clientId: String,
@@ -84,7 +81,7 @@ class OrdersRepository @Inject constructor(
             response = ordersApi.addElementToOrder(
                 AddOrderItemRequest(
                     clientId = clientId,
-                    orderId = orderItemId,
+                    orderItemId = orderItemId,
                     offerId = offerCode
                 )
             )
@@ -102,8 +99,8 @@ class OrdersRepository @Inject constructor(
         return ordersApi.updateOrderElement(
             UpdateOrderItemRequest(
                 clientId = clientId,
-                orderId = orderId,
-                orderItems = items
+                id = orderId,
+                elements = items
             )
         )
     }
@@ -118,11 +115,11 @@ class OrdersRepository @Inject constructor(
         return ordersApi.updateOrderElement(
             UpdateOrderItemRequest(
                 clientId = clientId,
-                orderId = orderId,
-                orderItems = listOf(
+                id = orderId,
+                elements = listOf(
                     UpdateElement(
                         id = orderItemId,
-                        characteristics = chars,
+                        chars = chars,
                     )
                 )
             )
@@ -139,7 +136,7 @@ class OrdersRepository @Inject constructor(
         return ordersApi.removeElementFromOrder(
             DeleteOrderItemRequest(
                 clientId = clientId,
-                orderId = orderId,
+                id = orderId,
                 orderItemIds = orderItemIds,
                 disconnectDate = disconnectDate.toFormattingString(
                     "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
@@ -155,14 +152,11 @@ class OrdersRepository @Inject constructor(
         return ordersApi.saveOrder(
             OperateOrderRequest(
                 clientId = clientId,
-                orderId = orderId
+                id = orderId
             )
         )
     }
 
-    /**
-     * name is sent as customer and managerId as manager.
-     */
     suspend fun createManagerTask(
         name: String,
         managerId: String,
@@ -172,8 +166,8 @@ class OrdersRepository @Inject constructor(
     ): Boolean {
         return ordersApi.createManagerTask(
             CreateManagerTaskRequest(
-                customer = name,
-                manager = managerId,
+                name = name,
+                managerId = managerId,
                 description = description,
                 owner = owner,
                 type = type
@@ -193,35 +187,33 @@ class OrdersRepository @Inject constructor(
         return ordersApi.sendOrder(
             SendOrderRequest(
                 clientId = clientId,
-                orderId = orderId,
-                dateCommercialOfferAccepted = if (needOfferAccepting) Date().toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ") else "",
-                commercialOfferVersion = if (needOfferAccepting) "version 1.0" else ""
+                id = orderId,
+                offerAcceptedOn = if (needOfferAccepting) Date().toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ") else "",
+                offerIdentifier = if (needOfferAccepting) "version 1.0" else ""
             )
         )
     }
 
     /**
-     * statuses are sent as services and cities as locations; page and rowCount pass through
-     * unchanged.
+     * statuses are sent as status; page and rowCount pass through unchanged.
      */
     suspend fun getOrders(
         clientId: String, cities: List<String>, statuses: List<String>, page: Int, rowCount: Int
     ): GetOrdersResponse {
         return ordersApi.getProductsGroup(
             GetOrdersRequest(
-                customerAccount = clientId,
-                services = statuses,
-                locations = cities,
-                pageNumber = page,
+                clientId = clientId,
+                status = statuses,
+                cities = cities,
+                page = page,
                 rowCount = rowCount
             )
         )
     }
 
     /**
-     * An empty phoneNumberId falls back to customerContact. Several values are renamed on the way:
-     * requestName becomes name, name becomes initiatorName, channel becomes techSubSet,
-     * channelOfNotification becomes modeOfInteraction and customerContact becomes beneficiary.
+     * An empty phoneNumberId falls back to customerContact. phoneNumberId is sent as phoneNumber,
+     * phoneNumber as complaintPhone and name as complaintName.
      */
     suspend fun createManagerProblem(
         clientId: String,
@@ -249,21 +241,21 @@ class OrdersRepository @Inject constructor(
             CreateManagerProblemRequest(
                 clientId = clientId,
                 customerAccount = customerAccount,
-                contractId = contractId,
-                name = requestName,
+                contract = contractId,
+                requestName = requestName,
 
                 location = location,
-                modeOfInteraction = channelOfNotification,
+                channelOfNotification = channelOfNotification,
                 description = description,
-                beneficiary = customerContact,
+                customerContact = customerContact,
                 category = category,
-                phoneNumberId = if (phoneNumberId.isNotEmpty()) phoneNumberId else customerContact,
-                initiatorContact = phoneNumber,
-                initiatorName = name,
+                phoneNumber = if (phoneNumberId.isNotEmpty()) phoneNumberId else customerContact,
+                complaintPhone = phoneNumber,
+                complaintName = name,
                 affectedProduct = affectedProduct,
 
                 element = element,
-                techSubSet = channel,
+                channel = channel,
                 classificationLevelOne = classificationLevelOne,
                 classificationLevelTwo = classificationLevelTwo,
                 classificationLevelThree = classificationLevelThree,

@@ -37,11 +37,11 @@ class PaymentRepository @Inject constructor(
     ): PaymentResponse {
         return paymentApi.registerPayment(
             RegisterPaymentRequest(
-                amount = value.toString(),
-                billingAccountId = billingAccountId,
+                value = value.toString(),
+                billingAccount = billingAccountId,
                 save = if (save) 1 else 0,
                 email = email,
-                successUrl = returnedUrl
+                returnUrl = returnedUrl
             )
         )
     }
@@ -52,15 +52,14 @@ class PaymentRepository @Inject constructor(
     ): PaymentStatusResponse {
         return paymentApi.checkPaymentStatus(
             CheckPaymentStatusRequest(
-                billingAccountId = billingAccountId,
-                transactionId = transactionId
+                billingAccount = billingAccountId,
+                transaction = transactionId
             )
         )
     }
 
     /**
-     * The amount is converted the same way as in performNewCardPayment, and billingAccount is sent
-     * as billingAccountId.
+     * The amount is converted the same way as in performNewCardPayment.
      */
     suspend fun performBoundedPayment(
         bindingId: String,
@@ -72,17 +71,14 @@ class PaymentRepository @Inject constructor(
         return paymentApi.payWithBoundedCard(
             BoundedCardPaymentRequest(
                 bindingId = bindingId,
-                billingAccountId = billingAccount,
-                amount = value.toString(),
+                billingAccount = billingAccount,
+                value = value.toString(),
                 email = email,
-                successUrl = returnedUrl
+                returnUrl = returnedUrl
             )
         )
     }
 
-    /**
-     * billingAccount is sent as billingAccountId.
-     */
     suspend fun unbindCard(
         bindingId: String,
         billingAccount: String
@@ -90,7 +86,7 @@ class PaymentRepository @Inject constructor(
         return paymentApi.unbindCard(
             UnbindCardRequest(
                 bindingId = bindingId,
-                billingAccountId = billingAccount
+                billingAccount = billingAccount
             )
         )
     }
@@ -106,8 +102,8 @@ class PaymentRepository @Inject constructor(
         return paymentApi.toggleAutoPayment(
             AutoPaymentRequest(
                 bindingId = bindingId,
-                billingAccountId = billingAccount,
-                value = if (activate) 1 else 0
+                billingAccount = billingAccount,
+                activate = if (activate) 1 else 0
             )
         )
     }
@@ -125,8 +121,8 @@ class PaymentRepository @Inject constructor(
             HistoryRequest(
                 clientId = clientId,
                 billingAccountId = billingAccountId,
-                startDate = dateFrom,
-                endDate = dateTo
+                dateFrom = dateFrom,
+                dateTo = dateTo
             )
         )
     }
@@ -144,15 +140,14 @@ class PaymentRepository @Inject constructor(
             BillsRequest(
                 clientId = clientId,
                 billingAccountId = billingAccountId,
-                dateStart = dateFrom,
-                dateEnd = dateTo
+                dateFrom = dateFrom,
+                dateTo = dateTo
             )
         )
     }
 
     /**
-     * salesOrderId is sent as address and billingAccountId as account, while the other ids keep
-     * their names.
+     * salesOrderId is sent as id, while the other ids keep their names.
      */
     suspend fun connectPromisedPayment(
         clientId: String,
@@ -167,8 +162,8 @@ class PaymentRepository @Inject constructor(
         return paymentApi.connectPromisedPayment(
             ConnectPromisedPaymentRequest(
                 clientId = clientId,
-                address = salesOrderId,
-                account = billingAccountId,
+                id = salesOrderId,
+                billingAccountId = billingAccountId,
                 locationId = locationId,
                 distributionChannelId = distributionChannelId,
                 marketId = marketId,

@@ -12,11 +12,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.exception.ProfileReceivingException
 import com.bravabex.domrubusiness.configuration.data.ConfigurationResponse
+import com.bravabex.domrubusiness.consts.DATA_STORE_PREFERENCES_KEY
 import com.bravabex.domrubusiness.data.model.profile.ProfileInfo
 import com.bravabex.domrubusiness.utils.getUnixTimestamp
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -28,6 +30,8 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import org.json.JSONException
 import org.json.JSONObject
+
+private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = DATA_STORE_PREFERENCES_KEY)
 
 /**
  * Holds auth tokens and their expiry, PIN, chat session fields and app-rating counters in
@@ -250,16 +254,16 @@ class PreferencesRepository @Inject constructor(
             val gson = GsonBuilder().setLenient().create()
             val postRole = gson.fromJson(it.getString(TOKEN_POST_ROLE), String::class.java)
             val uid = gson.fromJson(it.getString(TOKEN_TOMS), String::class.java)
-            // isLicense is true only when postRole is exactly "LPR". lastName is always empty
+            // isLpr is true only when postRole is exactly "LPR". phone is always empty
             // because the token gives no such claim here.
             ProfileInfo(
-                uid = uid,
-                firstName = it.getString(TOKEN_GIVEN_NAME),
-                lastName = "",
+                tomsId = uid,
+                givenName = it.getString(TOKEN_GIVEN_NAME),
+                phone = "",
                 email = gson.fromJson(it.getString(TOKEN_EMAIL), String::class.java),
-                postRole = postRole,
-                isLicense = postRole == "LPR",
-                profileAccess = gson.fromJson(
+                role = postRole,
+                isLpr = postRole == "LPR",
+                accesses = gson.fromJson(
                     it.getString(TOKEN_POST_ACCESS),
                     Array<String>::class.java
                 ).toList(),

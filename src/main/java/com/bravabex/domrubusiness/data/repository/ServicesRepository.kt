@@ -31,7 +31,7 @@ class ServicesRepository @Inject constructor(
         // Only an exact match on this product-type string takes the video path. Any other value,
         // including a variant spelling, is converted point by point.
         return if (productType != "Видеонаблюдение Дом.ru Бизнес") {
-            response.map { toOfficeDetailsInfo(it) }
+            response.map { it.toOfficeDetailsInfo() }
         } else {
             getOfficesForForpost(clientId, response)
         }
@@ -52,7 +52,7 @@ class ServicesRepository @Inject constructor(
         // If the list contains the video type, every returned point takes the video lookup,
         // whatever its own type.
         return if (!productType.contains("Видеонаблюдение Дом.ru Бизнес")) {
-            response.map { toOfficeDetailsInfo(it) }
+            response.map { it.toOfficeDetailsInfo() }
         } else {
             getOfficesForForpost(clientId, response)
         }
@@ -71,7 +71,7 @@ class ServicesRepository @Inject constructor(
         return videoObservationApi.getVideoObservationProducts(
             VideoProductsRequest(
                 clientId,
-                points.filterNot { it.status?.let { status -> toServiceStatus(status) } == ServiceStatus.DISCONNECTED }.map {
+                points.filterNot { it.status?.toServiceStatus() == ServiceStatus.DISCONNECTED }.map {
                     // A missing bpi is sent as an empty string, so the point keeps its place in
                     // the request list.
                     it.bpi ?: ""

@@ -55,7 +55,7 @@ class SsoRepository @Inject constructor(
     ): AuthAndGetTokenBySmsResponse {
         // Named arguments keep code and codeId from being swapped, since this method's order
         // differs from the request's.
-        return api.authAndGetTokenByNumber(AuthAndGetTokenByNumberRequest(number, code = code, codeId = codeId))
+        return api.authAndGetTokenByNumber(AuthAndGetTokenByNumberRequest(number, codeSms = code, smsCodeId = codeId))
     }
 
     suspend fun authAndGetTokenByNumberConfirm(
@@ -63,7 +63,7 @@ class SsoRepository @Inject constructor(
         code: String,
         codeId: String
     ): AuthAndGetTokenResponse {
-        return api.authAndGetTokenByNumberConfirm(AuthAndGetTokenByNumberConfirmRequest(number, code = code, codeId = codeId))
+        return api.authAndGetTokenByNumberConfirm(AuthAndGetTokenByNumberConfirmRequest(number, codeSms = code, smsCodeId = codeId))
     }
 
     /**

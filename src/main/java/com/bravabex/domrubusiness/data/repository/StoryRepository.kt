@@ -21,8 +21,8 @@ class StoryRepository @Inject constructor(private val storiesApi: StoriesApi) {
         // An empty category list is sent as a single empty value
         val array = if (offeringCategory.isEmpty()) arrayOf("")
         else offeringCategory.toTypedArray()
-        // The categories are spread as the trailing vararg, so the array built above always holds
-        // at least one element.
+        // The categories go as the last argument, so the array built above always holds at least
+        // one element.
         val response =
             storiesApi.getStories(
                 clientId,
@@ -33,7 +33,7 @@ class StoryRepository @Inject constructor(private val storiesApi: StoriesApi) {
                 portal,
                 lifeTime,
                 token,
-                *array
+                array
             )
         // The response is turned into a list and each entry is converted in order; an empty
         // response gives an empty list.

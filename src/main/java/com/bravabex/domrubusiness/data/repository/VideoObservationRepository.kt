@@ -53,7 +53,7 @@ class VideoObservationRepository @Inject constructor(
     /**
      * Only the login link is taken from the response. Any other fields it carries are discarded.
      */
-    suspend fun getForpostLink(): String =
+    suspend fun getForpostLink(): String? =
         videoObservationApi.getForpostLink().loginLink
 
     /**

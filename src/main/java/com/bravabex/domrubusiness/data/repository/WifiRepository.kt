@@ -171,7 +171,7 @@ class WifiRepository @Inject constructor(
         cityId: String
     ) = api.getFilers(
         WifiBackendMethodRequest(
-            method = "filtration",
+            category = "filtration",
             action = "get_client_subscriptions",
             data = GetFiltersMethodData(clientId, cityId)
         )
@@ -184,7 +184,7 @@ class WifiRepository @Inject constructor(
         subscriptionId: String
     ) = api.getFilterInfo(
         WifiBackendMethodRequest(
-            method = "filtration",
+            category = "filtration",
             action = "get_subscription_info",
             data = GetFilterInfoMethodData(subscriptionId)
         )
@@ -196,7 +196,7 @@ class WifiRepository @Inject constructor(
     suspend fun getAvailablePublicSubscriptions() =
         api.getAvailablePublicSubscriptions(
             WifiBackendMethodRequest(
-                method = "filtration",
+                category = "filtration",
                 action = "get_addit_public_subscriptions",
                 data = EmptyMethodData
             )
@@ -216,7 +216,7 @@ class WifiRepository @Inject constructor(
         vlan: String
     ) = api.saveFilter(
         WifiBackendMethodRequest(
-            method = "filtration",
+            category = "filtration",
             action = "add_subscription",
             data = AddFilterMethodData(
                 clientId, cityId, subscriptionName, description,
@@ -234,7 +234,7 @@ class WifiRepository @Inject constructor(
         subscriptionId: String,
     ) = api.addFilterToVlan(
         WifiBackendMethodRequest(
-            method = "filtration",
+            category = "filtration",
             action = "add_subscription_to_vlan",
             data = AddFilterToVlanMethodData(
                 cityId, vlan, subscriptionId
@@ -254,7 +254,7 @@ class WifiRepository @Inject constructor(
         publicSubscriptions: String
     ) = api.editFilter(
         WifiBackendMethodRequest(
-            method = "filtration",
+            category = "filtration",
             action = "edit_subscription",
             data = EditFilterMethodData(
                 clientId, cityId, subscriptionId, subscriptionName, description, publicSubscriptions
@@ -271,7 +271,7 @@ class WifiRepository @Inject constructor(
         subscriptionId: String
     ) = api.disconnectFilter(
         WifiBackendMethodRequest(
-            method = "filtration",
+            category = "filtration",
             action = "close_subscription_on_client",
             data = DisconnectFilterMethodData(
                 clientId, cityId, subscriptionId
@@ -292,7 +292,7 @@ class WifiRepository @Inject constructor(
         address: String
     ) = api.createClient(
         WifiBackendMethodRequest(
-            method = "voucher",
+            category = "voucher",
             action = "client/create",
             data = CreateClientMethodData(
                 clientId, inn, legalName, address
@@ -312,7 +312,7 @@ class WifiRepository @Inject constructor(
         loginPrefix: String
     ) = api.createPoint(
         WifiBackendMethodRequest(
-            method = "voucher",
+            category = "voucher",
             action = "point/create",
             data = CreatePointMethodData(
                 loginPrefix, clientId, cityId, vlan
@@ -330,7 +330,7 @@ class WifiRepository @Inject constructor(
         loginPrefix: String
     ) = api.updatePoint(
         WifiBackendMethodRequest(
-            method = "voucher",
+            category = "voucher",
             action = "point/update",
             data = CreatePointMethodData(
                 loginPrefix, clientId, cityId, vlan
@@ -347,7 +347,7 @@ class WifiRepository @Inject constructor(
         vlan: String
     ) = api.viewPoint(
         WifiBackendMethodRequest(
-            method = "voucher",
+            category = "voucher",
             action = "point/view",
             data = ViewPointMethodData(
                 clientId, vlan, cityId
@@ -368,7 +368,7 @@ class WifiRepository @Inject constructor(
         fullName: String
     ) = api.createManager(
         WifiBackendMethodRequest(
-            method = "voucher",
+            category = "voucher",
             action = "manager/create",
             data = CreateManagerMethodData(
                 clientId, password, vlan, cityId, fullName
@@ -388,7 +388,7 @@ class WifiRepository @Inject constructor(
         fullName: String
     ) = api.updateManager(
         WifiBackendMethodRequest(
-            method = "voucher",
+            category = "voucher",
             action = "manager/update",
             data = UpdateManagerMethodData(
                 clientId, password, vlan, cityId, fullName, managerId
@@ -407,7 +407,7 @@ class WifiRepository @Inject constructor(
         managerId: String
     ) = api.removeManager(
         WifiBackendMethodRequest(
-            method = "voucher",
+            category = "voucher",
             action = "manager/delete",
             data = GetManagerMethodData(
                 clientId, vlan, cityId, managerId

@@ -16,11 +16,14 @@ import com.bravabex.domrubusiness.utils.inappupdate.RuStoreUpdateManager
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 
 import javax.inject.Singleton
 
 @Module
+@InstallIn(SingletonComponent::class)
 object AppModule {
 
     /**
@@ -48,6 +51,7 @@ object AppModule {
         return RuStoreUpdateManager(context)
     }
 
+    @Provides
     fun provideAppUpdateManager(
         googleUpdateManager: GoogleUpdateManager,
         ruStoreUpdateManager: RuStoreUpdateManager,

@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.utils.createUniqueId
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable model for a document. The parceled id is restored on unparceling, so a copy passed
@@ -42,7 +43,7 @@ data class DocumentInfo(
         parcel.readString()!!,
         if (parcel.readInt() == 0) null else DocumentStatus.valueOf(parcel.readString()!!),
         parcel.readInt() != 0,
-        DocumentStorageLocation.CREATOR.createFromParcel(parcel),
+        parcelableCreator<DocumentStorageLocation>().createFromParcel(parcel),
         parcel.readParcelable(DocumentInfo::class.java.classLoader),
         parcel.readLong()
     ) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerItem
 import com.bravabex.domrubusiness.data.recycler.services.internet.RecyclerAdditionalIps
 import com.bravabex.domrubusiness.data.recycler.services.internet.RecyclerAdditionalService
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelled by hand as raw values with no type tags, so writeToParcel and createFromParcel must
@@ -48,7 +49,7 @@ data class InternetTariffInfo(
                 // Each list is preceded by its size. Two items arrive as 2 followed by two item
                 // bodies, and a size of 0 gives an empty list.
                 repeat(parcel.readInt()) {
-                    add(RecyclerItem.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<RecyclerItem>().createFromParcel(parcel))
                 }
             }
             val additionalServices = ArrayList<RecyclerAdditionalService>().apply {

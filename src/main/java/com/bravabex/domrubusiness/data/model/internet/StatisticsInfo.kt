@@ -3,6 +3,7 @@ package com.bravabex.domrubusiness.data.model.internet
 import android.os.Parcel
 import android.os.Parcelable
 import com.bravabex.domrubusiness.data.model.base.DateInformation
+import kotlinx.parcelize.parcelableCreator
 
 data class StatisticsInfo(
     val period: DateInformation,
@@ -15,7 +16,7 @@ data class StatisticsInfo(
      * are read.
      */
     constructor(parcel: Parcel) : this(
-        DateInformation.CREATOR.createFromParcel(parcel),
+        parcelableCreator<DateInformation>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readString()!!
     )

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.data.model.base.DateInformation
+import kotlinx.parcelize.parcelableCreator
 
 data class TurboModeConfirmation(
 
@@ -38,7 +39,7 @@ data class TurboModeConfirmation(
                     source.readString()!!,
                     source.readDouble(),
                     source.readDouble(),
-                    if (source.readInt() == 0) null else DateInformation.CREATOR.createFromParcel(
+                    if (source.readInt() == 0) null else parcelableCreator<DateInformation>().createFromParcel(
                         source
                     ),
                     source.readLong()

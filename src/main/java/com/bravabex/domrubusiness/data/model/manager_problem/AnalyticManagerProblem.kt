@@ -3,8 +3,8 @@ package com.bravabex.domrubusiness.data.model.manager_problem
 import com.bravabex.domrubusiness.data.model.manager_problem.description_params.AnalyticDescriptionParams
 
 /**
- * Base for analytic requests. Every subclass inherits the same entitiesUniqueName, form,
- * subcategory and manager values. Only category, type, description, the three classification
+ * Base for analytic requests. Every subclass inherits the same requestName, channelOfNotification,
+ * channel and status values. Only category, type, description, the three classification
  * levels and the optional session id vary. description stays a public property and is also wrapped
  * into AnalyticDescriptionParams. idInAnalyticSession is passed positionally as the last argument,
  * so it must stay aligned with the matching ManagerProblem parameter if that list is reordered.
@@ -19,18 +19,18 @@ sealed class AnalyticManagerProblem(
     classificationLevelThree: String? = null,
     idInAnalyticSession: String? = null,
 ) : ManagerProblem<AnalyticDescriptionParams>(
-    entitiesUniqueName = "request",
-    form = "9130635331813922067",
+    requestName = "request",
+    channelOfNotification = "9130635331813922067",
     category = category,
     type = type,
-    descriptionParams = AnalyticDescriptionParams(
+    params = AnalyticDescriptionParams(
         description = description
     ),
-    subcategory = "9163560819315822819",
+    channel = "9163560819315822819",
     classificationLevelOne = classificationLevelOne,
     classificationLevelTwo = classificationLevelTwo,
     classificationLevelThree = classificationLevelThree,
-    manager = "9130661336113007426",
+    status = "9130661336113007426",
     idInAnalyticSession
 ) {
     /**

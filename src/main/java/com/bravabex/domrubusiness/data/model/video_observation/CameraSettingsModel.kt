@@ -46,14 +46,14 @@ data class CameraSettingsModel(
                     RecyclerVideoAnalyticModel(
                         name = product?.name?.takeIf { it.isNotEmpty() } ?: analytic.name,
                         price = currentAnalytic?.price ?: analytic.price,
-                        isConnected = currentAnalytic != null,
-                        dateTo = currentAnalytic?.date,
-                        code = analytic.code,
+                        isActive = currentAnalytic != null,
+                        date = currentAnalytic?.date,
+                        offerCode = analytic.code,
                         tomsId = analytic.tomsId,
                         serviceId = currentAnalytic?.serviceId,
                         0L,
                         isVisible = product?.isVisible ?: true,
-                        icon = product?.icon
+                        logo = product?.icon
                     )
                 },
                 swivelModule = offersInfo.swivelModule?.let {
@@ -71,16 +71,16 @@ data class CameraSettingsModel(
                 qualities = offersInfo.qualities.map { quality ->
                     val currentQuality =
                         videoCameraInfo.bf?.services?.find { it.code == quality.code }
-                    // Unlike analytics, price and serviceId always come from the offer. The
-                    // connected service supplies only currentServiceId.
+                    // Unlike analytics, price and offerId always come from the offer. The
+                    // connected service supplies only serviceId.
                     RecyclerQualityRecordModel(
                         name = quality.name,
-                        code = quality.code,
-                        serviceId = quality.serviceId,
+                        offerCode = quality.code,
+                        offerId = quality.serviceId,
                         tomsId = quality.tomsId,
                         isConnected = currentQuality != null,
                         price = quality.price,
-                        currentServiceId = currentQuality?.serviceId
+                        serviceId = currentQuality?.serviceId
                     )
                 },
                 archivesDays = videoCameraInfo.bf?.getArchiveDaysList(offersInfo.videoArchiveDepthOffers)

@@ -3,7 +3,7 @@ package com.bravabex.domrubusiness.data.remote.interceptor
 import com.google.gson.Gson
 import com.bravabex.domrubusiness.data.model.base.MimeType
 import com.bravabex.domrubusiness.data.remote.requests.auth.RefreshTokenRequest
-import com.bravabex.domrubusiness.data.remote.responses.auth.RefreshTokenResponse
+import com.bravabex.domrubusiness.data.remote.responses.auth.RefreshResponse
 import com.bravabex.domrubusiness.data.repository.PreferencesRepository
 import com.bravabex.domrubusiness.utils.debug.BuildVariantManager
 import kotlinx.coroutines.flow.first
@@ -84,7 +84,7 @@ class RefreshTokenInterceptor @Inject constructor(
 
         // string() consumes the body, so it is read once and parsed from the saved string.
         val responseString = response.body?.string()
-        val responseBody = Gson().fromJson(responseString, RefreshTokenResponse::class.java)
+        val responseBody = Gson().fromJson(responseString, RefreshResponse.RefreshSuccessResponse::class.java)
 
         // Every failure branch clears the PIN and all tokens and returns "". Non-200 is checked
         // before the body.
@@ -128,7 +128,7 @@ class RefreshTokenInterceptor @Inject constructor(
         }
     }
 
-    private fun saveTokens(responseBody: RefreshTokenResponse) {
+    private fun saveTokens(responseBody: RefreshResponse.RefreshSuccessResponse) {
         runBlocking {
             preferencesRepository.saveRefreshTokenToDataStore(responseBody.refreshToken)
             preferencesRepository.saveTokenToDataStore(responseBody.accessToken)

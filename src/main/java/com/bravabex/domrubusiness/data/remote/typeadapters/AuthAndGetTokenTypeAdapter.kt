@@ -62,7 +62,7 @@ class AuthAndGetTokenTypeAdapter : JsonDeserializer<AuthAndGetTokenResponse> {
         // Exactly one of the four fields is non-null, so callers can branch on which one is set.
         return AuthAndGetTokenResponse(
             successResponse = successResponse,
-            nextStepResponse = needNextStepResponse,
+            needNextStepResponse = needNextStepResponse,
             errorResponse = authErrorResponse,
             unSuccessResponse = unsuccessResponse
         )

@@ -22,10 +22,10 @@ class NameStructureObjectToArrayTypeAdapter : TypeAdapter<List<NameStructure>>()
         return if (reader != null) {
             // A lone object becomes a one-element list. Any other token is parsed as an array.
             if (reader.peek() == JsonToken.BEGIN_OBJECT) {
-                val nameStructure = Gson().fromJson(reader, NameStructure::class.java)
+                val nameStructure = Gson().fromJson<NameStructure>(reader, NameStructure::class.java)
                 listOf(nameStructure)
             } else {
-                val nameStructure = Gson().fromJson(
+                val nameStructure = Gson().fromJson<Array<NameStructure>>(
                     reader,
                     Array<NameStructure>::class.java
                 )

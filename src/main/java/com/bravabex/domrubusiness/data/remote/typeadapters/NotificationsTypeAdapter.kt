@@ -35,11 +35,11 @@ class NotificationsTypeAdapter : JsonDeserializer<NotificationsResponse> {
             val listType = object : TypeToken<List<NotificationResponse>>() {}.type
             val result = gson.fromJson(json, listType) as List<NotificationResponse>
 
-            NotificationsResponse(notifications = *result.toTypedArray())
+            NotificationsResponse(*result.toTypedArray())
 
         } else {
             // Any non-array payload, such as an object, yields an empty list rather than an error.
-            NotificationsResponse(notifications = *emptyList<NotificationResponse>().toTypedArray())
+            NotificationsResponse(*emptyList<NotificationResponse>().toTypedArray())
         }
     }
 

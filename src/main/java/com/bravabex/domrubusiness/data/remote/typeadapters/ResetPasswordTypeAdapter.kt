@@ -47,7 +47,7 @@ class ResetPasswordTypeAdapter : JsonDeserializer<ResetPasswordResponse> {
         }
         // Exactly one of the two fields is non-null.
         return ResetPasswordResponse(
-            nextStepResponse = needNextStepResponse,
+            needNextStepResponse = needNextStepResponse,
             errorResponse = authErrorResponse
         )
     }

@@ -26,11 +26,11 @@ class TvPackagesTypeAdapter : JsonDeserializer<TvPackagesResponse> {
                 .fromJson(json, listType)
 
             TvPackagesResponse(
-                packages = *gsonBuilder.toTypedArray()
+                *gsonBuilder.toTypedArray()
             )
         } else {
             TvPackagesResponse(
-                packages = *emptyList<TvPackageResponse>().toTypedArray()
+                *emptyList<TvPackageResponse>().toTypedArray()
             )
         }
     }

@@ -45,16 +45,16 @@ interface MockInterceptor : Interceptor {
             original: Response,
             requestBody: String?
         ): MockItem {
-            // savedDate is the current time in epoch milliseconds. url is kept in the same string
+            // date is the current time in epoch milliseconds. requestUrl is kept in the same string
             // form used to build fileName.
             return MockItem(
-                fileName = fileName,
+                name = fileName,
                 body = body,
                 code = original.code,
                 protocol = original.protocol,
                 message = original.message,
-                url = original.request.url.toUri().toString(),
-                savedDate = Date().time,
+                requestUrl = original.request.url.toUri().toString(),
+                date = Date().time,
                 requestBody = requestBody,
             )
         }
@@ -170,7 +170,7 @@ interface MockInterceptor : Interceptor {
             // The token is read from the data store on every request, blocking until the flow
             // emits its first value.
             val token = runBlocking {
-                preferencesRepository.tokenFromDataStore.first()
+                preferencesRepository.getTokenFromDataStore().first()
             }
 
             // Either condition enters this block, but a mock is returned only if the Authorization
@@ -226,7 +226,7 @@ interface MockInterceptor : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             val request = chain.request()
             val token = runBlocking {
-                preferencesRepository.tokenFromDataStore.first()
+                preferencesRepository.getTokenFromDataStore().first()
             }
 
             // Mocking applies only when a stored token exists and the request carries an

@@ -1,7 +1,7 @@
 package com.bravabex.domrubusiness.data.remote.responses.network_infrastructure
 
 import com.google.gson.annotations.SerializedName
-import com.bravabex.domrubusiness.data.remote.part.MarketingContents
+import com.bravabex.domrubusiness.data.remote.responses.telephony.MarketingContents
 import com.bravabex.domrubusiness.data.remote.part.PurchasedPrices
 import com.bravabex.domrubusiness.data.remote.part.SloAvailablePrices
 import java.util.Date

@@ -7,6 +7,7 @@ import com.bravabex.domrubusiness.data.remote.part.NameStructure
 import com.bravabex.domrubusiness.data.remote.part.PurchasedPrices
 import com.bravabex.domrubusiness.data.remote.part.oats.OatsPhoneChars
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class OatsServiceResponse(
     val billingAccountId: String? = null,
@@ -314,7 +315,7 @@ data class OatsServiceResponse(
                 if (it == 0) {
                     null
                 } else {
-                    OatsPhoneChars.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<OatsPhoneChars>().createFromParcel(parcel)
                 }
             },
             parcel.readString(),

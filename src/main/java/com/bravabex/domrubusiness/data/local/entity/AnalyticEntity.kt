@@ -1,0 +1,12 @@
+package com.bravabex.domrubusiness.data.local.entity
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * A table of the database that no DAO reads or writes.
+ */
+@Entity
+data class AnalyticEntity(
+    @PrimaryKey val id: Long
+)

@@ -1,0 +1,5 @@
+package com.bravabex.domrubusiness.data.remote.requests.auth
+
+data class RefreshTokenRequest(
+    val refreshToken: String
+)

@@ -1,0 +1,5 @@
+package com.bravabex.domrubusiness.data.remote.requests.internet
+
+data class GetReverseZoneListRequest(
+    val ip: String
+)

@@ -1,0 +1,5 @@
+package com.bravabex.domrubusiness.data.remote.requests.notifications
+
+data class DeleteNotificationRequest(
+    val id: String
+)
