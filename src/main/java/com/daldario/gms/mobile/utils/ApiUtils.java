@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.daldario.gms.mobile.R;
+import com.bravabex.domrubusiness.R;
 import com.daldario.gms.mobile.data.api.ApiModule;
 import com.daldario.gms.mobile.data.api.pojo.ChatV2;
 import com.daldario.gms.mobile.data.api.pojo.ChatV2Response;

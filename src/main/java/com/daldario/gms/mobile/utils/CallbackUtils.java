@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 
-import com.daldario.gms.mobile.R;
+import com.bravabex.domrubusiness.R;
 
 import java.util.HashMap;
 import java.util.Map;

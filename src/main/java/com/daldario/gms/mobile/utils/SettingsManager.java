@@ -202,7 +202,7 @@ public class SettingsManager {
         DateTime jodaDesiredTime = TimeHelper.parseISO8601DateTime(desiredTime);
 
         // query a window of five hours around the desired time
-        Single<Map<String, DateTime>> callSingle = api.queryAvailability(serviceName, jodaDesiredTime.minusHours(5),
+        Single<Map<String, String>> callSingle = api.queryAvailability(serviceName, jodaDesiredTime.minusHours(5),
                 null, jodaDesiredTime.plusHours(5), null);
 
         AtomicBoolean result = new AtomicBoolean(false);

@@ -113,7 +113,7 @@ public class StorageManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
-                    storageHandler.queryOneKeyResponse(response);
+                    storageHandler.queryOneKeyResponse(response.getText());
                 }, e -> {
                     storageHandler.error(new Exception(e));
                 });
