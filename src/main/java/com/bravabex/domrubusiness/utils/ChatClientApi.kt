@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness.utils
 
+import com.daldario.gms.mobile.api.ChatApi
 import com.bravabex.domrubusiness.data.remote.responses.chat.FileUploadResponse
 import com.bravabex.domrubusiness.data.remote.responses.chat.InteractionResponse
 import kotlinx.coroutines.flow.Flow
@@ -7,13 +8,13 @@ import okhttp3.ResponseBody
 import org.cometd.bayeux.Message
 import retrofit2.Response
 
-interface ChatClientApi {
+interface ChatClientApi : ChatApi {
 
     /**
      * onError receives a method name, and onNewMessage receives a Bayeux message.
      */
     fun onError(method: String)
-    fun onNewMessage(message: Message)
+    override fun onNewMessage(message: Message)
 
     suspend fun disconnect()
 
@@ -35,9 +36,9 @@ interface ChatClientApi {
     suspend fun transferFile(
         file: ByteArray,
         fileName: String
-    ): FileUploadResponse
+    ): FileUploadResponse?
 
-    suspend fun downloadSessionFile(fileId: String): Flow<Response<ResponseBody>>
+    suspend fun downloadSessionFile(fileId: String): Flow<Response<ResponseBody>>?
 
     suspend fun downloadFile(fileIdStr: String, signature: String): Flow<ResponseBody>
 

@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.data.network
 
 import com.bravabex.domrubusiness.data.remote.responses.chat.FileUploadResponse
+import com.bravabex.domrubusiness.data.remote.responses.chat.HistoryAttachmentLinkResponse
 import com.bravabex.domrubusiness.data.remote.responses.chat.InteractionResponse
 import com.bravabex.domrubusiness.data.remote.responses.chat.InteractionsResponse
 import com.bravabex.domrubusiness.data.remote.responses.chat.SendReviewResponse
@@ -42,6 +43,17 @@ interface ChatDaldarioApi {
         @Path("interactionId") interactionId: String,
         @Query("signature") signature: String
     ): InteractionResponse
+
+    /**
+     * The download link of an attachment of the history, by its interaction, its id and the time of
+     * its message. The code gives no path for it, so it is named after the method.
+     */
+    @GET("/ucs-history/v2/history-attachment-link")
+    suspend fun getHistoryAttachmentLink(
+        @Query("interactionId") interactionId: String?,
+        @Query("attachmentId") attachmentId: String?,
+        @Query("timestamp") timestamp: String,
+    ): HistoryAttachmentLinkResponse
 
     @GET("/ucs-history/v2/interactions/document/{fileId}")
     @Streaming

@@ -107,18 +107,17 @@ class CustomChatClient(
     private var alias: String = ""
     private var timeStamp: String = ""
     private val cometUrl
-        get() = "https://$baseUrl/mobile_chat/daldario/cometd"
+        get() = "${getChatBaseUrl()}/mobile_chat/daldario/cometd"
 
     companion object {
         private const val channel = "/service/chatV2/mobile_chat_b2b"
         private const val subject = "support chat"
-        private val baseUrl = getBaseUrl()
     }
 
     /**
      * The transport must be started before the start event can be sent on the channel.
      */
-    override suspend fun connect(targetLine: String) {
+    override suspend fun connect(targetLine: String?) {
         cometClient.start(
             cometUrl,
             channel,
@@ -291,7 +290,7 @@ class CustomChatClient(
      * Загружает аватар по никнейму и передаёт его в handler
      */
     override suspend fun loadAvatar(nickname: String) {
-        chatApi.getAvatar(nickname).byteStream().let {
+        chatApi.getAvatar(nickname)?.byteStream()?.let {
             // decodeStream returns null for data it cannot decode; the !! turns that into a
             // NullPointerException for the caller.
             handler.onLoadAvatar(nickname, BitmapFactory.decodeStream(it)!!)
@@ -360,15 +359,15 @@ class CustomChatClient(
         flow {
             val resultInteractions = mutableListOf<InteractionResponse>()
             val response = chatApi.getInteractions(
-                billingAccountId = chatInfo.billingAccountId,
-                contractNumber = chatInfo.contractNumber,
-                cusid = chatInfo.clientId,
-                typeChat = "mobile_chat",
-                perPage = perPage,
+                agreementId = chatInfo.billingAccountId,
+                agreementNumber = chatInfo.contractNumber,
+                clientId = chatInfo.clientId,
+                mediaChannel = "mobile_chat",
+                pageSize = perPage,
                 page = page,
-                ts = (timeStamp?.let { Date(it) } ?: Date()).toUTC().time,
+                timestamp = (timeStamp?.let { Date(it) } ?: Date()).toUTC().time,
                 token = chatInfo.token,
-                tokenType = "perm"
+                billingId = chatInfo.billingAccountId
             )
             if (page == 1) {
                 // Самое позднее взаимодействие за последние сутки без оценки запоминается для рейтинга
@@ -393,7 +392,7 @@ class CustomChatClient(
                 .interactions.forEach {
                     resultInteractions.add(
                         chatApi.getInteraction(
-                            ixnid = it.id,
+                            interactionId = it.id,
                             signature = it.signature
                         )
                     )

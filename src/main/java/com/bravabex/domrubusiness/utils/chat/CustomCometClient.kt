@@ -62,7 +62,7 @@ class CustomCometClient(
         bayeuxClient?.let {
             it.batch {
                 it.handshake { _, reply ->
-                    if (!reply.isSuccessful) addV2Subscriptions()
+                    if (reply.isSuccessful) addV2Subscriptions()
                 }
             }
         }
