@@ -19,9 +19,9 @@ class ChatInfoUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val preferencesRepository: PreferencesRepository,
     private val repository: ChatTokenRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<ChatInfo?>>() {
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher): Flow<ChatInfo?> {
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher): Flow<ChatInfo?> {
         return withContext(dispatcher) {
             flowEmit<ChatInfo> {
                 // The account is read once, so the contract number and billing account id come

@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.data.repository.LocalRepository
 import com.bravabex.domrubusiness.data.repository.PreferencesRepository
 import com.bravabex.domrubusiness.domain.params.UseCaseParams
 import com.bravabex.domrubusiness.utils.chat.CustomChatClient
+import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -27,12 +28,12 @@ class GetMissedMessagesUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val localRepository: LocalRepository,
     private val chatApi: ChatDaldarioApi
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<GetMissedMessagesData>>() {
     /**
      * Only building the flow runs on dispatcher; the callbackFlow block runs later, in the context
      * of whoever collects it.
      */
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) =
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher): Flow<GetMissedMessagesData> =
         withContext(dispatcher) {
             callbackFlow {
                 val sessionToken = preferencesRepository.getChatSessionToken()
@@ -75,19 +76,19 @@ class GetMissedMessagesUseCase @Inject constructor(
                     val userName = userInfo.givenName
 
                     // Suspends until deviceToken produces its first value.
-                    val deviceToken = preferencesRepository.deviceToken.first()
+                    val deviceToken = preferencesRepository.getDeviceToken().first()
 
                     val customChatClient = CustomChatClient(
                         chatInfo = ChatInfo(
                             contractNumber = contrNum,
-                            deviceId = deviceId,
-                            billingAcId = billingId,
-                            userName = userName,
-                            userToken = sessionToken,
-                            secureKey = sessionTimestamp.toLongOrNull(),
-                            deviceToken = deviceToken
+                            clientId = deviceId,
+                            billingAccountId = billingId,
+                            username = userName,
+                            token = sessionToken,
+                            timeStamp = sessionTimestamp.toLongOrNull(),
+                            fcmToken = deviceToken
                         ),
-                        chatHandler = customChatHandler,
+                        handler = customChatHandler,
                         chatApi = chatApi,
                         preferencesRepository = preferencesRepository
                     )
