@@ -9,20 +9,19 @@ import com.bravabex.domrubusiness.data.recycler.base.RecyclerEnvironmentModel
  */
 fun RecyclerEnvironmentModel.toEnvironment(): EnvironmentModel {
     return EnvironmentModel(
-        buildVariantName = this.variant,
-        serverUrl = this.value,
-        isProd = this.isProd,
-        isStand = this.isStand,
-        isCustom = this.isCustomEnv
+        name = this.variant,
+        host = this.value,
+        useHttps = this.useHttps,
+        allowBackups = this.allowBackups
     )
 }
 
 fun EnvironmentModel.toRecyclerEnvironment(): RecyclerEnvironmentModel {
     return RecyclerEnvironmentModel(
-        variant = this.buildVariantName,
-        value = this.serverUrl,
-        isProd = this.isProd,
-        isStand = this.isStand,
-        isCustomEnv = this.isCustom
+        variant = this.name,
+        value = this.host,
+        isProd = this.isProd(),
+        useHttps = this.useHttps,
+        allowBackups = this.allowBackups
     )
 }

@@ -3,6 +3,7 @@ package com.bravabex.domrubusiness.utils
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 import timber.log.Timber
 
 /**
@@ -49,3 +50,8 @@ fun generateRandomString(): String {
 }
 
 fun Boolean.toYesNoString(): String = if (this) "Да" else "Нет"
+
+/** Shows the view, or removes it from the layout (GONE). */
+fun View.setVisible(isVisible: Boolean) {
+    visibility = if (isVisible) View.VISIBLE else View.GONE
+}

@@ -90,12 +90,11 @@ fun getDaysInMonthFromTheCurrentDate(): Int {
 /**
  * A fixed 30 × 24 hours, not a calendar month.
  */
-val dayInThirtyDaysFromToday: Long
-    get() {
-        val startDate = Calendar.getInstance()
-        val currentTime = startDate.timeInMillis
-        return currentTime + TimeUnit.DAYS.toMillis(30)
-    }
+fun getDayInThirtyDaysFromToday(): Long {
+    val startDate = Calendar.getInstance()
+    val currentTime = startDate.timeInMillis
+    return currentTime + TimeUnit.DAYS.toMillis(30)
+}
 
 fun Pair<Date, Date>.getFullDate(datePattern: String = DATE_PATTERN): String {
     return "${first.toFormattingString(datePattern)} - ${second.toFormattingString(datePattern)}"
@@ -127,16 +126,15 @@ fun getUnixTimestamp(): Long {
 /**
  * MILLISECOND is not reset, so the result keeps the current 0–999 ms.
  */
-val beginningOfNextMonth: Date
-    get() {
-        val startRangeDate = Calendar.getInstance()
-        startRangeDate.add(MONTH, 1)
-        startRangeDate.set(Calendar.DAY_OF_MONTH, 1)
-        startRangeDate.set(Calendar.HOUR_OF_DAY, 0)
-        startRangeDate.set(Calendar.MINUTE, 0)
-        startRangeDate.set(Calendar.SECOND, 0)
-        return startRangeDate.time
-    }
+fun getBeginningOfNextMonth(): Date {
+    val startRangeDate = Calendar.getInstance()
+    startRangeDate.add(MONTH, 1)
+    startRangeDate.set(Calendar.DAY_OF_MONTH, 1)
+    startRangeDate.set(Calendar.HOUR_OF_DAY, 0)
+    startRangeDate.set(Calendar.MINUTE, 0)
+    startRangeDate.set(Calendar.SECOND, 0)
+    return startRangeDate.time
+}
 
 /**
  * month is 1-based (1 = January), while Calendar months start at 0. The lenient Calendar rolls 13

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.flow
 
 class AppInstallDateUseCase @Inject constructor(
     private val preferenceRepository: PreferencesRepository,
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Unit>>() {
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher): Flow<Unit> =
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher): Flow<Unit> =
         withContext(dispatcher) {
             // The flow is cold and emits nothing, so nothing is saved until it is collected, in
             // the collector's context.

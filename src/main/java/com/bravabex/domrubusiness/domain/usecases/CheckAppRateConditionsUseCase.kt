@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 
 class CheckAppRateConditionsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Boolean>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<Boolean> {
         return withContext(dispatcher) {

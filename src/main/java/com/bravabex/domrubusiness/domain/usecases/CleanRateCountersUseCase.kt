@@ -11,10 +11,10 @@ import kotlinx.coroutines.flow.flowOf
 
 class CleanRateCountersUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Unit>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<Unit> {
         return withContext(dispatcher) {

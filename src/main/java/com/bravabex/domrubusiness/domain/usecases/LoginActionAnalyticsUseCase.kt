@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 class LoginActionAnalyticsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Unit>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<Unit> =
         withContext(dispatcher) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 
 class RatedAppUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Unit>>() {
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) =
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) =
         withContext(dispatcher) {
             preferencesRepository.saveIsAppRated(true)
             // An empty flow: collectors get completion and no value, and the rated flag is already

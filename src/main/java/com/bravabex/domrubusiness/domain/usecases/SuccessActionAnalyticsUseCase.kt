@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 class SuccessActionAnalyticsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Unit>>() {
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher): Flow<Unit> =
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher): Flow<Unit> =
         withContext(dispatcher) {
             // The increment runs only when this flow is collected, once per collection, in the
             // collector's context rather than on dispatcher; nothing is emitted.

@@ -2,8 +2,8 @@ package com.bravabex.domrubusiness.utils.debug
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import com.google.gson.Gson
 import com.bravabex.domrubusiness.converters.toRecyclerEnvironment
@@ -30,7 +30,8 @@ class BuildVariantManager(
         private const val RND_1276 = "rnd-1276"
         private const val PROD_SERVER_URL = "api.portal.example"
 
-        fun environmentBaseUrl() = "https://$PROD_SERVER_URL"
+        /** The base URL of the environment in use, APP_BASE_ENVIRONMENT. */
+        fun environmentBaseUrl() = with(APP_BASE_ENVIRONMENT) { "${if (useHttps) "https" else "http"}://$host" }
         fun environmentProd(): EnvironmentModel = EnvironmentModel(
             name = PROD,
             host = PROD_SERVER_URL,
@@ -49,8 +50,8 @@ class BuildVariantManager(
 
     private val Context.dataStore by preferencesDataStore(name = "system_preferences")
 
-    private val appEnvironmentKey = PreferencesKeys.stringKey("app_environment")
-    private val customEnvironmentsKey = PreferencesKeys.stringKey("app_custom_environments")
+    private val appEnvironmentKey = stringPreferencesKey("app_environment")
+    private val customEnvironmentsKey = stringPreferencesKey("app_custom_environments")
 
     fun init() {
         // Always resets the base environment to prod at start-up, whatever was saved; the saved
@@ -83,7 +84,7 @@ class BuildVariantManager(
 
     suspend fun getAllEnvironments(): List<RecyclerEnvironmentModel> {
 
-        val customEnvironments = getCustomEnvironments().map { RecyclerEnvironmentModel(it, it, isRemovable = true) }
+        val customEnvironments = getCustomEnvironments().map { RecyclerEnvironmentModel(it, it, isCustomEnv = true, useHttps = false) }
         val environments = mutableListOf<RecyclerEnvironmentModel>()
 
         // Order is prod, then the built-in debug list, then custom hosts. Only the custom entries

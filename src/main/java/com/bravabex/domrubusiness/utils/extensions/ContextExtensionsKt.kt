@@ -42,6 +42,10 @@ fun Context.getScreenHeight(percentage: Float = 1f) =
  */
 fun Context?.getImageSvgLoader(): ImageLoader = (this?.applicationContext as App).imageSvgLoader
 
+/** The app's Coil loader that also decodes SVG. */
+val Context.imageSvgLoader: ImageLoader
+    get() = getImageSvgLoader()
+
 fun Context.hideKeyboard(view: View) {
     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(

@@ -97,6 +97,16 @@ fun <T : BaseModel> RecyclerView.getItems(): List<T>? {
     }
 }
 
+/**
+ * The adapter's items, or null for an adapter other than the two base ones; setting them goes
+ * through setItems.
+ */
+var RecyclerView.items: List<BaseModel>?
+    get() = getItems()
+    set(value) {
+        setItems(value.orEmpty())
+    }
+
 fun <T : BaseModel> RecyclerView.getItem(position: Int): T? {
     return when (this.adapter) {
         is BaseRecyclerAdapter<*, *> -> {

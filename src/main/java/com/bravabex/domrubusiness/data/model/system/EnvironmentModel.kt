@@ -1,12 +1,17 @@
 package com.bravabex.domrubusiness.data.model.system
 
+import com.bravabex.domrubusiness.utils.debug.BuildVariantManager
+
 /**
- * All three flags default to false, and nothing here stops more than one being true at once.
+ * A back end the app can talk to: [host] is a plain host name or host:port, reached over https
+ * when [useHttps] is set and over http otherwise; [allowBackups] marks a test back end whose data
+ * may be backed up. Saved as JSON in DataStore by BuildVariantManager.
  */
 data class EnvironmentModel(
-    val buildVariantName: String,
-    val serverUrl: String,
-    val isProd: Boolean= false,
-    val isStand: Boolean = false,
-    val isCustom: Boolean = false
-)
+    val name: String,
+    val host: String,
+    val useHttps: Boolean = true,
+    val allowBackups: Boolean = false
+) {
+    fun isProd(): Boolean = this == BuildVariantManager.environmentProd()
+}

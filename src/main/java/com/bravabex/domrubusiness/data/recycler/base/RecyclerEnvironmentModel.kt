@@ -7,7 +7,8 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * id defaults to a new createUniqueId() on each construction; mutable isSelected still counts in
- * equals and hashCode.
+ * equals and hashCode. variant, value, useHttps and allowBackups carry an EnvironmentModel's name,
+ * host, useHttps and allowBackups.
  */
 @Parcelize
 data class RecyclerEnvironmentModel(
@@ -18,4 +19,6 @@ data class RecyclerEnvironmentModel(
     override val id: Long = createUniqueId(),
     val isStand: Boolean = false,
     val isCustomEnv: Boolean = false,
+    val useHttps: Boolean = true,
+    val allowBackups: Boolean = false,
 ) : BaseModel, Parcelable

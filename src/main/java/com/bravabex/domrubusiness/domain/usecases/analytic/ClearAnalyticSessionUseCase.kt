@@ -12,9 +12,9 @@ import timber.log.Timber
 
 class ClearAnalyticSessionUseCase @Inject constructor(
     private val analyticRepository: AnalyticRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Boolean>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<Boolean> =
         withContext(dispatcher) {

@@ -24,7 +24,7 @@ class SendAnalyticUseCase @Inject constructor(
 	private val analyticRepository : AnalyticRepository,
 	private val preferencesRepository : PreferencesRepository,
 	private val localRepository : LocalRepository,
-) : BaseUseCase<ProblemCreateResponse, AnalyticUseCaseParams>() {
+) : BaseUseCase<AnalyticUseCaseParams, Flow<ProblemCreateResponse>>() {
 
 	override suspend fun execute(
 		params : AnalyticUseCaseParams,

@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.Flow
 
 class BiometricAuthUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase<SimpleStringParam, Flow<Boolean>>() {
+) : BaseUseCase<SimpleStringParam?, Flow<Boolean>>() {
 
-    override suspend fun execute(params: SimpleStringParam, dispatcher: CoroutineDispatcher): Flow<Boolean> =
+    override suspend fun execute(params: SimpleStringParam?, dispatcher: CoroutineDispatcher): Flow<Boolean> =
         withContext(dispatcher) {
             // Emits the biometric-login flag as read from preferences at collection time.
             flowEmit {

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.firstOrNull
 
 class CheckAuthExpiresUseCase @Inject constructor(private val preferencesRepository: PreferencesRepository) :
-    BaseUseCase() {
+    BaseUseCase<UseCaseParams?, Flow<AuthExpiresResult>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<AuthExpiresResult> =
         withContext(dispatcher)

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 class CheckSelectedAccountUseCase @Inject constructor(private val localRepository: LocalRepository) :
-    BaseUseCase() {
+    BaseUseCase<UseCaseParams?, Flow<AccountSelectedModel>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher,
     ): Flow<AccountSelectedModel> = withContext(dispatcher) {
         // Each flag is true for any non-empty stored id, with no check of its content. A client id

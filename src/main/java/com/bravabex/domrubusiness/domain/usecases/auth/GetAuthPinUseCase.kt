@@ -10,9 +10,9 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 class GetAuthPinUseCase @Inject constructor(private val preferencesRepository: PreferencesRepository) :
-    BaseUseCase() {
+    BaseUseCase<UseCaseParams?, Flow<String>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<String> =
         withContext(dispatcher)

@@ -22,10 +22,10 @@ class GetUserOrganizationsUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val localRepository: LocalRepository,
     private val ssoRepository: SsoRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<List<RecyclerCompanyModel>>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<List<RecyclerCompanyModel>> =
         withContext(dispatcher) {

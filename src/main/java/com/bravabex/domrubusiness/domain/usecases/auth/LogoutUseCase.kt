@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 class LogoutUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val ssoRepository: SsoRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Boolean>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<Boolean> =
         withContext(dispatcher) {

@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.first
 class RefreshTokensUseCase @Inject constructor(
     private val ssoRepository: SsoRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Boolean>>() {
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) =
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) =
         withContext(dispatcher) {
             flowEmit {
                 // Reads only the currently stored refresh token, then stops collecting.

@@ -12,9 +12,9 @@ import kotlinx.coroutines.withContext
 class ResetAuthAndLogOutUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Boolean>>() {
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) =
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) =
         withContext(dispatcher) {
             flowEmit {
                 // Order matters on failure: if one clear throws, the later stores keep their data.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 class ResetPasswordUseCase @Inject constructor(
     private val ssoRepository: SsoRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase<SimpleStringParam, AuthInfo>() {
+) : BaseUseCase<SimpleStringParam, Flow<AuthInfo>>() {
 
     override suspend fun execute(params: SimpleStringParam, dispatcher: CoroutineDispatcher): Flow<AuthInfo> =
         withContext(dispatcher) {

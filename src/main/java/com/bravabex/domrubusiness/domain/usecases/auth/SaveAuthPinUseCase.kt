@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SaveAuthPinUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase<SimpleStringParam, Boolean>() {
+) : BaseUseCase<SimpleStringParam, Flow<Boolean>>() {
 
     override suspend fun execute(params: SimpleStringParam, dispatcher: CoroutineDispatcher): Flow<Boolean> =
         withContext(dispatcher) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 class SelectOrganizationUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val ssoRepository: SsoRepository
-) : BaseUseCase<SelectOrganizationParams, Boolean>() {
+) : BaseUseCase<SelectOrganizationParams, Flow<Boolean>>() {
 
     override suspend fun execute(
         params: SelectOrganizationParams,

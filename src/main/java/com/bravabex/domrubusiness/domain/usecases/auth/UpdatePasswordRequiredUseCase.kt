@@ -20,7 +20,7 @@ class UpdatePasswordRequiredUseCase @Inject constructor(
     private val ssoRepository: SsoRepository,
     private val localRepository: LocalRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase<UpdatePasswordRequiredParams, AuthInfo>() {
+) : BaseUseCase<UpdatePasswordRequiredParams, Flow<AuthInfo>>() {
 
     override suspend fun execute(
         params: UpdatePasswordRequiredParams,

@@ -20,7 +20,7 @@ class UpdateProfileRequiredUseCase @Inject constructor(
     private val ssoRepository: SsoRepository,
     private val localRepository: LocalRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase<UpdateProfileRequiredParams, AuthInfo>() {
+) : BaseUseCase<UpdateProfileRequiredParams, Flow<AuthInfo>>() {
 
     override suspend fun execute(
         params: UpdateProfileRequiredParams,

@@ -21,7 +21,7 @@ class VerifySmsUseCase @Inject constructor(
     private val ssoRepository: SsoRepository,
     private val localRepository: LocalRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<AuthInfo?>>() {
 
     override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher): Flow<AuthInfo?> {
         // Any params other than VerifyCodeParams fail this cast with ClassCastException.

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.Flow
 class BillingInfoUseCase @Inject constructor(
     private val billingRepository: BillingRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<UseCaseParams, Flow<BillingInfo>>() {
+) : BaseUseCase<UseCaseParams?, Flow<BillingInfo>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<BillingInfo> = withContext(dispatcher) {
         flowEmit {

@@ -14,8 +14,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 
 class CompanyInfoUseCase @Inject constructor(private val repository: LocalRepository) :
-    BaseUseCase<UseCaseParams, Flow<CompanyInfo>>() {
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher): Flow<CompanyInfo> =
+    BaseUseCase<UseCaseParams?, Flow<CompanyInfo>>() {
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher): Flow<CompanyInfo> =
         withContext(dispatcher) {
             return@withContext flowEmit {
                 // A null from the repository becomes SelectOrganizationException rather than an

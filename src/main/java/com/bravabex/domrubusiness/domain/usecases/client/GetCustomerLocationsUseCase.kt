@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 class GetCustomerLocationsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val clientRepository: ClientRepository,
-) : BaseUseCase<UseCaseParams, Flow<List<CustomerLocationInfo>>>() {
+) : BaseUseCase<UseCaseParams?, Flow<List<CustomerLocationInfo>>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<List<CustomerLocationInfo>> = withContext(dispatcher) {
         // withContext does not return until this async child finishes, so the id is always fetched

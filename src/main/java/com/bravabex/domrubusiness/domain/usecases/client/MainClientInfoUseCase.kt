@@ -22,7 +22,7 @@ class MainClientInfoUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val billingRepository: BillingRepository,
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase<MainClientInfoParams, Flow<MainClientInfoModel>>() {
+) : BaseUseCase<MainClientInfoParams?, Flow<MainClientInfoModel>>() {
     /**
      * withContext returns only after all three lookups started below finish, so the awaits inside
      * the flow do not wait on them, and a failure in any lookup is thrown from execute.

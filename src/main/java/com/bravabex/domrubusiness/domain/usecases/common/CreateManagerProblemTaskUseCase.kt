@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class CreateManagerProblemTaskUseCase @Inject constructor(
     private val ordersRepository: OrdersRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<ProblemCreateResponse>>() {
     /**
      * Any params other than CreateManagerProblemTaskUseCaseParams fail this cast with
      * ClassCastException before any request is made.

@@ -14,10 +14,10 @@ import kotlinx.coroutines.withContext
 class GetLocationIdsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val servicesRepository: ServicesRepository
-) : BaseUseCase<UseCaseParams, List<String>>() {
+) : BaseUseCase<UseCaseParams?, Flow<List<String>>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<List<String>> = withContext(dispatcher) {
         // Both ids load concurrently. withContext returns only after they finish, so a failed

@@ -15,7 +15,7 @@ import okhttp3.ResponseBody
 class InfoListUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val clientRepository: ClientRepository
-) : BaseUseCase<IdParams, ResponseBody>() {
+) : BaseUseCase<IdParams, Flow<ResponseBody>>() {
 
     override suspend fun execute(
         params: IdParams,

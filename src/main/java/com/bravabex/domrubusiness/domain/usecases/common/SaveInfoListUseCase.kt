@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
 class SaveInfoListUseCase @Inject constructor(private val fileService: FileService) :
-    BaseUseCase<SaveInfoListUseCaseParams, Boolean>() {
+    BaseUseCase<SaveInfoListUseCaseParams, Flow<Boolean>>() {
 
     override suspend fun execute(
         params: SaveInfoListUseCaseParams,

@@ -20,7 +20,7 @@ class StatisticsFileUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val billingRepository: BillingRepository,
     private val documentsRepository: DocumentsRepository
-) : BaseUseCase<StatisticsFileUseCaseParams, FileInfo>() {
+) : BaseUseCase<StatisticsFileUseCaseParams, Flow<FileInfo>>() {
 
     override suspend fun execute(
         params: StatisticsFileUseCaseParams,

@@ -28,12 +28,12 @@ class LoadConfigurationUseCase @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val preferencesRepository: PreferencesRepository,
     private val fileService: FileService
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<ConfigModel>>() {
 
     val TAG = this::class.java.simpleName
 
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) =
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) =
         withContext(dispatcher) {
             flowEmit {
                 val archive = saveArchive("/public/domru.zip")

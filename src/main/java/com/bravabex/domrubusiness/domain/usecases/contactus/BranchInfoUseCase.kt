@@ -13,8 +13,8 @@ import kotlinx.coroutines.withContext
 class BranchInfoUseCase @Inject constructor(
 	private val billingRepository: BillingRepository,
 	private val localRepository: LocalRepository
-) : BaseUseCase() {
-	override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
+) : BaseUseCase<UseCaseParams?, Flow<BranchInfo>>() {
+	override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
 		flowEmit {
 			// The branch request needs the branchId from the billing info of the stored billing
 			// account, so these two calls always run one after the other.

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class DocumentInfoUseCase @Inject constructor(
 	private val localRepository: LocalRepository,
 	private val repository: DocumentsRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<DocumentInfo>>() {
 
-	override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
+	override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
 		// Started as a child of this withContext scope before flowEmit is built; the documents
 		// request suspends on await until the client id is available.
 		val clientId = async { localRepository.getClientId() }

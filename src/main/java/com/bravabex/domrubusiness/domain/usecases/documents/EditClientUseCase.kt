@@ -15,9 +15,9 @@ import retrofit2.HttpException
 class EditClientUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val documentsRepository: DocumentsRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Response<*>>>() {
 
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
         val clientId = localRepository.getClientId()
         // Day, month and four-digit year from the device clock, fixed once when execute runs
         // rather than each time the flow is collected.

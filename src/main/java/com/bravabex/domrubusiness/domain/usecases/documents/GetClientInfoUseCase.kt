@@ -18,10 +18,10 @@ import kotlinx.coroutines.withContext
 class GetClientInfoUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     private val localRepository: LocalRepository,
-) : BaseUseCase<UseCaseParams, Flow<ClientInfo>>() {
+) : BaseUseCase<UseCaseParams?, Flow<ClientInfo>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<ClientInfo> = withContext(dispatcher) {
         // withContext waits for this child, so the id is read on dispatcher before the Flow is

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class GetDocumentByOrderIdUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val repository: DocumentsRepository
-): BaseUseCase<IdParams, DocumentInfo?>() {
+): BaseUseCase<IdParams, Flow<DocumentInfo?>>() {
     override suspend fun execute(
         params: IdParams,
         dispatcher: CoroutineDispatcher

@@ -13,7 +13,7 @@ import okhttp3.ResponseBody
 
 class GetFileFromStorageUseCase @Inject constructor(
     private val repository: DocumentsRepository
-) : BaseUseCase<DocumentStorageLocationParams, ResponseBody?>() {
+) : BaseUseCase<DocumentStorageLocationParams, Flow<ResponseBody?>>() {
 
     override suspend fun execute(
         params: DocumentStorageLocationParams,

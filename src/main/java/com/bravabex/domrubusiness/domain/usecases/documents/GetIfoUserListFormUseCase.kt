@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.Flow
 class GetIfoUserListFormUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val servicesRepository: ServicesRepository
-) : BaseUseCase<UseCaseParams, UserListFormInfo>() {
+) : BaseUseCase<UseCaseParams?, Flow<UserListFormInfo>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<UserListFormInfo> {
         return flowEmit {

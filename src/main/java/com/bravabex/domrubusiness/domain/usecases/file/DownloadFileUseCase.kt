@@ -14,7 +14,7 @@ import okhttp3.ResponseBody
 
 class DownloadFileUseCase @Inject constructor(
     private val documentsRepository: DocumentsRepository
-): BaseUseCase<SimpleStringParam, ResponseBody>() {
+): BaseUseCase<SimpleStringParam, Flow<ResponseBody>>() {
 
     /**
      * The download runs inside flowEmit on the dispatcher the caller passes; params.value goes to

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class OfficeWithServicesUseCase @Inject constructor(
     private val servicesRepository: ServicesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<OfficeWithServicesUseCaseParams, OfficeInfo>() {
+) : BaseUseCase<OfficeWithServicesUseCaseParams, Flow<OfficeInfo>>() {
 
 
     override suspend fun execute(params: OfficeWithServicesUseCaseParams, dispatcher: CoroutineDispatcher) =

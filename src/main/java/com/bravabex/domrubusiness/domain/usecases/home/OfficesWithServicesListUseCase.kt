@@ -16,8 +16,8 @@ import kotlinx.coroutines.withContext
 class OfficesWithServicesListUseCase @Inject constructor(
     private val servicesRepository: ServicesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<UseCaseParams, List<OfficeInfo>>() {
-    override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher): Flow<List<OfficeInfo>> = withContext(dispatcher) {
+) : BaseUseCase<UseCaseParams?, Flow<List<OfficeInfo>>>() {
+    override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher): Flow<List<OfficeInfo>> = withContext(dispatcher) {
         // Both IDs are read concurrently on the given dispatcher. withContext returns only after
         // these children finish, so the IDs are fetched when execute runs, not when the Flow is
         // collected.

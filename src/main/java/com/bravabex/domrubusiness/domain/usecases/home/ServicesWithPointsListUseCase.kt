@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class ServicesWithPointsListUseCase @Inject constructor(
     private val servicesRepository: ServicesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<List<ServiceInfo>>>() {
 
     override suspend fun execute(
         params: UseCaseParams?,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetAppUpdateShowingUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<UpdateTime>>() {
 
     override suspend fun execute(
         params: UseCaseParams?,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SaveAppUpdateLastTimeUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<Boolean>>() {
 
     override suspend fun execute(
         params: UseCaseParams?,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
  */
 class SendNotificationReactionUseCase @Inject constructor(
     private val notificationsRepository: NotificationsRepository
-) : BaseUseCase<SendNotificationReactionUseCaseParams, NotificationReactionResult>() {
+) : BaseUseCase<SendNotificationReactionUseCaseParams, Flow<NotificationReactionResult>>() {
     override suspend fun execute(
         params: SendNotificationReactionUseCaseParams,
         dispatcher: CoroutineDispatcher

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class SurveySendUseCase @Inject constructor(
     private val notificationApi: NotificationsApi,
     private val localRepository: LocalRepository
-) : BaseUseCase<SurveySendParams, Boolean>() {
+) : BaseUseCase<SurveySendParams, Flow<Boolean>>() {
     override suspend fun execute(
         params: SurveySendParams,
         dispatcher: CoroutineDispatcher

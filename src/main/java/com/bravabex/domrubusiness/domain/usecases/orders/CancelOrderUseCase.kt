@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class CancelOrderUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository,
-): BaseUseCase<CancelOrderParams, Boolean?>() {
+): BaseUseCase<CancelOrderParams, Flow<Boolean?>>() {
 
     override suspend fun execute(
         params: CancelOrderParams,

@@ -23,7 +23,7 @@ class CreateOrderUseCase @Inject constructor(
     private val billingRepository: BillingRepository,
     private val clientRepository: ClientRepository,
     private val servicesRepository: ServicesRepository
-) : BaseUseCase<SimpleStringParam, OrderResponse>() {
+) : BaseUseCase<SimpleStringParam, Flow<OrderResponse>>() {
 
     override suspend fun execute(
         params: SimpleStringParam,

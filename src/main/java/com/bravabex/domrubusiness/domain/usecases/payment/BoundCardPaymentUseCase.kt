@@ -21,7 +21,7 @@ class BoundCardPaymentUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val paymentRepository: PaymentRepository,
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase<BoundedCardPaymentResponse, BoundCardPaymentParams>() {
+) : BaseUseCase<BoundCardPaymentParams, Flow<BoundedCardPaymentResponse>>() {
 
     override suspend fun execute(
         params: BoundCardPaymentParams,

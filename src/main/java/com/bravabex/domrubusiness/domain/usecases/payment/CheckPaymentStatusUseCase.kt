@@ -24,10 +24,10 @@ class CheckPaymentStatusUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val paymentRepository: PaymentRepository,
     private val localRepository: LocalRepository,
-) : BaseUseCase<PaymentStatusResponse, UseCaseParams>() {
+) : BaseUseCase<UseCaseParams?, Flow<PaymentStatusResponse>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<PaymentStatusResponse> =
         withContext(dispatcher) {

@@ -15,9 +15,9 @@ import kotlinx.coroutines.withContext
 class CheckPromisedPaymentAvailabilityUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val billingRepository: BillingRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<PromisedPaymentCheckResponse>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<PromisedPaymentCheckResponse> = withContext(dispatcher) {
         // Both IDs are fetched concurrently. withContext returns only after both async children

@@ -11,9 +11,9 @@ import kotlinx.coroutines.withContext
 
 class GetLastTransactionIdUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<String>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<String> = withContext(dispatcher) {
         // params is not read. The result depends only on the transaction ID returned by

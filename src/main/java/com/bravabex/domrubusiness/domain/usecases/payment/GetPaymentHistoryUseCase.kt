@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
 class GetPaymentHistoryUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val paymentRepository: PaymentRepository
-) : BaseUseCase<HistoryParams, Map<Date, List<BaseModel>>>() {
+) : BaseUseCase<HistoryParams, Flow<Map<Date, List<RecyclerPaymentHistoryModel>>>>() {
 
     override suspend fun execute(
         params: HistoryParams,

@@ -21,10 +21,10 @@ class GetPaymentInfoBillUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val billingRepository: BillingRepository,
     private val documentsRepository: DocumentsRepository
-) : BaseUseCase<UseCaseParams, ResponseBody>() {
+) : BaseUseCase<UseCaseParams?, Flow<ResponseBody>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<ResponseBody> = withContext(dispatcher) {
         // Both ids load in parallel, and withContext returns only after these children finish, so

@@ -17,10 +17,10 @@ import kotlinx.coroutines.withContext
 class GetPromisedPaymentUseCase @Inject constructor(
     private val billingRepository: BillingRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<PromisedPaymentInfoModel>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<PromisedPaymentInfoModel> {
         return withContext(dispatcher) {

@@ -18,10 +18,10 @@ import kotlinx.coroutines.flow.Flow
 class GetSavedCardsUseCase @Inject constructor(
     private val localIdsRepository: LocalRepository,
     private val billingRepository: BillingRepository,
-) : BaseUseCase<UseCaseParams, List<RecyclerCardModel>>() {
+) : BaseUseCase<UseCaseParams?, Flow<List<RecyclerCardModel>>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<List<RecyclerCardModel>> = withContext(dispatcher) {
         // Both ids are fetched concurrently. withContext does not return until both async children

@@ -21,7 +21,7 @@ class NewCardPaymentUseCase @Inject constructor(
     private val localIdsRepository: LocalRepository,
     private val paymentRepository: PaymentRepository,
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase<NewCardPaymentParams, PaymentResultModel>() {
+) : BaseUseCase<NewCardPaymentParams, Flow<PaymentResultModel>>() {
 
     override suspend fun execute(
         params: NewCardPaymentParams,

@@ -16,7 +16,7 @@ class ChangePasswordUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val localRepository: LocalRepository,
     private val ssoRepository: SsoRepository
-) : BaseUseCase<ChangePasswordParams, Boolean>() {
+) : BaseUseCase<ChangePasswordParams, Flow<Boolean>>() {
 
     override suspend fun execute(params: ChangePasswordParams, dispatcher: CoroutineDispatcher?): Flow<Boolean> {
         // The token is read before flowEmit, so an empty DataStore flow or a null token throws

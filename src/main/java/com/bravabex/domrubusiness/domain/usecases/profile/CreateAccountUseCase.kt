@@ -20,7 +20,7 @@ class CreateAccountUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val localRepository: LocalRepository,
     private val ssoRepository: SsoRepository
-) : BaseUseCase<Flow<RecyclerAccount>, CreateAccountParams>() {
+) : BaseUseCase<CreateAccountParams, Flow<RecyclerAccount>>() {
     override suspend fun execute(
         params: CreateAccountParams,
         dispatcher: CoroutineDispatcher

@@ -26,7 +26,7 @@ class CreateContactUseCase @Inject constructor(
         private val localRepository: LocalRepository,
         private val clientRepository: ClientRepository,
         private val documentsRepository: DocumentsRepository
-) : BaseUseCase<String, ContactParams>() {
+) : BaseUseCase<ContactParams, Flow<String>>() {
     override suspend fun execute(
             params: ContactParams,
             dispatcher: CoroutineDispatcher

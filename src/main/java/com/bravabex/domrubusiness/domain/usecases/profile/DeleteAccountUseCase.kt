@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.first
 class DeleteAccountUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
     private val ssoRepository: SsoRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<Boolean>>() {
 
     override suspend fun execute(
         params: UseCaseParams,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class DeleteContactUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val clientRepository: ClientRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<Boolean>>() {
 
     override suspend fun execute(
         params: UseCaseParams,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class GetAvailableContactsRolesUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<List<RecyclerRole>>>() {
 
     override suspend fun execute(
         params: UseCaseParams?,

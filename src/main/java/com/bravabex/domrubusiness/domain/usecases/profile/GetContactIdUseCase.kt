@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class GetContactIdUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<String>>() {
 
     override suspend fun execute(
         params: UseCaseParams?,

@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.Flow
 
 class GetProfileRoleInfoUseCase @Inject constructor(
     private val localRepository: LocalRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<BaseClientInfo>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<BaseClientInfo> = withContext(dispatcher) {
         // withContext covers only building this Flow; whether getBaseProfileInfo runs on the

@@ -27,7 +27,7 @@ class FetchActiveServicesUseCase @Inject constructor(
     private val oatsRepository: OatsRepository,
     private val repository: ServicesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<FetchActiveServiceUseCaseParams>() {
+) : BaseUseCase<FetchActiveServiceUseCaseParams, Flow<ServiceModel>>() {
 
     override suspend fun execute(
         params: FetchActiveServiceUseCaseParams,

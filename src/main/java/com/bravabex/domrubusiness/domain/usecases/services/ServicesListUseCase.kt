@@ -22,10 +22,10 @@ import javax.inject.Inject
 class ServicesListUseCase @Inject constructor(
     private val repository: ServicesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<ServiceLoadingModel>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<ServiceLoadingModel> {
         return withContext(dispatcher) {

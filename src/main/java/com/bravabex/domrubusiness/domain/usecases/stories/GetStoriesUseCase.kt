@@ -24,7 +24,7 @@ class GetStoriesUseCase @Inject constructor(
     private val storyRepository: StoryRepository,
     private val preferencesRepository: PreferencesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<StoriesUseCaseParams>() {
+) : BaseUseCase<StoriesUseCaseParams, Flow<List<BannerItem>>>() {
 
     override suspend fun execute(
         params: StoriesUseCaseParams,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetWatchedStoriesUseCase @Inject constructor(
     private val localRepository: LocalRepository
-) : BaseUseCase<WatchedStoryUseCaseParams>() {
+) : BaseUseCase<WatchedStoryUseCaseParams, Flow<List<BannerItem>>>() {
     override suspend fun execute(
         params: WatchedStoryUseCaseParams,
         dispatcher: CoroutineDispatcher

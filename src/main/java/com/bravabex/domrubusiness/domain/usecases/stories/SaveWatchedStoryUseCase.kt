@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SaveWatchedStoryUseCase @Inject constructor(
     private val localRepository: LocalRepository
-) : BaseUseCase<SimpleIntParams>() {
+) : BaseUseCase<SimpleIntParams, Flow<Unit>>() {
     override suspend fun execute(
         params: SimpleIntParams,
         dispatcher: CoroutineDispatcher

@@ -41,10 +41,10 @@ class InformationForRequestsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val servicesRepository: ServicesRepository,
     private val supportRepository: SupportRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<MakeRequestInfo>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<MakeRequestInfo> =
         withContext(dispatcher) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class InternetProtocolsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val internetRepository: InternetRepository
-): BaseUseCase<InternetProtocolsUseCaseParams, Pair<InternetProtocol, InternetProtocol>>() {
+): BaseUseCase<InternetProtocolsUseCaseParams, Flow<Pair<InternetProtocol, InternetProtocol>>>() {
     override suspend fun execute(
         params: InternetProtocolsUseCaseParams,
         dispatcher: CoroutineDispatcher

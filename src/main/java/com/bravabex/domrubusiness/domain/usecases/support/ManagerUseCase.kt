@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class ManagerUseCase @Inject constructor(
     private val supportRepository: SupportRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<ManagerUseCaseParams, ManagerInfo>() {
+) : BaseUseCase<ManagerUseCaseParams, Flow<ManagerInfo>>() {
     override suspend fun execute(
         params: ManagerUseCaseParams,
         dispatcher: CoroutineDispatcher

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class SupportCancelRequestUseCase @Inject constructor(
     private val supportRepository: SupportRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase() {
+) : BaseUseCase<CancelRequestUseCaseParams, Flow<Unit>>() {
 
     override suspend fun execute(
         params: CancelRequestUseCaseParams,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class SupportInstructionUseCase @Inject constructor(
     private val repository: SupportRepository
-) : BaseUseCase() {
+) : BaseUseCase<SupportInstructionUseCaseParams, Flow<InstructionModel>>() {
 
     override suspend fun execute(
         params: SupportInstructionUseCaseParams,

@@ -17,10 +17,10 @@ import kotlinx.coroutines.flow.Flow
  */
 class SupportInstructionsUseCase @Inject constructor(
     private val repository: SupportRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<List<InstructionCategoryModel>>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<List<InstructionCategoryModel>> {
         return withContext(dispatcher) {

@@ -19,7 +19,7 @@ class SupportRequestsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val supportRepository: SupportRepository,
     private val docsRepository: DocumentsRepository
-) : BaseUseCase<SupportRequestUseCaseParams>() {
+) : BaseUseCase<SupportRequestUseCaseParams, Flow<RequestsPageModel>>() {
 
     override suspend fun execute(
         params: SupportRequestUseCaseParams,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 class SupportSearchInstructionsUseCase @Inject constructor(
     private val repository: SupportRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<List<InstructionModel>>>() {
 
     /**
      * Any params not of type SupportSearchInstructionUseCaseParams throw ClassCastException here,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class FetchInternetEquipmentsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val clientRepository: ClientRepository
-) : BaseUseCase<InternetPointParams, List<RecyclerEquipment>>() {
+) : BaseUseCase<InternetPointParams, Flow<List<RecyclerEquipment>>>() {
 
     override suspend fun execute(
         params: InternetPointParams,

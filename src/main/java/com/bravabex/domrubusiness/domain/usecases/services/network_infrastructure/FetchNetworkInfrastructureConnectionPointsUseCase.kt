@@ -19,10 +19,10 @@ import kotlinx.coroutines.withContext
 class FetchNetworkInfrastructureConnectionPointsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val servicesRepository: ServicesRepository,
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<List<RecyclerConnectionPoint>>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher,
     ) = withContext(dispatcher) {
         // Both ids are read concurrently and only awaited inside the flow block; repeated awaits

@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class OatsConnectionPointInfoUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val oatsRepository: OatsRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams?, Flow<List<RecyclerOatsService>>>() {
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ) = withContext(dispatcher) {
         // Both IDs are requested concurrently; the domains request starts once the client ID

@@ -7,7 +7,7 @@ import com.bravabex.domrubusiness.data.repository.LocalRepository
 import com.bravabex.domrubusiness.data.repository.OrdersRepository
 import com.bravabex.domrubusiness.domain.params.UseCaseParams
 import com.bravabex.domrubusiness.domain.params.telephony.MinutesPackageOrderParams
-import com.bravabex.domrubusiness.utils.beginningOfNextMonth
+import com.bravabex.domrubusiness.utils.getBeginningOfNextMonth
 import com.bravabex.domrubusiness.utils.flowEmit
 import com.bravabex.domrubusiness.utils.toFormattingString
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class CancelMinutesPackageUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
 
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<OrderResponse>?>() {
 
     /**
      * Any other params type fails this cast with ClassCastException.
@@ -62,10 +62,8 @@ class CancelMinutesPackageUseCase @Inject constructor(
 
             // The pattern puts the time at midnight with the zone offset, so the removal applies
             // from the start of next month.
-            val beginningOfNextMonth = beginningOfNextMonth?.run {
-                toFormattingString(
-                    pattern = "yyyy-MM-dd'T'00:00:00ZZZZZ"
-                )
+            val beginningOfNextMonth = getBeginningOfNextMonth().run {
+                toFormattingString("yyyy-MM-dd'T'00:00:00ZZZZZ")
             }
 
             ordersRepository.updateItem(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow
 class DeleteBlacklistUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository,
-) : BaseUseCase<DeleteElementParams>() {
+) : BaseUseCase<DeleteElementParams, Flow<OrderResponse>>() {
 
     override suspend fun execute(params: DeleteElementParams, dispatcher: CoroutineDispatcher): Flow<OrderResponse> =
         withContext(dispatcher) {

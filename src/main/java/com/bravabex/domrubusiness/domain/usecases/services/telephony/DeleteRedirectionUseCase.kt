@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class DeleteRedirectionUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
-) : BaseUseCase<DeleteElementParams, OrderResponse>() {
+) : BaseUseCase<DeleteElementParams, Flow<OrderResponse>>() {
 
     override suspend fun execute(
         params: DeleteElementParams,

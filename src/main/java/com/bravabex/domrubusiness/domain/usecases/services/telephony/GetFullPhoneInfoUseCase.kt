@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 class GetFullPhoneInfoUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val telephonyRepository: TelephonyRepository
-) : BaseUseCase<RecyclerPhoneInfo, FullPhoneInfoParams>() {
+) : BaseUseCase<FullPhoneInfoParams, Flow<RecyclerPhoneInfo>>() {
 
     override suspend fun execute(
         params: FullPhoneInfoParams,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class GetMinutesPackagesTrafficUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val telephonyRepository: TelephonyRepository
-): BaseUseCase<MinutesPackagesParams, List<RecyclerMinutesPackageInfo>>() {
+): BaseUseCase<MinutesPackagesParams, Flow<List<RecyclerMinutesPackageInfo>>>() {
     override suspend fun execute(
         params: MinutesPackagesParams,
         dispatcher: CoroutineDispatcher

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 
 class GetOrderedStatisticsFileUseCase @Inject constructor(
     private val localRepository: LocalRepository
-): BaseUseCase<GetSavedStatisticsFileParams, OrderedStatisticsFileInfo>() {
+): BaseUseCase<GetSavedStatisticsFileParams, Flow<OrderedStatisticsFileInfo>>() {
     override suspend fun execute(
         params: GetSavedStatisticsFileParams,
         dispatcher: CoroutineDispatcher

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 class GetStatisticsFilesUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val telephonyRepository: TelephonyRepository
-) : BaseUseCase<List<RecyclerStatisticsFileModel>, SimpleStringParam>() {
+) : BaseUseCase<SimpleStringParam, Flow<List<RecyclerStatisticsFileModel>>>() {
     override suspend fun execute(
         params: SimpleStringParam,
         dispatcher: CoroutineDispatcher

@@ -25,7 +25,7 @@ class GetTariffInfoUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val telephonyRepository: TelephonyRepository
 
-) : BaseUseCase<TariffInfo, TariffInfoParams>() {
+) : BaseUseCase<TariffInfoParams, Flow<TariffInfo>>() {
 
     override suspend fun execute(params: TariffInfoParams, dispatcher: CoroutineDispatcher) : Flow<TariffInfo> = withContext(dispatcher) {
         // This lookup is a child of withContext, which does not return until it finishes, so the

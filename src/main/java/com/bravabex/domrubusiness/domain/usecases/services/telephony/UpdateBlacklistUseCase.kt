@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class UpdateBlacklistUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<OrderResponse>>() {
 
     override suspend fun execute(
         params: UseCaseParams,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class UpdateOrderedStatisticsFileUseCase @Inject constructor(
     private val localRepository: LocalRepository,
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<Boolean>>() {
 
     override suspend fun execute(
         params: UseCaseParams,

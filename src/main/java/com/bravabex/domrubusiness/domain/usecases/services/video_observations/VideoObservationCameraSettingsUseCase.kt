@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.Flow
 class VideoObservationCameraSettingsUseCase @Inject constructor(
     private val repository: VideoObservationRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<CameraSettingsUseCaseParams, CameraSettingsModel>() {
+) : BaseUseCase<CameraSettingsUseCaseParams, Flow<CameraSettingsModel>>() {
 
     override suspend fun execute(
         params: CameraSettingsUseCaseParams,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class VideoObservationDomainInfoUseCase @Inject constructor(
     private val repository: VideoObservationRepository
-) : BaseUseCase<DomainInfoUseCaseParams, String>() {
+) : BaseUseCase<DomainInfoUseCaseParams, Flow<String>>() {
 
     override suspend fun execute(
         params: DomainInfoUseCaseParams,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class VideoObservationDomainsUseCase @Inject constructor(
     private val repository: VideoObservationRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<VideoParams?, List<RecyclerVideoProductInfo>>() {
+) : BaseUseCase<VideoParams?, Flow<List<RecyclerVideoProductInfo>>>() {
     override suspend fun execute(
         params: VideoParams?,
         dispatcher: CoroutineDispatcher

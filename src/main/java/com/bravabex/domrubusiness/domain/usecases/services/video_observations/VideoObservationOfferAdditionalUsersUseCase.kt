@@ -15,10 +15,10 @@ import kotlinx.coroutines.flow.Flow
 
 class VideoObservationOfferAdditionalUsersUseCase @Inject constructor(
     private val repository: VideoObservationRepository
-) : BaseUseCase<UseCaseParams, Flow<VideoDomainAdditionalUsersInfo>>() {
+) : BaseUseCase<UseCaseParams?, Flow<VideoDomainAdditionalUsersInfo>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<VideoDomainAdditionalUsersInfo> = withContext(dispatcher) {
         flowEmit {

@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 
 class VideoObservationOffersForBFUseCase @Inject constructor(
     private val repository: VideoObservationRepository
-) : BaseUseCase<UseCaseParams, Flow<SloVideoOffersResponse.OfferingRelationship>>() {
+) : BaseUseCase<UseCaseParams?, Flow<SloVideoOffersResponse.OfferingRelationship>>() {
 
     override suspend fun execute(
-        params: UseCaseParams,
+        params: UseCaseParams?,
         dispatcher: CoroutineDispatcher
     ): Flow<SloVideoOffersResponse.OfferingRelationship> = withContext(dispatcher) {
         flowEmit {

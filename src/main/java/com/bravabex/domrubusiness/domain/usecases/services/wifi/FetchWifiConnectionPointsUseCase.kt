@@ -19,7 +19,7 @@ class FetchWifiConnectionPointsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val servicesRepository: ServicesRepository,
     private val wifiRepository: WifiRepository
-) : BaseUseCase<ConnectionPointParams, List<RecyclerWifiConnectionPoint>>() {
+) : BaseUseCase<ConnectionPointParams, Flow<List<RecyclerWifiConnectionPoint>>>() {
     override suspend fun execute(
         params: ConnectionPointParams,
         dispatcher: CoroutineDispatcher

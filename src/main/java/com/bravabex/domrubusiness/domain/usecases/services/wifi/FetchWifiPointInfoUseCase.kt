@@ -23,7 +23,7 @@ import javax.inject.Inject
 class FetchWifiPointInfoUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val wifiRepository: WifiRepository
-) : BaseUseCase<WifiPointParams>() {
+) : BaseUseCase<WifiPointParams, Flow<WifiPointInfo>>() {
 
     override suspend fun execute(
         params: WifiPointParams,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 class GetEquipmentUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val wifiRepository: WifiRepository
-) : BaseUseCase<WifiPointParams, List<RecyclerEquipment>>() {
+) : BaseUseCase<WifiPointParams, Flow<List<RecyclerEquipment>>>() {
 
     override suspend fun execute(
         params: WifiPointParams,

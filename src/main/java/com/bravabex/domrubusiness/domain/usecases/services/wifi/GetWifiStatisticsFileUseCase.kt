@@ -16,7 +16,7 @@ import okio.ByteString.Companion.decodeBase64
 
 class GetWifiStatisticsFileUseCase @Inject constructor(
     private val repository: WifiRepository,
-) : BaseUseCase<WifiAnalyticsUseCaseParams, ByteArray>() {
+) : BaseUseCase<WifiAnalyticsUseCaseParams, Flow<ByteArray>>() {
 
     override suspend fun execute(
         params: WifiAnalyticsUseCaseParams,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.flowOn
  */
 class WifiAnalyticsStatisticsUseCase @Inject constructor(
     private val repository: WifiRepository,
-) : BaseUseCase<WifiAnalyticsUseCaseParams, WifiChart>() {
+) : BaseUseCase<WifiAnalyticsUseCaseParams, Flow<WifiChart>>() {
 
     /**
      * flowOn moves the upstream repository calls onto dispatcher while the flow is collected.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 class AddContentFiltrationUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
-) : BaseUseCase<AddContentFiltrationParams, String>() {
+) : BaseUseCase<AddContentFiltrationParams, Flow<String>>() {
 
     override suspend fun execute(
         params: AddContentFiltrationParams,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  */
 class GetContentFiltrationSettingsLink @Inject constructor(
     private val internetRepository: InternetRepository
-) : BaseUseCase<SimpleStringParam, String>() {
+) : BaseUseCase<SimpleStringParam, Flow<String>>() {
 
     override suspend fun execute(
         params: SimpleStringParam,

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 class GetContentFiltrationTariffsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val internetRepository: InternetRepository
-) : BaseUseCase(){
+) : BaseUseCase<UseCaseParams, Flow<List<RecyclerContentFiltrationTariff>>>(){
 
     suspend fun execute(
         params: GetContentFiltrationsParams,

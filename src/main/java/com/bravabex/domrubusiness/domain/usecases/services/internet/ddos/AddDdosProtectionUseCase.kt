@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 class AddDdosProtectionUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
-) : BaseUseCase<AddDdosProtectionParams, String>() {
+) : BaseUseCase<AddDdosProtectionParams, Flow<String>>() {
 
     override suspend fun execute(
         params: AddDdosProtectionParams,

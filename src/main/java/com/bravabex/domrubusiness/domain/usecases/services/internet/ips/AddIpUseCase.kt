@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class AddIpUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
-) : BaseUseCase<AddIpParams>() {
+) : BaseUseCase<AddIpParams, Flow<String>>() {
     override suspend fun execute(
         params: AddIpParams,
         dispatcher: CoroutineDispatcher

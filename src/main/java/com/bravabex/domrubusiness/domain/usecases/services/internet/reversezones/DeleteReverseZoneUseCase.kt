@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class DeleteReverseZoneUseCase @Inject constructor(
     private val internetRepository: InternetRepository
-) : BaseUseCase<ReverseZoneParams, List<String>>() {
+) : BaseUseCase<ReverseZoneParams, Flow<List<String>>>() {
 
     override suspend fun execute(
         params: ReverseZoneParams,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class EditReverseZoneUseCase @Inject constructor(
     private val internetRepository: InternetRepository
-) : BaseUseCase<EditReverseZoneParams, List<String>>() {
+) : BaseUseCase<EditReverseZoneParams, Flow<List<String>>>() {
 
     override suspend fun execute(
         params: EditReverseZoneParams,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 class FetchReverseZoneUseCase @Inject constructor(
     private val internetRepository: InternetRepository
-) : BaseUseCase<FetchReverseZoneParams, List<String>>() {
+) : BaseUseCase<FetchReverseZoneParams, Flow<List<String>>>() {
 
     override suspend fun execute(
         params: FetchReverseZoneParams,

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 class UpdateCameraNameOrderUseCase @Inject constructor(
     private val localIdsRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
-) : BaseUseCase() {
+) : BaseUseCase<UpdateCameraNameOrderUseCaseParams, Flow<OrderResponse>>() {
 
     override suspend fun execute(
         params: UpdateCameraNameOrderUseCaseParams,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 class EditFilterUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val wifiRepository: WifiRepository
-) : BaseUseCase() {
+) : BaseUseCase<EditFilterUseCaseParams, Flow<Boolean>>() {
     override suspend fun execute(params: EditFilterUseCaseParams, dispatcher: CoroutineDispatcher): Flow<Boolean> =
         withContext(dispatcher) {
             return@withContext flowEmit {

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 class GetAvailableBanFiltersUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val wifiRepository: WifiRepository
-) : BaseUseCase() {
+) : BaseUseCase<SimpleStringParam, Flow<List<RecyclerBanResourcesGroup>>?>() {
 
     override suspend fun execute(
         params: SimpleStringParam,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class SaveFilterUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val wifiRepository: WifiRepository
-) : BaseUseCase() {
+) : BaseUseCase<UseCaseParams, Flow<Any>>() {
 
     override suspend fun execute(params: UseCaseParams, dispatcher: CoroutineDispatcher): Flow<Any> {
         // Params of any other type fail here with a ClassCastException.

@@ -18,7 +18,7 @@ class AddWiFiSloServiceUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository,
 ) :
-    BaseUseCase<WiFiAddSloServiceUseCaseParams, OrderResponse>() {
+    BaseUseCase<WiFiAddSloServiceUseCaseParams, Flow<OrderResponse>>() {
     override suspend fun execute(
         params: WiFiAddSloServiceUseCaseParams,
         dispatcher: CoroutineDispatcher

@@ -16,7 +16,7 @@ class DeleteWiFiSloServiceUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
 ) :
-    BaseUseCase<WiFiDeleteSloServiceUseCaseParams, OrderResponse>() {
+    BaseUseCase<WiFiDeleteSloServiceUseCaseParams, Flow<OrderResponse>>() {
     override suspend fun execute(
         params: WiFiDeleteSloServiceUseCaseParams,
         dispatcher: CoroutineDispatcher

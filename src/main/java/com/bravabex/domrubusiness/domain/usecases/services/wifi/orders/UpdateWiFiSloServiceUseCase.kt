@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 class UpdateWiFiSloServiceUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val ordersRepository: OrdersRepository
-) : BaseUseCase<WiFiUpdateSloServiceUseCaseParams<*>, OrderResponse>() {
+) : BaseUseCase<WiFiUpdateSloServiceUseCaseParams<*>, Flow<OrderResponse>>() {
 
     override suspend fun execute(
         params: WiFiUpdateSloServiceUseCaseParams<*>,

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 
 class WiFiGetSocialAuthUseCase @Inject constructor(
 	private val wifiRepository: WifiRepository
-) : BaseUseCase<SimpleStringParam, List<RecyclerSocialNetworks>>() {
+) : BaseUseCase<SimpleStringParam, Flow<List<RecyclerSocialNetworks>>>() {
 
 	override suspend fun execute(
 		params: SimpleStringParam,

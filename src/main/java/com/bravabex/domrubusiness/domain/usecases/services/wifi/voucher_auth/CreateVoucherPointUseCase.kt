@@ -22,7 +22,7 @@ class CreateVoucherPointUseCase @Inject constructor(
     private val clientRepository: ClientRepository,
     private val wifiRepository: WifiRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<CreateVoucherPointUseCaseParams, VoucherPointInfo>() {
+) : BaseUseCase<CreateVoucherPointUseCaseParams, Flow<VoucherPointInfo>>() {
 
     override suspend fun execute(
         params: CreateVoucherPointUseCaseParams,

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class EditManagerUseCase @Inject constructor(
     private val wifiRepository: WifiRepository
-): BaseUseCase<EditManagerUseCaseParams, ManagerResponse>() {
+): BaseUseCase<EditManagerUseCaseParams, Flow<ManagerResponse>>() {
 
     override suspend fun execute(params: EditManagerUseCaseParams, dispatcher: CoroutineDispatcher): Flow<ManagerResponse> = withContext(dispatcher){
         flowEmit {
