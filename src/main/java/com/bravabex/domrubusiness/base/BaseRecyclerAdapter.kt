@@ -21,8 +21,13 @@ open class BaseRecyclerAdapter<T, B : ViewBinding>(
     open class ViewHolder<out B : ViewBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
 
     private val _items: MutableList<T> = items.toMutableList()
-    val items: List<T>
+
+    /** The items shown; setting them works as setItems. */
+    var items: List<T>
         get() = _items
+        set(value) {
+            setItems(value)
+        }
 
     fun getItem(position: Int): T = _items[position]
 

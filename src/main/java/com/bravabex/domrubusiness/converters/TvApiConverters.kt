@@ -131,23 +131,21 @@ private fun TvProductResponse.TvLine.toTvTariffInfo(): TvTariffInfo {
 }
 
 /**
- * isPromo needs both an ACTIVE status and a recurrent total that parses to exactly 0.0. A missing
- * or unparsable price gives null, so it is not promo, even though amountForDay then falls back to
- * 0.0.
+ * A missing or unparsable recurrent total gives a price of 0.0; the package counts as connected
+ * while its status is ACTIVE.
  */
 private fun TvProductResponse.TvPackage.toTvPackageInfo(): TvPackageInfo {
     return TvPackageInfo(
-        id = id ?: "",
+        packageId = id ?: "",
         name = offer?.name ?: "",
-        info = offer?.description ?: "",
-        count = 0,
-        maxCount = 1,
-        articul = offer?.code ?: "",
+        description = offer?.description ?: "",
+        price = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        channelsCount = 0,
+        tvBoxCount = 1,
+        productCode = offer?.code ?: "",
         tomsId = tomsId ?: "",
-        imageId = "",
+        mobileBackground = "",
         channels = null,
-        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
-        isPromo = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() == 0.0 && status?.toServiceStatus() == ServiceStatus.ACTIVE,
         isConnected = status?.toServiceStatus() == ServiceStatus.ACTIVE
     )
 }
@@ -162,17 +160,17 @@ fun TvPackageResponse.toTvPackageInfo(): TvPackageInfo {
         .first { it != null }
 
     return TvPackageInfo(
-        id = id ?: "",
+        packageId = id ?: "",
         name = product?.name ?: title ?: "",
-        info = product?.description ?: description ?: "",
-        count = count ?: 0,
-        maxCount = 0,
-        articul = productCode ?: "",
+        description = product?.description ?: description ?: "",
+        price = if(price?.isNotEmpty() == true) price.toDouble() else 0.0,
+        channelsCount = count ?: 0,
+        tvBoxCount = 0,
+        productCode = productCode ?: "",
         tomsId = tomsId ?: "",
-        imageId = backgroundMobile ?: "",
-        logoId = product?.image,
-        amountForDay = if(price?.isNotEmpty() == true) price.toDouble() else 0.0,
-        isHomeTv = product?.isVisible ?: false
+        mobileBackground = backgroundMobile ?: "",
+        configImage = product?.image,
+        isVisible = product?.isVisible ?: false
     )
 }
 
@@ -181,16 +179,16 @@ fun TvPackageResponse.toTvPackageInfo(): TvPackageInfo {
  */
 fun TvPackageChannelsResponse.toTvPackageInfo(): TvPackageInfo {
     return TvPackageInfo(
-        id = packInfo.id ?: "",
+        packageId = packInfo.id ?: "",
         name = packInfo.title ?: "",
-        info = packInfo.description ?: "",
-        count = channels.size,
-        maxCount = 0,
-        articul = packInfo.productCode ?: "",
+        description = packInfo.description ?: "",
+        price = if(packInfo.price?.isNotEmpty() == true) packInfo.price.toDouble() else 0.0,
+        channelsCount = channels.size,
+        tvBoxCount = 0,
+        productCode = packInfo.productCode ?: "",
         tomsId = packInfo.tomsId ?: "",
-        imageId = packInfo.backgroundMobile ?: "",
-        channels = channels.map { it.toRecyclerChannelModel() },
-        amountForDay = if(packInfo.price?.isNotEmpty() == true) packInfo.price.toDouble() else 0.0
+        mobileBackground = packInfo.backgroundMobile ?: "",
+        channels = channels.map { it.toRecyclerChannelModel() }
     )
 }
 
@@ -199,6 +197,6 @@ fun TvChannelResponse.toRecyclerChannelModel(): RecyclerChannelModel {
         id = id,
         name = title ?: "",
         quality = quality ?: "",
-        imageUrl = button ?: ""
+        button = button ?: ""
     )
 }

@@ -7,6 +7,7 @@ import com.bravabex.domrubusiness.data.model.base.PriceType
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.toPriceType
 import com.bravabex.domrubusiness.data.model.base.toServiceStatus
+import com.bravabex.domrubusiness.data.model.video_observation.VideoDomainAdditionalUsersInfo
 import com.bravabex.domrubusiness.data.model.video_observation.VideoOfferingsInfo
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerAdditionalVideoObservationServiceModel
@@ -20,6 +21,7 @@ import com.bravabex.domrubusiness.data.recycler.services.video_observation.Recyc
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoObservationOfferInfo
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoProductInfo
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoServiceInfo
+import com.bravabex.domrubusiness.data.remote.responses.video_observation.SloVideoOffersResponse
 import com.bravabex.domrubusiness.data.remote.responses.video_observation.VideoAllowedOffersResponse
 import com.bravabex.domrubusiness.data.remote.responses.video_observation.VideoProductResponse
 import java.util.Date
@@ -210,6 +212,22 @@ fun VideoAllowedOffersResponse.OfferingRelationship.Offering.toVideoObservationO
         tomsId = tomsId ?: "",
         offerCode = code ?: "",
         price = prices?.firstOrNull { it.type?.toPriceType() == PriceType.MONTHLY }?.amount ?: 0.0
+    )
+}
+
+/**
+ * The additional users offer of a video domain before any user is added: no users, so no total;
+ * the monthly price is the price of one user.
+ */
+fun SloVideoOffersResponse.OfferingRelationship.toVideoDomainAdditionalUsersInfo(): VideoDomainAdditionalUsersInfo {
+    return VideoDomainAdditionalUsersInfo(
+        serviceId = id,
+        code = childProductOffering?.code ?: "",
+        tomsId = childProductOffering?.tomsId ?: "",
+        price = 0.0,
+        usersCount = 0,
+        priceForOneUser = childProductOffering?.prices
+            ?.firstOrNull { it.type?.toPriceType() == PriceType.MONTHLY }?.amount ?: 0.0
     )
 }
 

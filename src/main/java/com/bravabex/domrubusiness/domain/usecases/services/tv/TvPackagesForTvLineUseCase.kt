@@ -65,16 +65,16 @@ class TvPackagesForTvLineUseCase @Inject constructor(
                 }.map { it.toTvPackageInfo() }.mapIndexed { index, tvPackage ->
                     val productCodes = tvPackage.productCode.split(',')
                     // Match the line's package by any shared product code. With no match,
-                    // relativeId is empty and the package counts as not connected.
+                    // packageServiceId is empty and the package counts as not connected.
                     val servicePackage = params.tvLine.packages.find { servicePackage ->
                         productCodes.contains(servicePackage.productCode)
                     }
 
                     // id is the position before sorting, so ids are not in display order.
                     RecyclerChannelPackageModel(
-                        id = index,
+                        id = index.toLong(),
                         packageId = tvPackage.packageId,
-                        relativeId = servicePackage?.packageId ?: "",
+                        packageServiceId = servicePackage?.packageId ?: "",
                         tomsId = tvPackage.tomsId,
                         isConnected = servicePackage?.isConnected ?: false,
                         name = tvPackage.name,
@@ -86,10 +86,9 @@ class TvPackagesForTvLineUseCase @Inject constructor(
                         } else {
                             tvPackage.price
                         },
-                        additionalChannelsCount = tvPackage.channelsCount,
-                        viewType = 1,
-                        mobileImageUrl = tvPackage.mobileBackground,
-                        configImageUrl = tvPackage.configImage,
+                        countChannels = tvPackage.channelsCount,
+                        backgroundMobile = tvPackage.mobileBackground,
+                        configImage = tvPackage.configImage,
                         productCode = tvPackage.productCode,
                         isBase = servicePackage?.isBase ?: false
                     )

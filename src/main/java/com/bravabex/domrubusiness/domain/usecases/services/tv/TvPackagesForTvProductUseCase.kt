@@ -43,7 +43,7 @@ class TvPackagesForTvProductUseCase @Inject constructor(
                     val channelsPackSelected =
                         mutableListOf<TvPackageInfo>().run {
                             // With null params the selection is empty, so every package gets an
-                            // empty standardPackageId, amountChannelsEqual false and countTvBoxes
+                            // empty packageServiceId, isConnected false and countTvBoxes
                             // 0.
                             params?.tvLines?.forEach { line ->
                                 line.packages.forEach { pack -> add(pack) }
@@ -64,9 +64,9 @@ class TvPackagesForTvProductUseCase @Inject constructor(
                     val item = RecyclerChannelPackageModel(
                         id = index.toLong(),
                         packageId = it.packageId,
-                        standardPackageId = standartPackage?.packageId ?: "",
+                        packageServiceId = standartPackage?.packageId ?: "",
                         tomsId = it.tomsId,
-                        amountChannelsEqual = standartPackage != null,
+                        isConnected = standartPackage != null,
                         name = it.name,
                         description = it.description,
                         price = it.price,
@@ -75,6 +75,7 @@ class TvPackagesForTvProductUseCase @Inject constructor(
                             selected.productCode == standartPackage?.productCode
                         },
                         backgroundMobile = it.mobileBackground,
+                        configImage = it.configImage,
                         productCode = it.productCode,
                         isBase = APP_CONFIG?.getConfigCodeFromToms(
                             it.tomsId
@@ -109,17 +110,17 @@ class TvPackagesForTvProductUseCase @Inject constructor(
                         // Group ids run 0, 1, 2… in the order each name first appears.
                         unionTvPackages.add(
                             UnionRecyclerChannelPackageModel(
-                                id = unionTvPackages.size,
+                                id = unionTvPackages.size.toLong(),
                                 name = tvPackage.name,
                                 description = tvPackage.description,
-                                price = price,
+                                priceFrom = price,
                                 countChannels = tvPackage.countChannels,
                                 countTvBoxes = tvPackage.countTvBoxes,
                                 backgroundMobile = tvPackage.backgroundMobile,
                                 configImage = tvPackage.configImage,
                                 productCodes = productCodes,
-                                items = packages,
-                                isBase = tvPackage.isBase
+                                samePackages = packages,
+                                isStandardTv = tvPackage.isBase
                             )
                         )
                     }
