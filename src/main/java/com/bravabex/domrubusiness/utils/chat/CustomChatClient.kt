@@ -233,7 +233,7 @@ class CustomChatClient(
                 chatId = chatId,
                 userId = userId,
                 secureKey = secureKey,
-                timeStamp = timeStamp
+                chatTimestamp = timeStamp
             )
         }
     }
