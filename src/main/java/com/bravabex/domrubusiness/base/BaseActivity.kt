@@ -5,6 +5,7 @@ import android.widget.Toast
 import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
 
 abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layoutId) {
 
@@ -23,12 +24,12 @@ abstract class BaseActivity(@LayoutRes layoutId: Int) : AppCompatActivity(layout
     fun showSnackbar(message: String, duration: Int) {
         // Anchors to the content root that holds the activity layout, rather than to the whole
         // decor view.
-        val view = window.decorView.findViewById<View>(android.R.id.content)
+        val view = ViewCompat.requireViewById<View>(window.decorView, android.R.id.content)
         CustomSnackbar.make(view, message, duration).show()
     }
 
     fun showSnackbar(@StringRes stringId: Int, duration: Int) {
-        val view = window.decorView.findViewById<View>(android.R.id.content)
+        val view = ViewCompat.requireViewById<View>(window.decorView, android.R.id.content)
         val message: String = resources.getString(stringId)
         CustomSnackbar.make(view, message, duration).show()
     }

@@ -10,12 +10,12 @@ import com.bravabex.domrubusiness.data.recycler.base.RecyclerContentPromo
  */
 val PAYMENT_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.payment_promised_promo_immediately_title,
+        name = R.string.payment_promised_promo_immediately_title,
         image = R.drawable.ic_watch,
         description = R.string.payment_promised_promo_immediately
     ),
     RecyclerContentPromo(
-        title = R.string.payment_promised_promo_in_three_days_title,
+        name = R.string.payment_promised_promo_in_three_days_title,
         image = R.drawable.ic_star,
         description = R.string.payment_promised_promo_in_three_days
     )
@@ -26,7 +26,7 @@ val PAYMENT_PROMO = listOf(
  */
 val WIFI_ANALYTICS_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.wifi_promo_users_statistics_title,
+        name = R.string.wifi_promo_users_statistics_title,
         image = R.drawable.ic_internet,
         description = R.string.wifi_promo_users_statistics
     )
@@ -37,7 +37,7 @@ val WIFI_ANALYTICS_PROMO = listOf(
  */
 val WIFI_CONTENT_FILTRATION_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.wifi_promo_access_rights_title,
+        name = R.string.wifi_promo_access_rights_title,
         image = R.drawable.ic_user_comfort,
         description = R.string.wifi_promo_access_rights
     )
@@ -48,34 +48,34 @@ val WIFI_CONTENT_FILTRATION_PROMO = listOf(
  */
 val VIDEO_OBSERVATION_PROMO_RECYCLER = listOf(
     RecyclerContentPromo(
-        title = R.string.video_observation_promo1_title,
+        name = R.string.video_observation_promo1_title,
         image = R.drawable.ic_cloud,
         description = R.string.video_observation_promo1_description
     ),
     RecyclerContentPromo(
-        title = R.string.video_observation_promo2_title,
+        name = R.string.video_observation_promo2_title,
         image = R.drawable.ic_service_cctv,
         description = R.string.video_observation_promo2_description
     ),
     RecyclerContentPromo(
-        title = R.string.video_observation_promo3_title,
+        name = R.string.video_observation_promo3_title,
         image = R.drawable.ic_telephony_statistics,
         description = R.string.video_observation_promo3_description
     )
 )
 val TELEPHONY_PROMO_RECYCLER = listOf(
     RecyclerContentPromo(
-        title = R.string.telephony_promo1_title,
+        name = R.string.telephony_promo1_title,
         image = R.drawable.ic_service_network_infrastructure,
         description = R.string.telephony_promo1_description
     ),
     RecyclerContentPromo(
-        title = R.string.telephony_promo2_title,
+        name = R.string.telephony_promo2_title,
         image = R.drawable.ic_telephony_statistics,
         description = R.string.telephony_promo2_description
     ),
     RecyclerContentPromo(
-        title = R.string.telephony_promo3_title,
+        name = R.string.telephony_promo3_title,
         image = R.drawable.ic_wave,
         description = R.string.telephony_promo3_description
     )
@@ -86,17 +86,17 @@ val TELEPHONY_PROMO_RECYCLER = listOf(
  */
 val TV_PROMO_RECYCLER = listOf(
     RecyclerContentPromo(
-        title = R.string.tv_promo1_title,
+        name = R.string.tv_promo1_title,
         image = R.drawable.ic_copy,
         description = R.string.tv_promo1_description
     ),
     RecyclerContentPromo(
-        title = R.string.tv_promo2_title,
+        name = R.string.tv_promo2_title,
         image = R.drawable.ic_marketing,
         description = R.string.tv_promo2_description
     ),
     RecyclerContentPromo(
-        title = R.string.tv_promo3_title,
+        name = R.string.tv_promo3_title,
         image = R.drawable.ic_ok_in_circle,
         description = R.string.tv_promo3_description
     )
@@ -107,17 +107,17 @@ val TV_PROMO_RECYCLER = listOf(
  */
 val INTERNET_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.internet_promo1_title,
+        name = R.string.internet_promo1_title,
         image = R.drawable.ic_location,
         description = R.string.internet_promo1_description
     ),
     RecyclerContentPromo(
-        title = R.string.internet_promo2_title,
+        name = R.string.internet_promo2_title,
         image = R.drawable.ic_ok_in_circle,
         description = R.string.internet_promo2_description
     ),
     RecyclerContentPromo(
-        title = R.string.internet_promo3_title,
+        name = R.string.internet_promo3_title,
         image = R.drawable.ic_umbrella,
         description = R.string.internet_promo3_description
     )
@@ -128,17 +128,17 @@ val INTERNET_PROMO = listOf(
  */
 val NI_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.ni_promo_first_title,
+        name = R.string.ni_promo_first_title,
         image = R.drawable.ic_umbrella,
         description = R.string.ni_promo_first_description
     ),
     RecyclerContentPromo(
-        title = R.string.ni_promo_second_title,
+        name = R.string.ni_promo_second_title,
         image = R.drawable.ic_lighting,
         description = R.string.ni_promo_second_description
     ),
     RecyclerContentPromo(
-        title = R.string.ni_promo_third_title,
+        name = R.string.ni_promo_third_title,
         image = R.drawable.ic_success_round,
         description = R.string.ni_promo_third_description
     )
@@ -149,17 +149,17 @@ val NI_PROMO = listOf(
  */
 val OATS_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.oats_promo_first_title,
+        name = R.string.oats_promo_first_title,
         image = R.drawable.ic_setting,
         description = R.string.oats_promo_first_description
     ),
     RecyclerContentPromo(
-        title = R.string.oats_promo_second_title,
+        name = R.string.oats_promo_second_title,
         image = R.drawable.ic_telephony_statistics,
         description = R.string.oats_promo_second_description
     ),
     RecyclerContentPromo(
-        title = R.string.oats_promo_third_title,
+        name = R.string.oats_promo_third_title,
         image = R.drawable.ic_social,
         description = R.string.oats_promo_third_description
     )
@@ -167,17 +167,17 @@ val OATS_PROMO = listOf(
 
 val DDOS_PROTECTION_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.ddos_promo1_title,
+        name = R.string.ddos_promo1_title,
         image = R.drawable.ic_timer,
         description = R.string.ddos_promo1_description
     ),
     RecyclerContentPromo(
-        title = R.string.ddos_promo2_title,
+        name = R.string.ddos_promo2_title,
         image = R.drawable.ic_additional_sale,
         description = R.string.ddos_promo2_description
     ),
     RecyclerContentPromo(
-        title = R.string.ddos_promo3_title,
+        name = R.string.ddos_promo3_title,
         image = R.drawable.ic_setting,
         description = R.string.ddos_promo3_description
     )
@@ -185,17 +185,17 @@ val DDOS_PROTECTION_PROMO = listOf(
 
 val CONTENT_FILTRATION_PROMO = listOf(
     RecyclerContentPromo(
-        title = R.string.content_filtration_promo1_title,
+        name = R.string.content_filtration_promo1_title,
         image = R.drawable.ic_shield,
         description = R.string.content_filtration_promo1_description
     ),
     RecyclerContentPromo(
-        title = R.string.content_filtration_promo2_title,
+        name = R.string.content_filtration_promo2_title,
         image = R.drawable.ic_content_filtration,
         description = R.string.content_filtration_promo2_description
     ),
     RecyclerContentPromo(
-        title = R.string.content_filtration_promo3_title,
+        name = R.string.content_filtration_promo3_title,
         image = R.drawable.ic_star,
         description = R.string.content_filtration_promo3_description
     )

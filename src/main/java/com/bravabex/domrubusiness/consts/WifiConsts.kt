@@ -36,19 +36,19 @@ const val WiFi_QUEST = "Wi-Fi для гостевой зоны"
  */
 val WIFI_PROMO_RECYCLER = listOf(
     RecyclerContentPromo(
-        titleRes = R.string.wifi_promo_speed_title,
-        icon = R.drawable.ic_service_wifi,
-        descriptionRes = R.string.wifi_promo_speed_description
+        name = R.string.wifi_promo_speed_title,
+        image = R.drawable.ic_service_wifi,
+        description = R.string.wifi_promo_speed_description
     ),
     RecyclerContentPromo(
-        titleRes = R.string.wifi_promo_phone_title,
-        icon = R.drawable.ic_ok_in_circle,
-        descriptionRes = R.string.wifi_promo_phone_description
+        name = R.string.wifi_promo_phone_title,
+        image = R.drawable.ic_ok_in_circle,
+        description = R.string.wifi_promo_phone_description
     ),
     RecyclerContentPromo(
-        titleRes = R.string.wifi_promo_ad_title,
-        icon = R.drawable.ic_video_meet,
-        descriptionRes = R.string.wifi_promo_ad_description
+        name = R.string.wifi_promo_ad_title,
+        image = R.drawable.ic_video_meet,
+        description = R.string.wifi_promo_ad_description
     )
 )
 /**

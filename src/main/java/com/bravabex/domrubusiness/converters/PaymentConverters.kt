@@ -21,9 +21,9 @@ internal fun HistoryResponse.toRecyclerPaymentHistoryModel(): RecyclerPaymentHis
 
     return RecyclerPaymentHistoryModel(
         title = "Пополнение счёта",
-        bill = bill,
+        description = bill,
         date = date,
-        amount = paymentAmount,
+        price = paymentAmount,
         fiscalCheck = fiscalCheck
     )
 }
@@ -43,10 +43,10 @@ internal fun BillResponse.toRecyclerHistoryList(): List<RecyclerPaymentHistoryMo
     return detail.takeUnless { it.isEmpty() }?.map { details ->
         RecyclerPaymentHistoryModel(
             title = details.chargeName,
-            bill = details.typeCharge,
+            description = details.typeCharge,
             date = date,
-            period = details.chargePeriod,
-            amount = -abs(details.chargeCost)
+            dateRange = details.chargePeriod,
+            price = -abs(details.chargeCost)
         )
     } ?: emptyList()
 }

@@ -17,7 +17,7 @@ fun String.replacePlaceholder(userData: Map<String, String>?): String {
     return regex.replace(this) { matchResult ->
         val key = matchResult.groupValues[1]
         // A key missing from userData is replaced by an empty string, not left as a placeholder.
-        userData[key].orEmpty()
+        userData?.get(key).orEmpty()
     }
 }
 

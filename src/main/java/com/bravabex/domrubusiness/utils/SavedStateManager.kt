@@ -42,7 +42,7 @@ class SavedStateManager(registryOwner: SavedStateRegistryOwner) : SavedStateRegi
      */
     fun observeInitialState(hasInitial: (Boolean) -> Unit) {
         val has = saveState().getBoolean(INITIAL_KEY, false)
-        logd(this, "Fragment initial state is: $has")
+        logd("Fragment initial state is: $has")
         hasInitial(has)
         if (!saveState().getBoolean(INITIAL_KEY)) {
             initialize()

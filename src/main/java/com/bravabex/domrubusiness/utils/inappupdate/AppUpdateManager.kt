@@ -37,7 +37,7 @@ class AppUpdateManager @Inject constructor(
     ) {
         appUpdateShowingUseCase.execute(null).collect {
             Timber.tag(TAG).i("UpdateTime info: $it")
-            if (it.isUpdateCanBeChecked()) {
+            if (it.isUpdateCanBeChecked) {
                 // The trailing lambda binds to onSuccess and onFailure stays null, so a failed
                 // Google check is only logged. With a null launcher Google is skipped and only
                 // RuStore can show.
