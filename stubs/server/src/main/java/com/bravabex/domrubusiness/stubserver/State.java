@@ -32,7 +32,8 @@ public final class State {
         datesFromNow(data, java.time.LocalDate.now(ZONE).atTime(10, 0));
     }
 
-    static final java.time.ZoneOffset ZONE = java.time.ZoneOffset.ofHours(3);
+    /** The provider's time zone (+03:00): seed dates and the dates of answers are in it. */
+    public static final java.time.ZoneOffset ZONE = java.time.ZoneOffset.ofHours(3);
 
     /**
      * Seed objects dated relative to the start: "_daysAgo": N with "_dates": {field: "ms" | "msText" | "iso"} get

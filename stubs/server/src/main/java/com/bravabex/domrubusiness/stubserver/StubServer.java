@@ -55,7 +55,8 @@ public final class StubServer {
     }
 
     private final HttpServer http;
-    private final ExecutorService executor = Executors.newFixedThreadPool(4, task -> {
+    // a thread per request in flight: a CometD long poll (CometdRoutes) holds its thread until it has news
+    private final ExecutorService executor = Executors.newCachedThreadPool(task -> {
         Thread thread = new Thread(task, "stub-server");
         thread.setDaemon(true);
         return thread;
