@@ -100,6 +100,9 @@ fun Pair<Date, Date>.getFullDate(datePattern: String = DATE_PATTERN): String {
     return "${first.toFormattingString(datePattern)} - ${second.toFormattingString(datePattern)}"
 }
 
+@JvmName("getFullDateOf")
+fun getFullDate(dates: Pair<Date, Date>, datePattern: String = DATE_PATTERN): String = dates.getFullDate(datePattern)
+
 /**
  * Truncates toward zero: 47 hours gives 1. An end before the start gives a negative count.
  */
@@ -193,6 +196,9 @@ fun Date.toFormattingString(outputPattern: String): String {
     val simpleDateFormat = SimpleDateFormat(outputPattern, appLocale)
     return simpleDateFormat.format(this)
 }
+
+@JvmName("toFormattingStringOf")
+fun toFormattingString(date: Date, pattern: String): String = date.toFormattingString(pattern)
 
 fun Date.toDate(): String {
     val simpleDateFormat = SimpleDateFormat(DATE_PATTERN, appLocale)

@@ -7,6 +7,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 class RatedAppUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository

@@ -102,8 +102,8 @@ fun <T : BaseModel> RecyclerView.getItems(): List<T>? {
  * through setItems.
  */
 var RecyclerView.items: List<BaseModel>?
-    get() = getItems()
-    set(value) {
+    @JvmName("adapterItems") get() = getItems()
+    @JvmName("setAdapterItems") set(value) {
         setItems(value.orEmpty())
     }
 

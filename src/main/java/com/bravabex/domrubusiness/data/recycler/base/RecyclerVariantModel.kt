@@ -148,4 +148,4 @@ fun List<RecyclerVariantModel>.getSelectedVariant() = firstOrNull { it.isSelecte
 
 /** The selected variants, as getSelected. */
 val List<RecyclerVariantModel>.selected: List<RecyclerVariantModel>
-    get() = getSelected()
+    @JvmName("selectedVariants") get() = getSelected()

@@ -10,6 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.Flow
 
 class RefreshTokensUseCase @Inject constructor(
     private val ssoRepository: SsoRepository,

@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.utils.flowEmit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 class ResetAuthAndLogOutUseCase @Inject constructor(
     private val preferencesRepository: PreferencesRepository,

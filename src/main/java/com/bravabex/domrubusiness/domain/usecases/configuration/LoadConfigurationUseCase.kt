@@ -23,6 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import kotlinx.coroutines.flow.Flow
 
 class LoadConfigurationUseCase @Inject constructor(
     private val configurationRepository: ConfigurationRepository,

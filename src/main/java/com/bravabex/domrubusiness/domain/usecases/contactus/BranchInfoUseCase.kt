@@ -9,6 +9,7 @@ import com.bravabex.domrubusiness.utils.flowEmit
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 class BranchInfoUseCase @Inject constructor(
 	private val billingRepository: BillingRepository,

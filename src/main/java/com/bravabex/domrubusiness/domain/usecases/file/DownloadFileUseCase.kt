@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
+import kotlinx.coroutines.flow.Flow
 
 class DownloadFileUseCase @Inject constructor(
     private val documentsRepository: DocumentsRepository

@@ -13,6 +13,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 class OfficeWithServicesUseCase @Inject constructor(
     private val servicesRepository: ServicesRepository,

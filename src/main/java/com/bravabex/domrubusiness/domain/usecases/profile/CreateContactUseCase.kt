@@ -17,6 +17,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Creates a contact for the current client, then adds its roles and uploads its files, in that

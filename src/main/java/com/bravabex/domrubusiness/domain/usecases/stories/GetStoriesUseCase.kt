@@ -18,6 +18,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.first
 
 import timber.log.Timber
+import kotlinx.coroutines.flow.Flow
 
 @Suppress("EXPERIMENTAL_API_USAGE")
 class GetStoriesUseCase @Inject constructor(

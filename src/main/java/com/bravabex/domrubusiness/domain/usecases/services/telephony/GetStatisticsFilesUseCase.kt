@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 class GetStatisticsFilesUseCase @Inject constructor(
     private val localRepository: LocalRepository,

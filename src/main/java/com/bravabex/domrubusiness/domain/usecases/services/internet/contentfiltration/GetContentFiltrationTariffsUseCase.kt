@@ -15,6 +15,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
 
 class GetContentFiltrationTariffsUseCase @Inject constructor(
     private val localRepository: LocalRepository,
