@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness
 
+import android.app.Application
 import android.app.NotificationChannel
 import android.app.NotificationManager.IMPORTANCE_DEFAULT
 import android.os.Build
@@ -16,7 +17,7 @@ import javax.inject.Inject
 import org.osmdroid.config.Configuration
 import timber.log.Timber
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class App : Hilt_App() {
 
     override fun onCreate() {

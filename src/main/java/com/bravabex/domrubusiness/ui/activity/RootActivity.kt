@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.ActivityResultHandler
+import com.bravabex.domrubusiness.base.BaseActivity
 import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.main.GlobalViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.main.MainViewModel
@@ -22,8 +23,8 @@ import java.lang.ref.WeakReference
 import java.util.Locale
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class RootActivity : AppCompatActivity(R.layout.activity_root),
+@AndroidEntryPoint(BaseActivity::class)
+class RootActivity : Hilt_RootActivity(R.layout.activity_root),
     ActivityResultHandler {
 
     /**

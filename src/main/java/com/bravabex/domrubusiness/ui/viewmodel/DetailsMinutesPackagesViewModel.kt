@@ -5,8 +5,10 @@ import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerMinut
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DetailsMinutesPackagesViewModel @Inject constructor() : BaseViewModel() {
 
     override fun obtainEvent(viewEvent: Event) {

@@ -3,10 +3,12 @@ package com.bravabex.domrubusiness.ui.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.domain.usecases.SuccessActionAnalyticsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RequestSentViewModel @Inject constructor(
     private val successActionAnalyticsUseCase: SuccessActionAnalyticsUseCase,
 ) : BaseViewModel() {

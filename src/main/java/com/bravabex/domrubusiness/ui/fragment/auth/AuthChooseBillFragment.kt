@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
@@ -32,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists the user's bills under their contract headers. One bill must be selected before moving on
  * to the main page.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthChooseBillFragment :
     Hilt_AuthChooseBillFragment<RootActivity>(R.layout.fragment_auth_choose_bill) {
 

@@ -24,9 +24,9 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthChooseCompanyFragment :
-    BaseFragment<RootActivity>(
+    Hilt_AuthChooseCompanyFragment<RootActivity>(
         R.layout.fragment_auth_choose_company
     ) {
 

@@ -30,9 +30,9 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthLoginFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_auth_login) {
+    Hilt_AuthLoginFragment<RootActivity>(R.layout.fragment_auth_login) {
 
     @Inject
     lateinit var preferencesRepository: PreferencesRepository

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.DefaultState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
@@ -27,7 +28,7 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthNumberFragment : Hilt_AuthNumberFragment<RootActivity>(R.layout.fragment_auth_number) {
 
     override val binding by viewBinding(FragmentAuthNumberBinding::bind)

@@ -22,9 +22,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthPasswordRecoveryFragment :
-    BaseFragment<RootActivity>(
+    Hilt_AuthPasswordRecoveryFragment<RootActivity>(
         R.layout.fragment_auth_recovery_password
     ) {
 

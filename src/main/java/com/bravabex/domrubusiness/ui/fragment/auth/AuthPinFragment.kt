@@ -15,6 +15,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -40,7 +41,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthPinFragment : Hilt_AuthPinFragment<RootActivity>(R.layout.fragment_auth_pin) {
 
     override val binding by viewBinding { FragmentAuthPinBinding.bind(it) }

@@ -20,8 +20,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AuthUpdatePasswordFragment : BaseFragment<RootActivity>(R.layout.fragment_auth_update_password) {
+@AndroidEntryPoint(BaseFragment::class)
+class AuthUpdatePasswordFragment : Hilt_AuthUpdatePasswordFragment<RootActivity>(R.layout.fragment_auth_update_password) {
 
     override val binding: FragmentAuthUpdatePasswordBinding by viewBinding {
         FragmentAuthUpdatePasswordBinding.bind(it)

@@ -33,9 +33,9 @@ import com.bravabex.domrubusiness.utils.with
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthUpdateProfileFragment :
-    BaseFragment<RootActivity>(
+    Hilt_AuthUpdateProfileFragment<RootActivity>(
         R.layout.fragment_auth_update_profile
     ) {
 

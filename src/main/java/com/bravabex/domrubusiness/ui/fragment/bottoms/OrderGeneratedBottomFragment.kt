@@ -3,6 +3,7 @@ package com.bravabex.domrubusiness.ui.fragment.bottoms
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomOrderGeneratedBinding
 import com.bravabex.domrubusiness.ui.viewmodel.RequestSentViewModel
@@ -11,9 +12,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class OrderGeneratedBottomFragment :
-    BaseBottomSheetDialogFragment<RequestSentEvent.IncreaseSuccessAction, BottomOrderGeneratedBinding, RequestSentViewModel>(
+    Hilt_OrderGeneratedBottomFragment(
         R.layout.bottom_order_generated
     ) {
 

@@ -26,9 +26,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.shareFile
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InfoListPreviewFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_pdf_preview) {
+    Hilt_InfoListPreviewFragment<RootActivity>(R.layout.fragment_pdf_preview) {
 
     override val binding: FragmentPdfPreviewBinding by viewBinding { FragmentPdfPreviewBinding.bind(it) }
 

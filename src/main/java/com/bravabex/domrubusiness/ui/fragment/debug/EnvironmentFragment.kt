@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class EnvironmentFragment : BaseFragment<RootActivity>(R.layout.fragment_environment) {
+@AndroidEntryPoint(BaseFragment::class)
+class EnvironmentFragment : Hilt_EnvironmentFragment<RootActivity>(R.layout.fragment_environment) {
 
     @Inject internal lateinit var buildVariantManager: BuildVariantManager
 

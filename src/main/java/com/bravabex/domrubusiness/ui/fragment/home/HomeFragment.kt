@@ -18,9 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BasePagerAdapter
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.createListAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -50,8 +50,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import timber.log.Timber
 
-@AndroidEntryPoint
-class HomeFragment : BaseFragment<RootActivity, MainFragment>(R.layout.fragment_home) {
+@AndroidEntryPoint(NestedFragment::class)
+class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.fragment_home) {
     override val viewModel: HomeViewModel by viewModels()
     override val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
     private val mainViewModel: MainViewModel by activityViewModels()

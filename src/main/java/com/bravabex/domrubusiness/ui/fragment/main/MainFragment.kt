@@ -44,8 +44,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.setupWithNavController
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class MainFragment : BaseFragment<RootActivity>(R.layout.fragment_main) {
+@AndroidEntryPoint(BaseFragment::class)
+class MainFragment : Hilt_MainFragment<RootActivity>(R.layout.fragment_main) {
 
     override val binding: FragmentMainBinding by viewBinding { FragmentMainBinding.bind(it) }
 

@@ -13,8 +13,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
@@ -38,8 +38,8 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MoreFragment : BaseFragment<FragmentMoreBinding, RootActivity, MainFragment, MoreViewModel>(
+@AndroidEntryPoint(NestedFragment::class)
+class MoreFragment : Hilt_MoreFragment<RootActivity, MainFragment>(
     R.layout.fragment_more
 ) {
 

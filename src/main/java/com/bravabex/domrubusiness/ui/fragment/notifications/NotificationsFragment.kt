@@ -18,10 +18,10 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.BaseRecyclerViewWithTypeItemDecoration
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
@@ -43,9 +43,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class NotificationsFragment :
-    BaseFragment<RootActivity, MainFragment>(
+    Hilt_NotificationsFragment<RootActivity, MainFragment>(
         R.layout.fragment_notifications
     ) {
 

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.manager_problem.AnalyticManagerProblem
@@ -22,7 +23,7 @@ import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.databinding.FragmentPdfPreviewBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InfoBillFragment : Hilt_InfoBillFragment<RootActivity>(R.layout.fragment_pdf_preview) {
 
     override val binding: FragmentPdfPreviewBinding by viewBinding(FragmentPdfPreviewBinding::bind)

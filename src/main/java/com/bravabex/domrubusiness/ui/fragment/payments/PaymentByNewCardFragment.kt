@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.DefaultState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
@@ -42,8 +42,8 @@ import kotlinx.coroutines.launch
  * Screen for paying a typed amount by a new card: it validates sum and email through the view
  * model, asks for confirmation, then opens the payment page in a browser.
  */
-@AndroidEntryPoint
-class PaymentByNewCardFragment : BaseFragment<RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentByNewCardFragment : Hilt_PaymentByNewCardFragment<RootActivity>(
     R.layout.fragment_payment_by_new_card
 ) {
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BasePagerAdapter
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.databinding.FragmentServicesBinding
@@ -27,9 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Services screen shown inside MainFragment. Its tabs are filtered views of one service list,
  * which reloads when the account selected in the activity-wide MainViewModel changes.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class ServicesFragment :
-    RequireParentFragment<FragmentServicesBinding, ServicesViewModel, RootActivity, MainFragment>(R.layout.fragment_services) {
+    Hilt_ServicesFragment<RootActivity, MainFragment>(R.layout.fragment_services) {
 
     override val binding by viewBinding { FragmentServicesBinding.bind(it) }
     override val viewModel: ServicesViewModel by viewModels()

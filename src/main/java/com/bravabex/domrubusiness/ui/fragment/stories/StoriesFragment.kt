@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseComposableFragmentWithoutToolbar
 import com.bravabex.domrubusiness.base.mvvm.ComposeViewModelWrapper
 import com.bravabex.domrubusiness.consts.UtmMedium
 import com.bravabex.domrubusiness.data.recycler.stories.BannerItem
@@ -27,7 +28,7 @@ import com.bravabex.domrubusiness.utils.extensions.plusUtmTeg
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseComposableFragmentWithoutToolbar::class)
 class StoriesFragment : Hilt_StoriesFragment<RootActivity>() {
 
     override val viewModel: StoryBannerViewModel by viewModels()

@@ -12,12 +12,14 @@ import com.bravabex.domrubusiness.domain.params.auth.AuthBySmsParams
 import com.bravabex.domrubusiness.domain.usecases.auth.AuthBySmsUseCase
 import com.bravabex.domrubusiness.utils.extensions.digits
 import com.bravabex.domrubusiness.utils.extensions.isValidPhoneNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.HttpURLConnection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class AuthByPhoneViewModel @Inject constructor(
     private val authAndGetBySmsTokenUseCase: AuthBySmsUseCase
 ) : BaseViewModel() {

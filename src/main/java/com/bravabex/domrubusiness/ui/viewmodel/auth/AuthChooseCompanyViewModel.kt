@@ -14,12 +14,14 @@ import com.bravabex.domrubusiness.domain.params.client.SaveCompanyInfoUseCasePar
 import com.bravabex.domrubusiness.domain.usecases.auth.GetUserOrganizationsUseCase
 import com.bravabex.domrubusiness.domain.usecases.auth.SelectOrganizationUseCase
 import com.bravabex.domrubusiness.domain.usecases.client.SaveCompanyUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class AuthChooseCompanyViewModel @Inject constructor(
     private val getUserOrganizationsUseCase: GetUserOrganizationsUseCase,
     private val selectOrganizationUseCase: SelectOrganizationUseCase,

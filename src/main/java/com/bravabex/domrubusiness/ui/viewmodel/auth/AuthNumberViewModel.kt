@@ -29,11 +29,13 @@ import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthNumberViewModel.AuthNumb
 import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthNumberViewModel.AuthNumberSingleAction.GoToPin
 import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthNumberViewModel.AuthNumberSingleAction.GoToUpdatePassword
 import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthNumberViewModel.AuthNumberSingleAction.GoToUpdateProfile
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class AuthNumberViewModel@Inject constructor(
     private val verifySmsUseCase: VerifySmsUseCase,
     private val resetPasswordUseCase: ResetPasswordUseCase,

@@ -17,6 +17,7 @@ import com.bravabex.domrubusiness.domain.usecases.auth.GetAuthPinUseCase
 import com.bravabex.domrubusiness.domain.usecases.auth.RefreshTokensUseCase
 import com.bravabex.domrubusiness.domain.usecases.auth.ResetAuthAndLogOutUseCase
 import com.bravabex.domrubusiness.domain.usecases.auth.SaveAuthPinUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -27,6 +28,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class AuthPinViewModel @Inject constructor(
     private val checkAuthExpiresUseCase: CheckAuthExpiresUseCase,
     private val getAuthPinUseCase: GetAuthPinUseCase,

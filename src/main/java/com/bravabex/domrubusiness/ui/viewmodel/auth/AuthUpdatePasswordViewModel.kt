@@ -12,11 +12,13 @@ import com.bravabex.domrubusiness.domain.usecases.auth.UpdatePasswordRequiredUse
 import com.bravabex.domrubusiness.utils.extensions.isDigitContain
 import com.bravabex.domrubusiness.utils.extensions.isLettersContain
 import com.bravabex.domrubusiness.utils.generateRandomString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class AuthUpdatePasswordViewModel @Inject constructor(
     private val updatePasswordRequiredUseCase: UpdatePasswordRequiredUseCase
 ) : BaseViewModel() {

@@ -12,11 +12,13 @@ import com.bravabex.domrubusiness.domain.usecases.auth.UpdateProfileRequiredUseC
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import com.bravabex.domrubusiness.utils.extensions.isValidEmail
 import com.bravabex.domrubusiness.utils.extensions.isValidPhoneNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class AuthUpdateProfileViewModel @Inject constructor(
     private val updateProfileRequiredUseCase: UpdateProfileRequiredUseCase
 ) : BaseViewModel() {

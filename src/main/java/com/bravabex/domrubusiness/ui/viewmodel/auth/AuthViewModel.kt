@@ -17,11 +17,13 @@ import com.bravabex.domrubusiness.utils.extensions.getDigits
 import com.bravabex.domrubusiness.utils.extensions.hasValidPhoneNumberSymbols
 import com.bravabex.domrubusiness.utils.extensions.isValidEmail
 import com.bravabex.domrubusiness.utils.extensions.isValidPhoneNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class AuthViewModel @Inject constructor(
     private val authAndGetTokenUseCase: AuthAndGetTokenUseCase,
     private val authBySmsConfirmUseCase: AuthBySmsConfirmUseCase,

@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
 import com.bravabex.domrubusiness.domain.params.auth.AuthBySmsParams
 import com.bravabex.domrubusiness.domain.usecases.auth.AuthBySmsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -21,6 +22,7 @@ import retrofit2.HttpException
  * Drives the SMS code screen: it checks the entered code, requests a new code and turns errors
  * into screen states or actions.
  */
+@HiltViewModel
 class VerifyPhoneViewModel @Inject constructor(
     private val authAndGetBySmsTokenUseCase: AuthBySmsUseCase
 ) : BaseViewModel() {

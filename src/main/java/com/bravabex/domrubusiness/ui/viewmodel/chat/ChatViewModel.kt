@@ -15,6 +15,7 @@ import com.bravabex.domrubusiness.utils.isSameDay
 import com.bravabex.domrubusiness.utils.toDate
 import com.bravabex.domrubusiness.utils.chat.CustomChatClient
 import com.bravabex.domrubusiness.utils.extensions.fileNameIsImage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.InputStream
 import java.util.Calendar
 import java.util.Date
@@ -24,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class ChatViewModel @Inject constructor(
     val fileService: FileService,
     private val chatInfoUseCase: ChatInfoUseCase,

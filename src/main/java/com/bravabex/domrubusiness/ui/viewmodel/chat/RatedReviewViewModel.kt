@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.domain.params.chat.RateSupportChatUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.chat.RateReviewChatUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class RatedReviewViewModel @Inject constructor(
 	private val rateReviewChatUseCase: RateReviewChatUseCase,
 ) : BaseViewModel() {

@@ -18,11 +18,13 @@ import com.bravabex.domrubusiness.domain.usecases.common.CreateManagerProblemTas
 import com.bravabex.domrubusiness.utils.toFormattingString
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateManagerProblemForServiceViewModel @Inject constructor(
     private val createManagerProblemTaskUseCase: CreateManagerProblemTaskUseCase
 ) : BaseViewModel() {

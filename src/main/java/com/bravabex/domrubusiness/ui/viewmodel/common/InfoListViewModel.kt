@@ -9,12 +9,14 @@ import com.bravabex.domrubusiness.domain.params.base.IdParams
 import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.common.InfoListUseCase
 import com.bravabex.domrubusiness.service.FileService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class InfoListViewModel @Inject constructor(
     private val infoListUseCase: InfoListUseCase,
     private val fileService: FileService,

@@ -4,11 +4,13 @@ import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.configuration.data.ConfigurationResponse
 import com.bravabex.domrubusiness.domain.usecases.configuration.LoadConfigurationUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ConfigurationViewModel @Inject constructor(private val loadConfigurationUseCase: LoadConfigurationUseCase) : BaseViewModel() {
 
     private var configuration: ConfigurationResponse? = null

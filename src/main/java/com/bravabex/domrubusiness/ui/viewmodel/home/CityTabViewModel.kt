@@ -7,11 +7,13 @@ import com.bravabex.domrubusiness.data.model.OfficeInfo
 import com.bravabex.domrubusiness.domain.params.home.OfficeWithServicesUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.home.OfficeWithServicesUseCase
 import com.bravabex.domrubusiness.domain.usecases.home.OfficesWithServicesListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CityTabViewModel @Inject constructor(
     private val officesWithServicesListUseCase: OfficesWithServicesListUseCase,
     private val officeWithServicesUseCase: OfficeWithServicesUseCase

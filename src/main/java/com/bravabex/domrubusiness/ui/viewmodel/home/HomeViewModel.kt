@@ -22,12 +22,14 @@ import com.bravabex.domrubusiness.domain.usecases.payment.GetPromisedPaymentUseC
 import com.bravabex.domrubusiness.domain.usecases.stories.GetStoriesUseCase
 import com.bravabex.domrubusiness.domain.usecases.stories.GetWatchedStoriesUseCase
 import com.bravabex.domrubusiness.utils.toDayMonthYear
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val billingInfoUseCase: BillingInfoUseCase,
     private val getPromisedPaymentUseCase: GetPromisedPaymentUseCase,

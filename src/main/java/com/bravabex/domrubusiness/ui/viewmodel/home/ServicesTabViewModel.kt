@@ -11,11 +11,13 @@ import com.bravabex.domrubusiness.data.recycler.services.RecyclerServiceInfo
 import com.bravabex.domrubusiness.domain.params.home.ServiceWithPointsUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.home.ServiceWithPointsUseCase
 import com.bravabex.domrubusiness.domain.usecases.home.ServicesWithPointsListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ServicesTabViewModel @Inject constructor(
     private val servicesWithPointsListUseCase: ServicesWithPointsListUseCase,
     private val serviceWithPointsUseCase: ServiceWithPointsUseCase,

@@ -13,10 +13,12 @@ import com.bravabex.domrubusiness.domain.params.common.CreateManagerProblemTaskU
 import com.bravabex.domrubusiness.domain.usecases.client.MainClientInfoUseCase
 import com.bravabex.domrubusiness.domain.usecases.common.CreateManagerProblemTaskUseCase
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class ChangeProtocolViewModel @Inject constructor(
     private val clientInfoUseCase: MainClientInfoUseCase,
     private val createManagerProblemTaskUseCase: CreateManagerProblemTaskUseCase

@@ -26,6 +26,7 @@ import com.bravabex.domrubusiness.data.recycler.services.internet.RecyclerAdditi
 import com.bravabex.domrubusiness.data.recycler.services.internet.RecyclerAdditionalService
 import com.bravabex.domrubusiness.domain.params.internet.InternetPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.internet.FetchInternetPointInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.max
 import kotlinx.coroutines.flow.catch
@@ -35,6 +36,7 @@ import kotlinx.coroutines.launch
  * Screen model for one internet connection point. The tariff fields below stay at their defaults
  * until setResult runs, so most click events do nothing before then.
  */
+@HiltViewModel
 class ConnectionPointViewModel @Inject constructor(
     private val fetchInternetPointInfo: FetchInternetPointInfo,
 ) : BaseViewModel() {

@@ -10,10 +10,12 @@ import com.bravabex.domrubusiness.data.recycler.services.RecyclerEquipment
 import com.bravabex.domrubusiness.domain.params.internet.InternetPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.internet.FetchInternetEquipmentsUseCase
 import com.bravabex.domrubusiness.ui.viewmodel.internet.EquipmentsViewModel.EquipmentAction.UpdateEquipments
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EquipmentsViewModel @Inject constructor(
     private val fetchInternetEquipmentsUseCase: FetchInternetEquipmentsUseCase
 ) : BaseViewModel() {

@@ -5,11 +5,13 @@ import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
 import com.bravabex.domrubusiness.ui.viewmodel.internet.InternetTabViewModel.InternetTabAction.ShowPointsAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Holds no state. Each filter event works only on the points it carries.
  */
+@HiltViewModel
 class InternetTabViewModel @Inject constructor() : BaseViewModel() {
 
     override fun obtainEvent(viewEvent: Event) {

@@ -14,10 +14,12 @@ import com.bravabex.domrubusiness.domain.params.internet.InternetPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.common.FetchConnectionPointsUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.internet.FetchInternetPointInfo
 import com.bravabex.domrubusiness.utils.checkAllPointsDisconnected
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import javax.inject.Inject
 
+@HiltViewModel
 class InternetViewModel @Inject constructor(
     private val fetchInternetPointInfo: FetchInternetPointInfo,
     private val fetchInternetConnectionPoints: FetchConnectionPointsUseCase

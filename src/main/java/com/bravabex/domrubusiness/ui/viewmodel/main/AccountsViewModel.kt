@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.domain.params.client.AccountsListUseCaseParams
 import com.bravabex.domrubusiness.domain.params.client.SaveAccountUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.client.AccountsListUseCase
 import com.bravabex.domrubusiness.domain.usecases.client.SaveAccountUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Loads the accounts of the current client and saves the one that ends up selected, reporting
  * results to the view as actions.
  */
+@HiltViewModel
 class AccountsViewModel @Inject constructor(
     private val accountsListUseCase: AccountsListUseCase,
     private val saveAccountUseCase: SaveAccountUseCase

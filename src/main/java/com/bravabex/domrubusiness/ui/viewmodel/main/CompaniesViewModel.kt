@@ -6,6 +6,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.CompanyInfo
 import com.bravabex.domrubusiness.domain.usecases.auth.GetUserOrganizationsUseCase
 import com.bravabex.domrubusiness.domain.usecases.client.CompanyInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * is currently in
  * @constructor Injected view model
  */
+@HiltViewModel
 class CompaniesViewModel @Inject constructor(
     private val companyInfoUseCase: CompanyInfoUseCase,
     private val getUserOrganizationsUseCase: GetUserOrganizationsUseCase

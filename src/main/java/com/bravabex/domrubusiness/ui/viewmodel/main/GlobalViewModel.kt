@@ -6,11 +6,13 @@ import com.bravabex.domrubusiness.data.repository.LocalRepository
 import com.bravabex.domrubusiness.domain.usecases.client.BillingInfoUseCase
 import com.bravabex.domrubusiness.ui.activity.AnalyticsEvent
 import com.yandex.metrica.YandexMetrica
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class GlobalViewModel @Inject constructor(
     private val localRepository: LocalRepository,
     private val billingInfoUseCase: BillingInfoUseCase

@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.domain.params.notifications.FetchNotifications
 import com.bravabex.domrubusiness.domain.usecases.client.MainClientInfoUseCase
 import com.bravabex.domrubusiness.domain.usecases.notifications.FetchNotificationsUseCase
 import com.bravabex.domrubusiness.domain.usecases.profile.GetProfileRoleInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MoreViewModel @Inject constructor(
     private val getProfileRoleInfo: GetProfileRoleInfoUseCase,
     private val fetchNotificationsUseCase: FetchNotificationsUseCase,

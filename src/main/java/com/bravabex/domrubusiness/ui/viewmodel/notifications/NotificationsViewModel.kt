@@ -21,6 +21,7 @@ import com.bravabex.domrubusiness.domain.usecases.notifications.FetchNotificatio
 import com.bravabex.domrubusiness.domain.usecases.notifications.SendNotificationReactionUseCase
 import com.bravabex.domrubusiness.utils.thisDayBefore
 import com.bravabex.domrubusiness.utils.toFormattingString
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.Calendar
 import java.util.Date
@@ -30,6 +31,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NotificationsViewModel @Inject constructor(
     private val fetchNotificationsUseCase: FetchNotificationsUseCase,
     private val sendNotificationReactionUseCase: SendNotificationReactionUseCase

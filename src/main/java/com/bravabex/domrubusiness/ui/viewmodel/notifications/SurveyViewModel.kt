@@ -12,11 +12,13 @@ import com.bravabex.domrubusiness.domain.params.notifications.SurveySendParams
 import com.bravabex.domrubusiness.domain.usecases.notifications.GetSurveyUseCase
 import com.bravabex.domrubusiness.domain.usecases.notifications.NotificationDeleteUseCase
 import com.bravabex.domrubusiness.domain.usecases.notifications.SurveySendUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SurveyViewModel @Inject constructor(
     private val useCase: GetSurveyUseCase,
     private val notificationDeleteUseCase: NotificationDeleteUseCase,

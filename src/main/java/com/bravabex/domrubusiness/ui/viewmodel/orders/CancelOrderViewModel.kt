@@ -6,6 +6,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.FailedOrderInfo
 import com.bravabex.domrubusiness.domain.params.orders.CancelOrderParams
 import com.bravabex.domrubusiness.domain.usecases.orders.CancelOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -15,6 +16,7 @@ import timber.log.Timber
  * Turns a cancel request into a one-off positive or negative result action; every failure path
  * shows the same cancellation error texts.
  */
+@HiltViewModel
 class CancelOrderViewModel @Inject constructor(
     private val cancelOrderUseCase: CancelOrderUseCase
 ) : BaseViewModel() {

@@ -17,12 +17,14 @@ import com.bravabex.domrubusiness.domain.params.orders.GetOrdersParams
 import com.bravabex.domrubusiness.domain.usecases.client.GetCustomerLocationsUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.GetOrdersUseCase
 import com.bravabex.domrubusiness.ui.fragment.more.orders.states.OrderState
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OrdersViewModel @Inject constructor(
     private val getCustomerLocationsUseCase: GetCustomerLocationsUseCase,
     private val ordersUseCase: GetOrdersUseCase

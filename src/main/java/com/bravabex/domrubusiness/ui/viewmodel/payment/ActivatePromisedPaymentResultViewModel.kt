@@ -5,6 +5,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.ManagerInfo
 import com.bravabex.domrubusiness.domain.params.support.ManagerUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.support.ManagerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -12,6 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Picks the result page from isResultOk; manager info is only requested when the payment failed.
  */
+@HiltViewModel
 class ActivatePromisedPaymentResultViewModel @Inject constructor(
     private val managerUseCase: ManagerUseCase
 ) : BaseViewModel() {

@@ -2,9 +2,11 @@ package com.bravabex.domrubusiness.ui.viewmodel.payment
 
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.payment.RecyclerCardModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class AutoPaymentViewModel @Inject constructor() : BaseViewModel() {
 
     private var cards: List<RecyclerCardModel> = listOf()

@@ -15,6 +15,7 @@ import com.bravabex.domrubusiness.domain.usecases.payment.GetLastTransactionIdUs
 import com.bravabex.domrubusiness.domain.usecases.payment.GetPromisedPaymentUseCase
 import com.bravabex.domrubusiness.domain.usecases.payment.GetSavedCardsUseCase
 import com.bravabex.domrubusiness.utils.toDayMonthYear
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class BalanceViewModel @Inject constructor(
     private val getBillingInfoUseCase: BillingInfoUseCase,
     private val getSavedCardsUseCase: GetSavedCardsUseCase,

@@ -14,12 +14,14 @@ import com.bravabex.domrubusiness.ui.viewmodel.payment.BoundedCardPaymentViewMod
 import com.bravabex.domrubusiness.ui.viewmodel.payment.BoundedCardPaymentViewModel.BoundedCardPaymentAction.ShowNoCardError
 import com.bravabex.domrubusiness.utils.extensions.isValidEmail
 import com.bravabex.domrubusiness.utils.extensions.isValidPrice
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class BoundedCardPaymentViewModel @Inject constructor(
     private val boundCardPaymentUseCase: BoundCardPaymentUseCase
 ) : BaseViewModel() {

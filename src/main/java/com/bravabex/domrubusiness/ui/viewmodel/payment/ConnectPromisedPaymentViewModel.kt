@@ -14,12 +14,14 @@ import com.bravabex.domrubusiness.domain.usecases.payment.ConnectPromisedPayment
 import com.bravabex.domrubusiness.ui.viewmodel.payment.ConnectPromisedPaymentViewModel.ConnectPromisedPaymentAction.OpenResultPage
 import com.bravabex.domrubusiness.ui.viewmodel.payment.ConnectPromisedPaymentViewModel.ConnectPromisedPaymentEvent.ActivateClicked
 import com.bravabex.domrubusiness.utils.flowEmit
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConnectPromisedPaymentViewModel @Inject constructor(
     private val checkPromisedPaymentAvailability: CheckPromisedPaymentAvailabilityUseCase,
     private val connectPromisedPaymentUseCase: ConnectPromisedPaymentUseCase,

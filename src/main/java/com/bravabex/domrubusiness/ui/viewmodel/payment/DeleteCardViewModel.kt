@@ -5,11 +5,13 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.payment.RecyclerCardModel
 import com.bravabex.domrubusiness.domain.params.payment.CardOperationsParams
 import com.bravabex.domrubusiness.domain.usecases.payment.UnbindCardUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DeleteCardViewModel @Inject constructor(
     private val unbindCardUseCase: UnbindCardUseCase
 ) : BaseViewModel() {

@@ -4,8 +4,10 @@ import com.google.android.gms.wallet.PaymentData
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.utils.extensions.isValidEmail
 import com.bravabex.domrubusiness.utils.extensions.isValidPrice
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class GooglePayPaymentViewModel @Inject constructor() : BaseViewModel() {
 
     private var value = 0.0

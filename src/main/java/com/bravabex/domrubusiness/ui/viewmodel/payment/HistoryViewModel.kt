@@ -22,6 +22,7 @@ import com.bravabex.domrubusiness.utils.flowEmit
 import com.bravabex.domrubusiness.utils.getBeginningOfMonth
 import com.bravabex.domrubusiness.utils.getEndingOfMonth
 import com.bravabex.domrubusiness.utils.toFormattingString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
@@ -32,6 +33,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     private val getPaymentHistoryUseCase: GetPaymentHistoryUseCase
 ) : BaseViewModel() {

@@ -9,12 +9,14 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
 import com.bravabex.domrubusiness.domain.usecases.payment.GetPaymentInfoBillUseCase
 import com.bravabex.domrubusiness.service.FileService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InfoBillPreviewViewModel @Inject constructor(
     private val getPaymentInfoListUseCase: GetPaymentInfoBillUseCase,
     val fileService: FileService,

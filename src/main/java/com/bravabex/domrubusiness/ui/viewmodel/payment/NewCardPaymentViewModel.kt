@@ -7,10 +7,12 @@ import com.bravabex.domrubusiness.domain.params.payment.NewCardPaymentParams
 import com.bravabex.domrubusiness.domain.usecases.payment.NewCardPaymentUseCase
 import com.bravabex.domrubusiness.utils.extensions.isValidEmail
 import com.bravabex.domrubusiness.utils.extensions.isValidPrice
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NewCardPaymentViewModel @Inject constructor(
     private val newCardPaymentUseCase: NewCardPaymentUseCase
 ) : BaseViewModel() {

@@ -4,10 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.payment.PromisedPaymentInfoModel
 import com.bravabex.domrubusiness.domain.usecases.payment.GetPromisedPaymentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PromisedPaymentStarterViewModel @Inject constructor(
     private val getPromisedPaymentUseCase: GetPromisedPaymentUseCase
 ) : BaseViewModel() {

@@ -3,10 +3,12 @@ package com.bravabex.domrubusiness.ui.viewmodel.payment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.payment.PromisedPaymentInfoModel
 import com.bravabex.domrubusiness.utils.getDateFromMillis
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class PromisedPaymentViewModel @Inject constructor() : BaseViewModel() {
 
     private var promisedPaymentInfo: PromisedPaymentInfoModel? = null

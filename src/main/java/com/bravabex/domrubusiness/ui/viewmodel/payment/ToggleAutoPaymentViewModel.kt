@@ -5,10 +5,12 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.payment.RecyclerCardModel
 import com.bravabex.domrubusiness.domain.params.payment.CardOperationsParams
 import com.bravabex.domrubusiness.domain.usecases.payment.ToggleAutoPaymentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class ToggleAutoPaymentViewModel @Inject constructor(
     private val toggleAutoPaymentUseCase: ToggleAutoPaymentUseCase
 ) : BaseViewModel() {

@@ -6,11 +6,13 @@ import com.bravabex.domrubusiness.data.model.ServiceLoadingModel
 import com.bravabex.domrubusiness.data.model.ServiceModel
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.services.RecyclerServiceModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ServiceTabViewModel @Inject constructor() : BaseViewModel() {
 
     sealed class ServiceTabAction : Action {

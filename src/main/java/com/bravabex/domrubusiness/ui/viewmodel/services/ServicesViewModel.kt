@@ -7,11 +7,13 @@ import com.bravabex.domrubusiness.data.model.ServiceLoadingModel
 import com.bravabex.domrubusiness.domain.usecases.services.FetchActiveServiceUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.FetchActiveServicesUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.ServicesListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class ServicesViewModel @Inject constructor(
     private val servicesListUseCase: ServicesListUseCase,
     val fetchActiveServicesUseCase: FetchActiveServicesUseCase

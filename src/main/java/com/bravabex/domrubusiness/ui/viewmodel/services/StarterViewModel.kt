@@ -3,10 +3,12 @@ package com.bravabex.domrubusiness.ui.viewmodel.services
 import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.domain.usecases.services.ServicesListUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StarterViewModel @Inject constructor(
     private val servicesListUseCase: ServicesListUseCase
 ) : BaseViewModel() {

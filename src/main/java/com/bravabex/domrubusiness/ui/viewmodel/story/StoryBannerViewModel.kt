@@ -9,10 +9,12 @@ import com.bravabex.domrubusiness.data.recycler.stories.BannerItem
 import com.bravabex.domrubusiness.domain.usecases.stories.SaveWatchedStoryUseCase
 import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryState
 import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryVMState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StoryBannerViewModel @Inject constructor(
     private val saveWatchedStoryUseCase: SaveWatchedStoryUseCase,
 ) :

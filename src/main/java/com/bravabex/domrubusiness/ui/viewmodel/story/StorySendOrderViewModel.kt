@@ -19,11 +19,13 @@ import com.bravabex.domrubusiness.domain.usecases.profile.GetContactIdUseCase
 import com.bravabex.domrubusiness.utils.extensions.digits
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
 import com.bravabex.domrubusiness.utils.extensions.isValidPhoneNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.lastOrNull
 import javax.inject.Inject
 
+@HiltViewModel
 class StorySendOrderViewModel @Inject constructor(
     private val clientInfoUseCase: MainClientInfoUseCase,
     private val createManagerProblemTaskUseCase: CreateManagerProblemTaskUseCase,

@@ -6,6 +6,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.stories.RecyclerStoryModel
 import com.bravabex.domrubusiness.domain.params.base.SimpleIntParams
 import com.bravabex.domrubusiness.domain.usecases.stories.SaveWatchedStoryUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StoryViewModel @Inject constructor(
   private val saveWatchedStoryUseCase: SaveWatchedStoryUseCase,
 ) : BaseViewModel() {

@@ -22,6 +22,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.video_observations.Vi
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.zip
  * Holds the form for adding a camera at one connection point, loads the client's phones and the
  * prices of the optional camera services, and sends the request as a manager task.
  */
+@HiltViewModel
 class AddCameraViewModel @Inject constructor(
     private val clientInfoUseCase: MainClientInfoUseCase,
     private val createManagerProblemTaskUseCase: CreateManagerProblemTaskUseCase,

@@ -4,12 +4,14 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerAdditionalItems
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerItem
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoConnectionPointInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 /**
  * Turns a connection point's cameras into one price row group per camera, titled by camera name.
  */
+@HiltViewModel
 class CameraSubscriptionPriceBottomViewModel @Inject constructor() : BaseViewModel(){
 
 

@@ -6,10 +6,12 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.video_observation.VideoDomainAdditionalUsersInfo
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoProductInfo
 import com.bravabex.domrubusiness.domain.usecases.services.video_observations.VideoObservationOfferAdditionalUsersUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangeUserCountViewModel @Inject constructor(
   private val videoObservationOfferAdditionalUsersUseCase: VideoObservationOfferAdditionalUsersUseCase,
 ) : BaseViewModel() {

@@ -5,9 +5,11 @@ import com.bravabex.domrubusiness.data.model.video_observation.ConnectAnalyticsB
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoObservationOfferInfo
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoProductInfo
 import com.bravabex.domrubusiness.data.recycler.video_observation.RecyclerExpandedConnectionPointWithCamerasModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ConnectVideoAnalyticsServiceViewModel @Inject constructor() :
     BaseViewModel() {
 

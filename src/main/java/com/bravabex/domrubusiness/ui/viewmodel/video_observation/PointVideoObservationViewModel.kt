@@ -5,9 +5,11 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.search.RecyclerSearchItemModel
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoCameraInfo
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoConnectionPointInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class PointVideoObservationViewModel @Inject constructor(
 ) : BaseViewModel() {
 

@@ -11,12 +11,14 @@ import com.bravabex.domrubusiness.domain.params.video_observations.CameraSetting
 import com.bravabex.domrubusiness.domain.usecases.services.video_observations.VideoObservationCameraSettingsUseCase
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VideoCameraSettingsViewModel @Inject constructor(
     private val videoObservationCameraSettingsUseCase: VideoObservationCameraSettingsUseCase
 ) : BaseViewModel() {

@@ -10,6 +10,7 @@ import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerVideoProductInfo
 import com.bravabex.domrubusiness.domain.params.video_observations.DomainInfoUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.video_observations.VideoObservationDomainInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.catch
  * Loads the info for one video-observation domain and turns suspend and terminate requests into a
  * manager-request screen for that same domain.
  */
+@HiltViewModel
 class VideoDomainBottomViewModel @Inject constructor(
     private val videoObservationDomainInfoUseCase: VideoObservationDomainInfoUseCase,
 ) : BaseViewModel() {

@@ -7,10 +7,12 @@ import com.bravabex.domrubusiness.data.recycler.services.video_observation.Recyc
 import com.bravabex.domrubusiness.data.remote.responses.PointResponse
 import com.bravabex.domrubusiness.domain.usecases.services.video_observations.VideoObservationDomainsUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.video_observations.VideoParams
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class VideoObservationServiceViewModel @Inject constructor(
     private val videoObservationDomainsUseCase: VideoObservationDomainsUseCase
 ) : BaseViewModel() {

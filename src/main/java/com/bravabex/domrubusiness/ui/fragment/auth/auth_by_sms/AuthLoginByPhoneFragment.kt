@@ -28,9 +28,9 @@ import java.util.Date
  * Phone-number login screen. It forwards input events to AuthByPhoneViewModel and renders its
  * states and actions.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AuthLoginByPhoneFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_auth_login_by_phone) {
+    Hilt_AuthLoginByPhoneFragment<RootActivity>(R.layout.fragment_auth_login_by_phone) {
 
     override val binding: FragmentAuthLoginByPhoneBinding by viewBinding { view ->
         FragmentAuthLoginByPhoneBinding.bind(view)

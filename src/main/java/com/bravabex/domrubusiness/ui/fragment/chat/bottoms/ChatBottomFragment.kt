@@ -43,8 +43,8 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ChatBottomFragment : FullHeightBottomSheetDialogFragment(R.layout.bottom_chat) {
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
+class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
 
     override val binding: BottomChatBinding by viewBinding(BottomChatBinding::bind)
 

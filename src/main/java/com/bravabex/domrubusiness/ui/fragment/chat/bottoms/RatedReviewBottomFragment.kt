@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomRatedReviewBinding
 import com.bravabex.domrubusiness.ui.viewmodel.chat.RatedReviewViewModel
@@ -20,7 +21,7 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RatedReviewBottomFragment : Hilt_RatedReviewBottomFragment(R.layout.bottom_rated_review) {
 
     override val binding: BottomRatedReviewBinding by viewBinding(BottomRatedReviewBinding::bind)

@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomOrderGeneratedBinding
 import com.bravabex.domrubusiness.ui.viewmodel.RequestSentViewModel
@@ -14,8 +15,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RatingResultBottomFragment : BaseBottomFragment(R.layout.bottom_order_generated) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class RatingResultBottomFragment : Hilt_RatingResultBottomFragment(R.layout.bottom_order_generated) {
 
     override val binding: BottomOrderGeneratedBinding by viewBinding { BottomOrderGeneratedBinding.bind(it) }
     private val navArgs: RatingResultBottomFragmentArgs by navArgs()

@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.DefaultState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.databinding.BottomRequestFormBinding
@@ -36,7 +37,7 @@ import com.bravabex.domrubusiness.utils.with
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CreateManagerProblemBottomFragment : Hilt_CreateManagerProblemBottomFragment(R.layout.bottom_request_form) {
 
     override val binding: BottomRequestFormBinding by viewBinding(BottomRequestFormBinding::bind)

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.databinding.BottomOrderGeneratedBinding
@@ -20,9 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Для отображения статуса успешной отправки запроса заявки/заказа
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RequestResultBottomFragment :
-    BaseBottomRequestFragment<BottomOrderGeneratedBinding, RequestSentViewModel, RequestSentViewModel.RequestSentEvent.IncreaseSuccessAction>(
+    Hilt_RequestResultBottomFragment(
         R.layout.bottom_order_generated
     ) {
 

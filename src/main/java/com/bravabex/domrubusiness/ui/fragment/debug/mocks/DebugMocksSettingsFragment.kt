@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createListAdapter
+import com.bravabex.domrubusiness.base.ui.FullHeightBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.model.mocks.MockItem
@@ -24,7 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class DebugMocksSettingsFragment :
     Hilt_DebugMocksSettingsFragment(R.layout.debug_mocks) {
 

@@ -30,9 +30,9 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CategoryCityFragment :
-    BaseFragment<RootActivity, FragmentServicesContentBinding, CityTabViewModel>(R.layout.fragment_services_content) {
+    Hilt_CategoryCityFragment<RootActivity>(R.layout.fragment_services_content) {
 
     override val binding by viewBinding(FragmentServicesContentBinding::bind)
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import coil.request.ImageRequest
 import coil.size.Size
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createListAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -32,7 +33,7 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.layout.fragment_services_content) {
 
     override val binding: FragmentServicesContentBinding by viewBinding(FragmentServicesContentBinding::bind)

@@ -32,8 +32,8 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccountBottomFragment: FullHeightBottomSheetDialogFragment<BottomAccountBinding, AccountsViewModel>(R.layout.bottom_account) {
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
+class AccountBottomFragment: Hilt_AccountBottomFragment(R.layout.bottom_account) {
     override val binding: BottomAccountBinding by viewBinding { BottomAccountBinding.bind(it) }
     override val viewModel: AccountsViewModel by viewModels()
     /**

@@ -29,8 +29,8 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CompanyBottomFragment : FullHeightBottomSheetDialogFragment<BottomChooseCompanyBinding, CompaniesViewModel>(
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
+class CompanyBottomFragment : Hilt_CompanyBottomFragment(
     R.layout.bottom_choose_company
 ) {
 

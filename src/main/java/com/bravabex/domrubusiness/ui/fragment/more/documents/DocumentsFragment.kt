@@ -31,9 +31,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Документы screen
  *
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DocumentsFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_documents) {
+    Hilt_DocumentsFragment<RootActivity>(R.layout.fragment_documents) {
 
     override val binding: FragmentDocumentsBinding by viewBinding { view ->
         FragmentDocumentsBinding.bind(view)

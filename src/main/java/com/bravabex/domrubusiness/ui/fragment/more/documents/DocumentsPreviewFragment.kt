@@ -29,9 +29,9 @@ import com.bravabex.domrubusiness.utils.extensions.shareFile
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class DocumentsPreviewFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_pdf_preview) {
+    Hilt_DocumentsPreviewFragment<RootActivity>(R.layout.fragment_pdf_preview) {
 
     override val binding by viewBinding(FragmentPdfPreviewBinding::bind)
     override val viewModel by viewModels<DocumentsPreviewViewModel>()

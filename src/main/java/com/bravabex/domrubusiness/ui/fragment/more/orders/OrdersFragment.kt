@@ -60,8 +60,8 @@ import com.bravabex.domrubusiness.utils.showBigToolbar
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OrdersFragment : BaseFragment<RootActivity>(R.layout.fragment_orders) {
+@AndroidEntryPoint(BaseFragment::class)
+class OrdersFragment : Hilt_OrdersFragment<RootActivity>(R.layout.fragment_orders) {
 
     /**
      * Row model for the search field. getItemViewType maps it to item_search_field.

@@ -28,8 +28,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProfileFragment : BaseFragment<RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class ProfileFragment : Hilt_ProfileFragment<RootActivity>(
     R.layout.fragment_profile
 ) {
     private val appBarConfiguration by lazy {

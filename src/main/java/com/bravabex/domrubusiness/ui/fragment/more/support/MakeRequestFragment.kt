@@ -71,9 +71,9 @@ import com.bravabex.domrubusiness.utils.extensions.subjectToTitleResId
 import com.bravabex.domrubusiness.utils.extensions.toRequestNumberFormatted
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MakeRequestFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_support_make_request) {
+    Hilt_MakeRequestFragment<RootActivity>(R.layout.fragment_support_make_request) {
 
     companion object {
         /**

@@ -29,9 +29,9 @@ import com.bravabex.domrubusiness.utils.showBigToolbar
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class YourManagerFragment :
-    BaseFragment<RootActivity>(
+    Hilt_YourManagerFragment<RootActivity>(
         R.layout.fragment_your_manager
     ) {
     override val binding by viewBinding { FragmentYourManagerBinding.bind(it) }

@@ -28,8 +28,8 @@ import com.bravabex.domrubusiness.utils.extensions.items
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SurveyBottomFragment : FullHeightBottomSheetDialogFragment(R.layout.bottom_survey) {
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
+class SurveyBottomFragment : Hilt_SurveyBottomFragment(R.layout.bottom_survey) {
 
     override val viewModel: SurveyViewModel by viewModels()
     override val binding: BottomSurveyBinding by viewBinding(BottomSurveyBinding::bind)

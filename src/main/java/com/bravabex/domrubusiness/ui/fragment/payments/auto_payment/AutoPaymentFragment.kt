@@ -9,6 +9,7 @@ import androidx.navigation.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.payment.RecyclerCardModel
@@ -22,7 +23,7 @@ import com.bravabex.domrubusiness.utils.extensions.getColor
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AutoPaymentFragment : Hilt_AutoPaymentFragment<RootActivity>(R.layout.fragment_auto_payment) {
     override val binding by viewBinding { FragmentAutoPaymentBinding.bind(it) }
     override val viewModel: AutoPaymentViewModel by viewModels()

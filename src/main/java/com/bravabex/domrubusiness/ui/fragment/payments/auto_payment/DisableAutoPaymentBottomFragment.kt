@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.manager_problem.AnalyticManagerProblem
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -16,9 +17,9 @@ import com.bravabex.domrubusiness.ui.viewmodel.payment.ToggleAutoPaymentViewMode
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DisableAutoPaymentBottomFragment :
-    MvvmBottomFragment<ToggleAutoPaymentViewModel, BottomConfirmationOfferBinding>(R.layout.bottom_confirmation_offer) {
+    Hilt_DisableAutoPaymentBottomFragment(R.layout.bottom_confirmation_offer) {
 
     private val args: DisableAutoPaymentBottomFragmentArgs by navArgs()
     /**

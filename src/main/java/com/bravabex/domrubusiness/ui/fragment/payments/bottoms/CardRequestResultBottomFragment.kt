@@ -6,6 +6,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomOrderGeneratedBinding
 import com.bravabex.domrubusiness.ui.fragment.main.MainFragment
@@ -15,9 +16,9 @@ import com.bravabex.domrubusiness.utils.extensions.getColor
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CardRequestResultBottomFragment :
-    BaseBottomRequestResultFragment<RequestSentViewModel.RequestSentEvent>(R.layout.bottom_order_generated) {
+    Hilt_CardRequestResultBottomFragment(R.layout.bottom_order_generated) {
 
     override val binding: BottomOrderGeneratedBinding by viewBinding { BottomOrderGeneratedBinding.bind(it) }
 

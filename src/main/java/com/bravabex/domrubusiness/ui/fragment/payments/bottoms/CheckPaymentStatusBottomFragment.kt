@@ -5,15 +5,16 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomCheckPaymentStatusBinding
 import com.bravabex.domrubusiness.ui.viewmodel.payment.CheckPaymentStatusViewModel
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CheckPaymentStatusBottomFragment : BaseBottomSheetDialogFragment<BottomCheckPaymentStatusBinding, CheckPaymentStatusViewModel>(
-    layoutId = R.layout.bottom_check_payment_status
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class CheckPaymentStatusBottomFragment : Hilt_CheckPaymentStatusBottomFragment(
+    R.layout.bottom_check_payment_status
 ) {
     override val binding by viewBinding(BottomCheckPaymentStatusBinding::bind)
     override val viewModel: CheckPaymentStatusViewModel by viewModels()

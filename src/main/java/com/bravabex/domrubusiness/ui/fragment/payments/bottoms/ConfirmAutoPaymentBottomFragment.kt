@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.manager_problem.AnalyticManagerProblem
 import com.bravabex.domrubusiness.data.recycler.payment.RecyclerCardModel
@@ -24,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet asking to turn autopay on or off for one card; every label and result follows the
  * card's current autopay flag.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ConfirmAutoPaymentBottomFragment :
-    BaseBottomSheetVmWithToolbarFragment<ToggleAutoPaymentViewModel>(R.layout.bottom_confirmation_offer) {
+    Hilt_ConfirmAutoPaymentBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding: BottomConfirmationOfferBinding by viewBinding { BottomConfirmationOfferBinding.bind(it) }
     override val viewModel: ToggleAutoPaymentViewModel by viewModels()

@@ -13,6 +13,7 @@ import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -21,9 +22,9 @@ import com.bravabex.domrubusiness.ui.viewmodel.payment.DeleteCardViewModel
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DeleteCardBottomFragment :
-    BaseBottomSheetFragment<BottomConfirmationOfferBinding, DeleteCardViewModel>(R.layout.bottom_confirmation_offer) {
+    Hilt_DeleteCardBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
 

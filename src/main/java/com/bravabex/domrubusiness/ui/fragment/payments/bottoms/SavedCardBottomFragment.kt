@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.manager_problem.AnalyticManagerProblem
 import com.bravabex.domrubusiness.data.recycler.payment.RecyclerCardModel
@@ -27,10 +28,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SavedCardBottomFragment :
-    BaseBottomSheetDialogFragment<BoundedCardPaymentViewModel, BottomSavedCardBinding>
-        (R.layout.bottom_saved_card) {
+    Hilt_SavedCardBottomFragment(R.layout.bottom_saved_card) {
 
     override val binding by viewBinding { BottomSavedCardBinding.bind(it) }
 

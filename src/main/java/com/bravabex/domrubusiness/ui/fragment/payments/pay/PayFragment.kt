@@ -18,6 +18,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.wallet.Wallet
 import com.google.android.gms.wallet.WalletConstants
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter.ViewHolder
 import com.bravabex.domrubusiness.base.createAdapter
@@ -43,7 +44,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_payment) {
 
     override val binding by viewBinding(FragmentOrdersPaymentBinding::bind)

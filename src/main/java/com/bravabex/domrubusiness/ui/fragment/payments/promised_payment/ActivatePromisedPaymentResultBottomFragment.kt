@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.databinding.BottomServiceActivateResultBinding
@@ -28,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Обработка результатов представления информации успеха/ошибки активации
  * обещанного платежа
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ActivatePromisedPaymentResultBottomFragment :
     Hilt_ActivatePromisedPaymentResultBottomFragment(R.layout.bottom_service_activate_result) {
 

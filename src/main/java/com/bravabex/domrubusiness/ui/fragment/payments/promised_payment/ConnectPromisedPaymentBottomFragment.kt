@@ -5,8 +5,8 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.mvvm.BaseMvvmBottomSheetFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.manager_problem.AnalyticManagerProblem
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -22,9 +22,9 @@ import java.util.Calendar
  * Bottom sheet that asks for confirmation before activating a promised payment, then opens the
  * result sheet.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ConnectPromisedPaymentBottomFragment :
-    BaseMvvmBottomSheetFragment<ConnectPromisedPaymentViewModel, BottomConfirmationOfferBinding, BaseViewModel.State>(
+    Hilt_ConnectPromisedPaymentBottomFragment(
         R.layout.bottom_confirmation_offer
     ) {
 

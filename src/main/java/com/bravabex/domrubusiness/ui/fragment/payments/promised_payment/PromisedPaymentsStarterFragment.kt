@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.LayoutEmptyBinding
@@ -13,8 +14,8 @@ import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.viewmodel.payment.PromisedPaymentStarterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class PromisedPaymentsStarterFragment : LoggableFragment<RootActivity>(R.layout.layout_empty) {
+@AndroidEntryPoint(BaseFragment::class)
+class PromisedPaymentsStarterFragment : Hilt_PromisedPaymentsStarterFragment<RootActivity>(R.layout.layout_empty) {
 
 	/**
 	 * The layout is empty because this fragment only routes to another screen.

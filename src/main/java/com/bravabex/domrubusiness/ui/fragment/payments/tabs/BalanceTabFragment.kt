@@ -44,9 +44,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 //Вкладка оплаты
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class BalanceTabFragment :
-    BaseFragment<FragmentBalanceTabBinding, BalanceViewModel, RootActivity>(R.layout.fragment_balance_tab) {
+    Hilt_BalanceTabFragment<RootActivity>(R.layout.fragment_balance_tab) {
 
     override val binding by viewBinding(balanceTabBindingFactory)
     override val viewModel by viewModels<BalanceViewModel>()

@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.LayoutEmptyBinding
@@ -17,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Routing-only screen with an empty layout. It forwards to the promo screen or the connection
  * points list and shows no content of its own.
  */
-@AndroidEntryPoint
-class InternetStarterFragment : BaseBindVMFragment<RootActivity>(R.layout.layout_empty) {
+@AndroidEntryPoint(BaseFragment::class)
+class InternetStarterFragment : Hilt_InternetStarterFragment<RootActivity>(R.layout.layout_empty) {
 
     override val binding by viewBinding { LayoutEmptyBinding.bind(it) }
     override val viewModel by viewModels<StarterViewModel>()

@@ -54,9 +54,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServiceInternetFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_service_page) {
+    Hilt_ServiceInternetFragment<RootActivity>(R.layout.fragment_service_page) {
 
     /**
      * Set when the search mode starts. It stays null if the activity was unavailable.

@@ -48,9 +48,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import timber.log.Timber
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NetworkInfrastructureServiceFragment :
-    BaseFragment<NetworkInfrastructureViewModel, FragmentServicePageBinding, NetworkInfrastructureViewModel.NetworkInfrastructureEvent, NetworkInfrastructureViewModel.NetworkInfrastructureSingleAction>(
+    Hilt_NetworkInfrastructureServiceFragment<RootActivity>(
         R.layout.fragment_service_page
     ) {
     private var searchActionMode: ActionMode? = null

@@ -5,7 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.LayoutEmptyBinding
@@ -14,8 +14,8 @@ import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.viewmodel.services.StarterViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class NetworkInfrastructureStarterFragment : BaseFragment<LayoutEmptyBinding, StarterViewModel, RootActivity>(R.layout.layout_empty) {
+@AndroidEntryPoint(BaseFragment::class)
+class NetworkInfrastructureStarterFragment : Hilt_NetworkInfrastructureStarterFragment<RootActivity>(R.layout.layout_empty) {
 
     override val binding by viewBinding(LayoutEmptyBinding::bind)
     private val args by navArgs<NetworkInfrastructureStarterFragmentArgs>()

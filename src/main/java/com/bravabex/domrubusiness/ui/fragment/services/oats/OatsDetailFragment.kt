@@ -28,8 +28,8 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.showBigToolbar
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OatsDetailFragment : BaseFragment<RootActivity>(R.layout.fragment_oats_detail) {
+@AndroidEntryPoint(BaseFragment::class)
+class OatsDetailFragment : Hilt_OatsDetailFragment<RootActivity>(R.layout.fragment_oats_detail) {
 
     override val binding: FragmentOatsDetailBinding by viewBinding(FragmentOatsDetailBinding::bind)
 

@@ -31,9 +31,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OatsServiceFragment :
-    BaseFragment<FragmentOatsBinding, OatsViewModel, BaseViewModel.State, BaseViewModel.Action, OatsViewModel.OatsEvent.GetPoints, RootActivity>(
+    Hilt_OatsServiceFragment<RootActivity>(
         R.layout.fragment_oats
     ) {
 

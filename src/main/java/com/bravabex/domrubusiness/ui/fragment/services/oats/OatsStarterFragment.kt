@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.LayoutEmptyBinding
@@ -17,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Routing screen with an empty layout: it shows nothing itself and only forwards to the promo or
  * the service screen.
  */
-@AndroidEntryPoint
-class OatsStarterFragment : StarterFragment<RootActivity>(R.layout.layout_empty) {
+@AndroidEntryPoint(BaseFragment::class)
+class OatsStarterFragment : Hilt_OatsStarterFragment<RootActivity>(R.layout.layout_empty) {
 
     override val binding by viewBinding(LayoutEmptyBinding::bind)
     override val viewModel: StarterViewModel by viewModels()

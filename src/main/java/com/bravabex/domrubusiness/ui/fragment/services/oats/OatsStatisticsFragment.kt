@@ -11,6 +11,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.fragment.app.viewModels
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
@@ -34,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.google.android.material.textview.MaterialTextView
 import com.bravabex.domrubusiness.ui.viewmodel.services.oats.OatsStatisticsViewModel.StatisticsEvent
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OatsStatisticsFragment : Hilt_OatsStatisticsFragment<RootActivity>(
     R.layout.fragment_statistics_telephony
 ) {

@@ -55,9 +55,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 /** Fragment for services tab screen */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ServicesTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_service_tab) {
+    Hilt_ServicesTabFragment<RootActivity>(R.layout.fragment_service_tab) {
     /**
      * Set only through newInstance and never read from arguments; ALL is the value when no type
      * was given. It filters ServiceGot actions and picks the empty-list text.

@@ -55,9 +55,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TelephonyServiceFragment :
-    BaseFragment<RootActivity>(
+    Hilt_TelephonyServiceFragment<RootActivity>(
         R.layout.fragment_service_page
     ) {
 

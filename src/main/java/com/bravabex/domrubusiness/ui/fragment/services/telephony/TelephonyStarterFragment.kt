@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.LayoutEmptyBinding
@@ -16,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Needed so Hilt can supply the StarterViewModel created by viewModels().
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TelephonyStarterFragment :
-    ElementaryFragment<LayoutEmptyBinding, RootActivity, StarterViewModel>(
+    Hilt_TelephonyStarterFragment<RootActivity>(
         R.layout.layout_empty
     ) {
     private val args: TelephonyStarterFragmentArgs by navArgs()

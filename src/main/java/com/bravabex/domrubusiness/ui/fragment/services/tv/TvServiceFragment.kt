@@ -63,10 +63,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TvServiceFragment :
-    BaseFragment<RootActivity>
-        (R.layout.fragment_tv_service_page) {
+    Hilt_TvServiceFragment<RootActivity>(R.layout.fragment_tv_service_page) {
 
     override val binding by viewBinding(FragmentTvServicePageBinding::bind)
     override val viewModel by viewModels<TvServiceViewModel>()

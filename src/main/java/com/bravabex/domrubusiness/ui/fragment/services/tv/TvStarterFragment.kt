@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.LayoutEmptyBinding
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows an empty layout; the fragment only routes on to the TV service screen or the promo screen,
  * based on connection status.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TvStarterFragment : Hilt_TvStarterFragment<RootActivity>(R.layout.layout_empty) {
 
     override val binding: LayoutEmptyBinding by viewBinding { LayoutEmptyBinding.bind(it) }

@@ -14,11 +14,11 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.mvvm.BaseVmViewBindingFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.converters.toRecyclerConnectionPoint
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
@@ -46,9 +46,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CameraVideoObservationFragment :
-    BaseVmViewBindingFragment<RootActivity>(R.layout.fragment_camera_video_observation_detail) {
+    Hilt_CameraVideoObservationFragment<RootActivity>(R.layout.fragment_camera_video_observation_detail) {
 
     override val binding by viewBinding(FragmentCameraVideoObservationDetailBinding::bind)
     /**

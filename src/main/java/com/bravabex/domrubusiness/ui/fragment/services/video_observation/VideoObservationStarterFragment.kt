@@ -5,8 +5,8 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.ui.BaseFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.LayoutEmptyBinding
 import com.bravabex.domrubusiness.ui.activity.DeeplinkHandler
@@ -18,9 +18,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Routing screen with an empty layout. It shows nothing itself and sends the user on to the video
  * observation service screen or the promo screen.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class VideoObservationStarterFragment :
-    BaseFragment<LayoutEmptyBinding, StarterViewModel, RootActivity>(R.layout.layout_empty) {
+    Hilt_VideoObservationStarterFragment<RootActivity>(R.layout.layout_empty) {
 
     override val binding by viewBinding(LayoutEmptyBinding::bind)
 

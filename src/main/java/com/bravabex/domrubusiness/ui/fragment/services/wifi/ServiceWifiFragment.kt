@@ -47,8 +47,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 
-@AndroidEntryPoint
-class ServiceWifiFragment : BaseFragment<RootActivity>(R.layout.fragment_service_page) {
+@AndroidEntryPoint(BaseFragment::class)
+class ServiceWifiFragment : Hilt_ServiceWifiFragment<RootActivity>(R.layout.fragment_service_page) {
 
     override val binding: FragmentServicePageBinding by viewBinding(FragmentServicePageBinding::bind)
 

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.ui.BaseFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.databinding.BottomRequestFormBinding
@@ -22,9 +22,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class SendOrderBottomFragment :
-    BaseFragment<StorySendOrderViewModel, BottomRequestFormBinding>(R.layout.bottom_request_form) {
+    Hilt_SendOrderBottomFragment(R.layout.bottom_request_form) {
 
     override val binding: BottomRequestFormBinding by viewBinding { BottomRequestFormBinding.bind(it) }
 

@@ -4,10 +4,12 @@ import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.domain.params.base.SimpleStringParam
 import com.bravabex.domrubusiness.domain.usecases.services.internet.contentfiltration.GetContentFiltrationSettingsLink
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContentFiltrationSettingsViewModel @Inject constructor(
     private val getContentFiltrationSettingsLink: GetContentFiltrationSettingsLink,
 ) : BaseViewModel() {

@@ -6,10 +6,12 @@ import com.bravabex.domrubusiness.data.model.internet.ContentFiltrationInfo
 import com.bravabex.domrubusiness.data.recycler.services.internet.RecyclerContentFiltrationTariff
 import com.bravabex.domrubusiness.domain.params.internet.contentfiltration.GetContentFiltrationsParams
 import com.bravabex.domrubusiness.domain.usecases.services.internet.contentfiltration.GetContentFiltrationTariffsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContentFiltrationTariffsViewModel @Inject constructor(
     private val getContentFiltrationTariffsUseCase: GetContentFiltrationTariffsUseCase
 ) : BaseViewModel() {

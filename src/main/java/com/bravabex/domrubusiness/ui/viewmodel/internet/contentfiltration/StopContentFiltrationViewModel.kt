@@ -14,6 +14,7 @@ import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.DeleteElementUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  * Disables content filtration by creating an order for the location, removing the filtration item
  * from it, then saving and sending that order on Submit.
  */
+@HiltViewModel
 class StopContentFiltrationViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val deleteElementUseCase: DeleteElementUseCase,

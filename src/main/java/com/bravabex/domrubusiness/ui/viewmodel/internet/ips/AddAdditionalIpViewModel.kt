@@ -20,6 +20,7 @@ import com.bravabex.domrubusiness.domain.usecases.orders.CheckAvailableFundsUseC
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.internet.ips.AddIpUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class AddAdditionalIpViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     private val createOrderUseCase: CreateOrderUseCase,

@@ -8,8 +8,10 @@ import com.bravabex.domrubusiness.data.model.internet.IpConfirmation
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AdditionalIpHandlerViewModel @Inject constructor() : BaseViewModel() {
 
     sealed class AdditionalIpHandlerEvent : Event {

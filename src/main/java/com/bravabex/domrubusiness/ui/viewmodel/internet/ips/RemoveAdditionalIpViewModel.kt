@@ -13,6 +13,7 @@ import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.DeleteElementUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,6 +25,7 @@ import timber.log.Timber
 /**
  * The type Remove additional ip view model.
  */
+@HiltViewModel
 class RemoveAdditionalIpViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val deleteElementUseCase: DeleteElementUseCase,

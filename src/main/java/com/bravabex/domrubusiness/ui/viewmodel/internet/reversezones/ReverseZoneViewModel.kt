@@ -21,12 +21,14 @@ import com.bravabex.domrubusiness.ui.viewmodel.internet.reversezones.ReverseZone
 import com.bravabex.domrubusiness.ui.viewmodel.internet.reversezones.ReverseZoneViewModel.ReverseZonesSingleAction.OpenAddBottom
 import com.bravabex.domrubusiness.ui.viewmodel.internet.reversezones.ReverseZoneViewModel.ReverseZonesSingleAction.OpenDeleteBottom
 import com.bravabex.domrubusiness.ui.viewmodel.internet.reversezones.ReverseZoneViewModel.ReverseZonesSingleAction.OpenEditBottom
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ReverseZoneViewModel @Inject constructor(
     private val fetchReverseZoneUseCase: FetchReverseZoneUseCase,
     private val addReverseZoneUseCase: AddReverseZoneUseCase,

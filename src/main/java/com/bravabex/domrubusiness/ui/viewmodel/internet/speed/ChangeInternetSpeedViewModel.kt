@@ -17,6 +17,7 @@ import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.internet.speed.ChangeSpeedUseCase
 import com.bravabex.domrubusiness.utils.getTextSpeed
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import javax.inject.Inject
 
+@HiltViewModel
 class ChangeInternetSpeedViewModel @Inject constructor(
   private val availableFundsUseCase: CheckAvailableFundsUseCase,
   private val createOrderUseCase: CreateOrderUseCase,

@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
 import com.bravabex.domrubusiness.utils.extensions.toSpeed
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.SortedMap
 import javax.inject.Inject
 
@@ -15,6 +16,7 @@ import javax.inject.Inject
  * Holds the speed choice for one location: the speed and price map, the current speed, and the
  * speed the user has picked.
  */
+@HiltViewModel
 class SpeedViewModel @Inject constructor() : BaseViewModel() {
 
     private var tloId       :String                 = ""

@@ -13,6 +13,7 @@ import com.bravabex.domrubusiness.domain.params.common.StatisticsFileUseCasePara
 import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.common.StatisticsFileUseCase
 import com.bravabex.domrubusiness.service.FileService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import java.util.NoSuchElementException
 import javax.inject.Inject
@@ -21,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DownloadInternetStatisticsFileViewModel @Inject constructor(
     private val statisticsFileUseCase: StatisticsFileUseCase,
     val fileService: FileService,

@@ -6,11 +6,13 @@ import com.bravabex.domrubusiness.data.recycler.base.RecyclerPlaceholderItem
 import com.bravabex.domrubusiness.data.recycler.services.internet.RecyclerInternetStatistic
 import com.bravabex.domrubusiness.domain.params.internet.statistics.FetchStatisticsWithPagingParams
 import com.bravabex.domrubusiness.domain.usecases.services.internet.statistics.FetchStatisticsWithPagingUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InternetStatisticsViewModel @Inject constructor(
     private val fetchStatisticsWithPagingUseCase: FetchStatisticsWithPagingUseCase
 ) : BaseViewModel() {

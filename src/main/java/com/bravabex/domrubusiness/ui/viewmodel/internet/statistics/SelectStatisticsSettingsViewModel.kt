@@ -4,8 +4,10 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.base.DateInformation
 import com.bravabex.domrubusiness.utils.getDaysBetween
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SelectStatisticsSettingsViewModel @Inject constructor() : BaseViewModel() {
 
     private var period: DateInformation? = null

@@ -17,6 +17,7 @@ import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.internet.turbomode.AddTurboModeUseCase
 import com.bravabex.domrubusiness.utils.getTextSpeed
 import com.bravabex.domrubusiness.utils.toFormattingString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class ActivationTurboModeViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val addTurboModeUseCase: AddTurboModeUseCase,

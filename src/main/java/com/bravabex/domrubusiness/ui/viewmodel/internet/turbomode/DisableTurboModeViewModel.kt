@@ -12,12 +12,14 @@ import com.bravabex.domrubusiness.domain.params.orders.SendOrderParams
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.DeleteElementUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
+@HiltViewModel
 class DisableTurboModeViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val deleteElementUseCase: DeleteElementUseCase,

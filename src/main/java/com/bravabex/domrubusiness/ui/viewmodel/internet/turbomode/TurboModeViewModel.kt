@@ -10,8 +10,10 @@ import com.bravabex.domrubusiness.utils.getDaysInMonthFromTheCurrentDate
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
 import com.bravabex.domrubusiness.utils.toDate
 import com.bravabex.domrubusiness.utils.extensions.toSpeed
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class TurboModeViewModel @Inject constructor() : BaseViewModel() {
     private var selectedDays: Int = 0
     private var currentPrice: Double = 0.0

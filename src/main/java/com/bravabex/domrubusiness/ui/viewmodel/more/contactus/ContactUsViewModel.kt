@@ -8,12 +8,14 @@ import com.bravabex.domrubusiness.data.recycler.base.RecyclerTwoFieldModel
 import com.bravabex.domrubusiness.domain.params.support.ManagerUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.contactus.BranchInfoUseCase
 import com.bravabex.domrubusiness.domain.usecases.support.ManagerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContactUsViewModel @Inject constructor(
     private val branchInfoUseCase: BranchInfoUseCase,
     private val managerUseCase: ManagerUseCase

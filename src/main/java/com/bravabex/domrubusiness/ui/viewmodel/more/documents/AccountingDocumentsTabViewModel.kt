@@ -39,12 +39,14 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.documents.AccountingDocument
 import com.bravabex.domrubusiness.ui.viewmodel.more.documents.AccountingDocumentsTabViewModel.AccountingDocumentTabSingleAction.DocumentFileNotLoaded
 import com.bravabex.domrubusiness.utils.checkDateBetween
 import com.bravabex.domrubusiness.utils.extensions.getFileExt
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountingDocumentsTabViewModel @Inject constructor(
     private val useCase: GetFileFromStorageUseCase,
     private val fileService: FileService

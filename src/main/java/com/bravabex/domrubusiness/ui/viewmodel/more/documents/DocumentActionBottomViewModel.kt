@@ -18,6 +18,7 @@ import com.bravabex.domrubusiness.domain.usecases.documents.UploadAndUpdateSigne
 import com.bravabex.domrubusiness.service.FileService
 import com.bravabex.domrubusiness.utils.ByteConverter
 import com.bravabex.domrubusiness.utils.getAnalyticRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.InputStream
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
@@ -28,6 +29,7 @@ import kotlinx.coroutines.launch
  * Drives the action sheet for one document. Download, share, save and refuse all need
  * documentInfo, which a setup event supplies either directly or by loading it for an order id.
  */
+@HiltViewModel
 class DocumentActionBottomViewModel @Inject constructor(
     private val fileService: FileService,
     private val uploadAndUpdateSignedDocumentUseCase: UploadAndUpdateSignedDocumentUseCase,

@@ -13,12 +13,14 @@ import com.bravabex.domrubusiness.domain.params.documents.DocumentStorageLocatio
 import com.bravabex.domrubusiness.domain.usecases.documents.GetFileFromStorageUseCase
 import com.bravabex.domrubusiness.service.FileService
 import com.bravabex.domrubusiness.utils.getAnalyticRequest
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DocumentsPreviewViewModel @Inject constructor(
     private val getFileFromStorageUseCase: GetFileFromStorageUseCase,
     private val fileService: FileService

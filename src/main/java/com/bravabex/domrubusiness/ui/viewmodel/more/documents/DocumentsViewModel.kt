@@ -5,10 +5,12 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.base.DocumentInfo
 import com.bravabex.domrubusiness.data.model.base.DocumentStorageLocation
 import com.bravabex.domrubusiness.domain.usecases.documents.DocumentInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class DocumentsViewModel @Inject constructor(
     private val useCase: DocumentInfoUseCase
 ): BaseViewModel() {

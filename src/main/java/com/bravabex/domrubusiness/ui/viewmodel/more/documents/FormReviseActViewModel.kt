@@ -9,6 +9,7 @@ import com.bravabex.domrubusiness.domain.params.client.AccountsListUseCaseParams
 import com.bravabex.domrubusiness.domain.params.documents.FormActUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.client.AccountsListUseCase
 import com.bravabex.domrubusiness.domain.usecases.documents.FormActUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
  * Holds the revise-act form: the period, the chosen bills and three toggles. Every change re-emits
  * the full state with a fresh validity flag.
  */
+@HiltViewModel
 class FormReviseActViewModel @Inject constructor(
     private val localRepository: LocalRepository,
     private val accountsListUseCase: AccountsListUseCase,

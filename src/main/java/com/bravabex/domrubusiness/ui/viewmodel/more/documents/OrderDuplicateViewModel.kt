@@ -14,6 +14,7 @@ import com.bravabex.domrubusiness.domain.usecases.common.GetLocationIdsUseCase
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import com.bravabex.domrubusiness.utils.extensions.isValidPhoneNumber
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
  * Collects the fields of a duplicate-document order and sends them as a manager task. CreateTask
  * does nothing until InitData has supplied the client.
  */
+@HiltViewModel
 class OrderDuplicateViewModel @Inject constructor(
     private val createManagerProblemTaskUseCase: CreateManagerProblemTaskUseCase,
     private val getLocationIdsUseCase: GetLocationIdsUseCase

@@ -28,12 +28,14 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.documents.ReviseActDocuments
 import com.bravabex.domrubusiness.ui.viewmodel.more.documents.ReviseActDocumentsTabViewModel.ReviseActDocumentsTabAction.OpenFilterSelector
 import com.bravabex.domrubusiness.utils.checkDateBetween
 import com.bravabex.domrubusiness.utils.extensions.getFileExt
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class ReviseActDocumentsTabViewModel @Inject constructor(
     private val useCase: GetFileFromStorageUseCase,
     private val fileService: FileService

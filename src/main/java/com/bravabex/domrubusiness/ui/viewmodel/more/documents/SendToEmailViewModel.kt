@@ -8,10 +8,12 @@ import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.domain.params.documents.SendToEmailParams
 import com.bravabex.domrubusiness.domain.usecases.client.MainClientInfoUseCase
 import com.bravabex.domrubusiness.domain.usecases.documents.SendToEmailUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SendToEmailViewModel  @Inject constructor(private val clientInfoUseCase: MainClientInfoUseCase,
     private val sendToEmailUseCase: SendToEmailUseCase): BaseViewModel() {
 

@@ -1,9 +1,11 @@
 package com.bravabex.domrubusiness.ui.viewmodel.more.documents
 
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class UserListActionViewModel @Inject constructor() : BaseViewModel() {
 
     /**

@@ -25,6 +25,7 @@ import com.bravabex.domrubusiness.utils.extensions.cyrillicLettersForAddress
 import com.bravabex.domrubusiness.utils.extensions.cyrillicLettersWithSymbols
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import com.bravabex.domrubusiness.utils.toFormattingString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -36,6 +37,7 @@ import kotlinx.coroutines.launch
  * Holds the list of user forms for the document request, validates them, and sends them as one
  * batch.
  */
+@HiltViewModel
 class UsersListFormViewModel @Inject constructor(
     private val getIfoUserListFormUseCase: GetIfoUserListFormUseCase,
     private val sendUserListFormUseCase: SendUserListFormUseCase,

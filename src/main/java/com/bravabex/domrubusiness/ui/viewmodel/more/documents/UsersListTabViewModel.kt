@@ -12,6 +12,7 @@ import com.bravabex.domrubusiness.domain.usecases.file.DownloadFileUseCase
 import com.bravabex.domrubusiness.domain.usecases.profile.GetProfileRoleInfoUseCase
 import com.bravabex.domrubusiness.service.FileService
 import com.bravabex.domrubusiness.utils.toDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 @OptIn(ExperimentalCoroutinesApi::class)
+@HiltViewModel
 class UsersListTabViewModel @Inject constructor(
     private val fileService: FileService,
     private val downloadFileUseCase: DownloadFileUseCase,

@@ -6,8 +6,10 @@ import com.bravabex.domrubusiness.data.recycler.profile.RecyclerRole
 import com.bravabex.domrubusiness.domain.usecases.profile.CreateAccountUseCase
 import com.bravabex.domrubusiness.utils.extensions.isValidEmail
 import com.bravabex.domrubusiness.utils.extensions.isValidPhoneNumber
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(
     private val createAccountUseCase: CreateAccountUseCase
 ) : BaseViewModel() {

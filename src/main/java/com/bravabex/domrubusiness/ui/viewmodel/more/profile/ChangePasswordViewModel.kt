@@ -9,12 +9,14 @@ import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.profile.ChangePasswordUseCase
 import com.bravabex.domrubusiness.utils.extensions.isDigitContain
 import com.bravabex.domrubusiness.utils.extensions.isLettersContain
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangePasswordViewModel @Inject constructor(
     private val changePasswordUseCase: ChangePasswordUseCase,
     private val analyticUseCase: SendAnalyticUseCase,

@@ -19,6 +19,7 @@ import com.bravabex.domrubusiness.domain.usecases.profile.EditContactUseCase
 import com.bravabex.domrubusiness.domain.usecases.profile.GetAvailableContactsRolesUseCase
 import com.bravabex.domrubusiness.ui.viewmodel.more.profile.ContactViewModel.ContactState.FormDefault
 import com.bravabex.domrubusiness.ui.viewmodel.more.profile.ContactViewModel.ContactState.FormLoading
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class ContactViewModel @Inject constructor(
     private val createContactUseCase: CreateContactUseCase,
     private val editContactUseCase: EditContactUseCase,

@@ -2,8 +2,10 @@ package com.bravabex.domrubusiness.ui.viewmodel.more.profile
 
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.domain.usecases.profile.DeleteAccountUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class DeleteAccountViewModel @Inject constructor(
     private val deleteAccountUseCase: DeleteAccountUseCase,
 ) : BaseViewModel() {

@@ -7,12 +7,14 @@ import com.bravabex.domrubusiness.data.model.manager_problem.AnalyticManagerProb
 import com.bravabex.domrubusiness.domain.params.profile.DeleteContactParams
 import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.profile.DeleteContactUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class DeleteContactViewModel @Inject constructor(
     private val deleteContactUseCase: DeleteContactUseCase,
     private val analyticUseCase: SendAnalyticUseCase

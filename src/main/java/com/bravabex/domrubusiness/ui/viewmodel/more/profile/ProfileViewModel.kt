@@ -16,12 +16,14 @@ import com.bravabex.domrubusiness.domain.params.profile.GetProfileInfoParams
 import com.bravabex.domrubusiness.domain.usecases.profile.GetAvailableContactsRolesUseCase
 import com.bravabex.domrubusiness.domain.usecases.profile.GetProfileInfoUseCase
 import com.bravabex.domrubusiness.domain.usecases.profile.GetProfileRoleInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.retry
 import retrofit2.HttpException
 
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val getProfileRoleInfo: GetProfileRoleInfoUseCase,
     private val getProfileInfoUseCase: GetProfileInfoUseCase,

@@ -5,10 +5,12 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.InstructionModel
 import com.bravabex.domrubusiness.domain.params.support.SupportInstructionUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.support.SupportInstructionUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class InstructionViewModel @Inject constructor(
     private val supportInstructionUseCase: SupportInstructionUseCase,
 ) : BaseViewModel() {

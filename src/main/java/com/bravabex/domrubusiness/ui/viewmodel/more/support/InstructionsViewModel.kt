@@ -19,11 +19,13 @@ import com.bravabex.domrubusiness.domain.usecases.support.SupportSearchInstructi
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.InstructionsViewModel.InstructionsAction.InstructionFounded
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.InstructionsViewModel.InstructionsAction.InstructionsLoaded
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.InstructionsViewModel.InstructionsAction.OpenInstructionPage
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class InstructionsViewModel @Inject constructor(
   private val supportInstructionsUseCase: SupportInstructionsUseCase,
   private val supportSearchInstructionsUseCase: SupportSearchInstructionsUseCase

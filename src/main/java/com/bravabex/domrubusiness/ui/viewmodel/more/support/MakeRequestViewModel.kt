@@ -20,6 +20,7 @@ import com.bravabex.domrubusiness.domain.params.common.CreateManagerProblemTaskU
 import com.bravabex.domrubusiness.domain.usecases.common.AddFilesToProblemTaskUseCase
 import com.bravabex.domrubusiness.domain.usecases.common.CreateManagerProblemTaskUseCase
 import com.bravabex.domrubusiness.domain.usecases.support.InformationForRequestsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MakeRequestViewModel @Inject constructor(
     private val createManagerProblemTaskUseCase: CreateManagerProblemTaskUseCase,
     private val informationForRequestsUseCase: InformationForRequestsUseCase,

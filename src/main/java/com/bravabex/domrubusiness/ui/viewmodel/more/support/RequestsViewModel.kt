@@ -29,6 +29,7 @@ import com.bravabex.domrubusiness.domain.usecases.support.SupportRequestsUseCase
 import com.bravabex.domrubusiness.service.FileService
 import com.bravabex.domrubusiness.utils.createUniqueId
 import com.bravabex.domrubusiness.utils.extensions.getFileExt
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -37,6 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RequestsViewModel @Inject constructor(
     private val supportRequestUseCase: SupportRequestsUseCase,
     private val supportCancelRequestUseCase: SupportCancelRequestUseCase,

@@ -9,6 +9,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
 import com.bravabex.domrubusiness.data.model.ManagerInfo
 import com.bravabex.domrubusiness.domain.params.support.ManagerUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.support.ManagerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
 /**
  * Shows loading from creation until a LoadManagerInfo event arrives.
  */
+@HiltViewModel
 class YourManagerViewModel @Inject constructor(
     private val managerUseCase: ManagerUseCase
 ) : BaseViewModel() {

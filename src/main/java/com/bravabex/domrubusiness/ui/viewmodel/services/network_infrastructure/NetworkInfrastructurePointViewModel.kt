@@ -6,10 +6,12 @@ import com.bravabex.domrubusiness.data.model.network_infrastructure.NetworkInfra
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
 import com.bravabex.domrubusiness.domain.params.network_infrastructure.NetworkInfrastructurePointParams
 import com.bravabex.domrubusiness.domain.usecases.services.network_infrastructure.NetworkInfrastructureProductUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class NetworkInfrastructurePointViewModel @Inject constructor(
     private val networkInfrastructureProductUseCase: NetworkInfrastructureProductUseCase
 ) : BaseViewModel() {

@@ -7,10 +7,12 @@ import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
 import com.bravabex.domrubusiness.domain.usecases.services.network_infrastructure.FetchNetworkInfrastructureConnectionPointsUseCase
 import com.bravabex.domrubusiness.utils.checkAllPointsDisconnected
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class NetworkInfrastructureViewModel @Inject constructor(
     private val networkInfrastructureUseCase: FetchNetworkInfrastructureConnectionPointsUseCase
 ) : BaseViewModel() {

@@ -8,10 +8,12 @@ import com.bravabex.domrubusiness.domain.params.oats.OatsMinPackagesParams
 import com.bravabex.domrubusiness.domain.params.telephony.MinutesPackagesParams
 import com.bravabex.domrubusiness.domain.usecases.services.oats.LoadOatsMinutesPackagesUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetMinutesPackagesTrafficUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class OatsDetailViewModel
 @Inject constructor(
     private val loadOatsMinutesPackagesUseCase: LoadOatsMinutesPackagesUseCase,

@@ -9,9 +9,11 @@ import com.bravabex.domrubusiness.data.model.base.OrderRequiredIds
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
 import com.bravabex.domrubusiness.data.recycler.services.oats.RecyclerOatsService
 import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerMinutesPackageInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class OatsMinutesPackagesViewModel @Inject constructor() :
 	BaseViewModel<BaseViewModel.State, OatsMinutesPackagesViewModel.OatsMinutesPackagesAction, OatsMinutesPackagesViewModel.OatsMinutesPackagesEvent>() {
 

@@ -6,10 +6,12 @@ import com.bravabex.domrubusiness.data.recycler.services.oats.RecyclerOatsServic
 import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerStatisticModel
 import com.bravabex.domrubusiness.domain.params.base.SimpleStringParam
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetStatisticsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OatsStatisticsViewModel @Inject constructor(
     private val getStatisticsUseCase: GetStatisticsUseCase
 ) : BaseViewModel() {

@@ -5,10 +5,12 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.recycler.services.oats.RecyclerOatsService
 import com.bravabex.domrubusiness.domain.usecases.services.oats.OatsConnectionPointInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class OatsViewModel @Inject constructor(private val useCase: OatsConnectionPointInfoUseCase)
     : BaseViewModel(){
 

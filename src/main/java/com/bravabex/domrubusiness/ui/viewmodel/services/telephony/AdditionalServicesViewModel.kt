@@ -17,10 +17,12 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.AdditionalServ
 import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.AdditionalServicesViewModel.AdditionalServicesAction.OpenStatistics
 import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.AdditionalServicesViewModel.AdditionalServicesAction.ShowServices
 import com.bravabex.domrubusiness.utils.getTelephonyAdditionalServices
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AdditionalServicesViewModel @Inject constructor(
     private val checkConnectedServicesUseCase: CheckConnectedServicesUseCase
 ) : BaseViewModel() {

@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.domain.params.documents.DocumentStorageLocatio
 import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.documents.GetFileFromStorageUseCase
 import com.bravabex.domrubusiness.service.FileService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.NoSuchElementException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class DownloadTelephonyStatisticsFileViewModel @Inject constructor(
     private val getFileFromStorageUseCase: GetFileFromStorageUseCase,
     private val fileService: FileService,

@@ -9,10 +9,12 @@ import com.bravabex.domrubusiness.data.model.telephony.TariffInfo
 import com.bravabex.domrubusiness.data.recycler.services.RecyclerEquipment
 import com.bravabex.domrubusiness.domain.params.common.AdditionalServicesParams
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetEquipmentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EquipmentViewModel @Inject constructor(
     private val getEquipmentUseCase: GetEquipmentUseCase
 ) : BaseViewModel() {

@@ -8,12 +8,14 @@ import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerPhone
 import com.bravabex.domrubusiness.domain.params.telephony.OrderStatisticsFileParams
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.OrderStatisticsFileUseCase
 import com.bravabex.domrubusiness.utils.toDate
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import javax.inject.Inject
 
+@HiltViewModel
 class OrderAllTimesStatisticsViewModel @Inject constructor(
     private val orderStatisticsFileUseCase: OrderStatisticsFileUseCase
 ) : BaseViewModel() {

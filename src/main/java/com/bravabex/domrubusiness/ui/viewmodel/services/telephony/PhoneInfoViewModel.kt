@@ -9,6 +9,7 @@ import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerPhone
 import com.bravabex.domrubusiness.domain.params.telephony.FullPhoneInfoParams
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetFullPhoneInfoUseCase
 import com.bravabex.domrubusiness.utils.getTelephonyAdditionalServices
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
  *
  * [PhoneInfoViewModel] - class that manages phone info states and data.
  */
+@HiltViewModel
 class PhoneInfoViewModel @Inject constructor(
     private val getFullPhoneInfoUseCase: GetFullPhoneInfoUseCase
 ) : BaseViewModel() {

@@ -19,6 +19,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.telephony.OrderStatis
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.UpdateOrderedStatisticsFileUseCase
 import com.bravabex.domrubusiness.service.FileService
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
@@ -26,6 +27,7 @@ import retrofit2.HttpException
 import java.util.Date
 import javax.inject.Inject
 
+@HiltViewModel
 class StatisticsFileViewModel @Inject constructor(
     private val getStatisticsFilesUseCase: GetStatisticsFilesUseCase,
     private val getFileFromStorageUseCase: GetFileFromStorageUseCase,

@@ -15,6 +15,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetMinutesP
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetTariffInfoUseCase
 import com.bravabex.domrubusiness.utils.toFormattingString
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -25,6 +26,7 @@ import kotlinx.coroutines.flow.catch
  * Loads a telephony connection point's tariff and the traffic of its connected minute packages,
  * and turns view events into navigation actions.
  */
+@HiltViewModel
 class TelephonyConnectionPointViewModel @Inject constructor(
     private val getTariffInfoUseCase: GetTariffInfoUseCase,
     private val getMinutesPackagesTrafficUseCase: GetMinutesPackagesTrafficUseCase

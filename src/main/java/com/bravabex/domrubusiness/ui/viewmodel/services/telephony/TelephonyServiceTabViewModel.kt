@@ -4,6 +4,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
@@ -11,6 +12,7 @@ import javax.inject.Inject
  *
  * [TelephonyServiceTabViewModel] - class that manages telephony service tabs states and data.
  */
+@HiltViewModel
 class TelephonyServiceTabViewModel @Inject constructor() : BaseViewModel() {
 
     override fun obtainEvent(viewEvent: BaseViewModel.Event) {

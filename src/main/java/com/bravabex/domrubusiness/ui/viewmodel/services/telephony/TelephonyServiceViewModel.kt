@@ -9,6 +9,7 @@ import com.bravabex.domrubusiness.data.remote.responses.PointResponse
 import com.bravabex.domrubusiness.domain.params.ConnectionPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.common.FetchConnectionPointsUseCase
 import com.bravabex.domrubusiness.utils.checkAllPointsDisconnected
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.catch
  * Screen logic for the telephony connection points: loads them, opens one, and searches the loaded
  * list by address and tab.
  */
+@HiltViewModel
 class TelephonyServiceViewModel @Inject constructor(
     private val getConnectionPointsUseCase: FetchConnectionPointsUseCase
 ) : BaseViewModel() {

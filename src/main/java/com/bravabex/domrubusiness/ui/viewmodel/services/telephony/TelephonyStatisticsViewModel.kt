@@ -20,10 +20,12 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.TelephonyStati
 import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.TelephonyStatisticsViewModel.StatisticsEvent.PriceFilterClicked
 import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.TelephonyStatisticsViewModel.StatisticsEvent.TimeFilterClicked
 import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.TelephonyStatisticsViewModel.StatisticsState.NoPhonesState
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TelephonyStatisticsViewModel @Inject constructor(private val getStatisticsUseCase: GetStatisticsUseCase) :
     BaseViewModel() {
 

@@ -5,8 +5,10 @@ import com.bravabex.domrubusiness.data.model.tv.ConnectTvPackageBottomPanelModel
 import com.bravabex.domrubusiness.data.model.tv.TvProductInfo
 import com.bravabex.domrubusiness.data.recycler.services.tv.RecyclerChannelPackageModel
 import com.bravabex.domrubusiness.data.recycler.services.tv.RecyclerExpandedConnectionPointWithTvBoxesModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConnectTvChannelPackageViewModel @Inject constructor() : BaseViewModel() {
 
     // базовые данные, на основании которых получаем уже окончательный результат:

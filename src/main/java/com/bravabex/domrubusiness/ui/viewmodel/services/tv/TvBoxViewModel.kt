@@ -9,11 +9,13 @@ import com.bravabex.domrubusiness.domain.usecases.services.tv.TvPackagesForTvLin
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TvBoxViewModel @Inject constructor(
     private val tvPackagesForTvLineUseCase: TvPackagesForTvLineUseCase
 ) : BaseViewModel() {

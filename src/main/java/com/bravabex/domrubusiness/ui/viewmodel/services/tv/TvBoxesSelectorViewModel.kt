@@ -5,12 +5,14 @@ import com.bravabex.domrubusiness.data.model.tv.TvProductInfo
 import com.bravabex.domrubusiness.data.recycler.services.tv.RecyclerTvLineModel
 import com.bravabex.domrubusiness.data.recycler.services.tv.SelectableTvBox
 import com.bravabex.domrubusiness.data.recycler.services.tv.UnionRecyclerChannelPackageModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Keeps the baseline selection and the user's current selection as separate lists, so the order
  * can contain only the lines whose state actually changed.
  */
+@HiltViewModel
 class TvBoxesSelectorViewModel @Inject constructor(): BaseViewModel() {
 
     private var originalTvBoxesList = listOf<SelectableTvBox>()

@@ -7,10 +7,12 @@ import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
 import com.bravabex.domrubusiness.data.recycler.services.tv.RecyclerTvLineModel
 import com.bravabex.domrubusiness.domain.params.base.SimpleStringParam
 import com.bravabex.domrubusiness.domain.usecases.services.tv.TvProductUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class TvConnectionPointViewModel @Inject constructor(private val tvProductUseCase: TvProductUseCase): BaseViewModel() {
 
     private var baseTvProduct: TvProductInfo? = null

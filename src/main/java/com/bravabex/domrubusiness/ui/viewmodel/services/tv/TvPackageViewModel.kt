@@ -12,10 +12,12 @@ import com.bravabex.domrubusiness.data.recycler.services.tv.RecyclerChannelPacka
 import com.bravabex.domrubusiness.domain.params.base.SimpleStringParam
 import com.bravabex.domrubusiness.domain.usecases.services.tv.TvPackageChannelsUseCase
 import com.bravabex.domrubusiness.ui.viewmodel.services.tv.TvPackageViewModel.TvPackageAction.UpdateTvPackageAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TvPackageViewModel @Inject constructor(
     tvPackageChannelsUseCase: TvPackageChannelsUseCase
 ) : BaseViewModel() {

@@ -11,10 +11,12 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Event
 import com.bravabex.domrubusiness.data.recycler.services.tv.UnionRecyclerChannelPackageModel
 import com.bravabex.domrubusiness.domain.usecases.services.tv.TvPackagesForTvProductUseCase
 import com.bravabex.domrubusiness.ui.viewmodel.services.tv.TvPackagesTabViewModel.TvPackagesAction.UpdateAllTvPackagesAction
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TvPackagesTabViewModel @Inject constructor(
     tvPackagesForTvProductUseCase: TvPackagesForTvProductUseCase
 ) : BaseViewModel() {

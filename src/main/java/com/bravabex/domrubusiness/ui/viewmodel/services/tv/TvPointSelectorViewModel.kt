@@ -10,6 +10,7 @@ import com.bravabex.domrubusiness.domain.params.ConnectionPointParams
 import com.bravabex.domrubusiness.domain.params.base.SimpleStringParam
 import com.bravabex.domrubusiness.domain.usecases.services.common.FetchConnectionPointsUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.tv.TvProductUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -18,6 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.zip
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TvPointSelectorViewModel @Inject constructor(
     private val getConnectionPointsUseCase: FetchConnectionPointsUseCase,
     private val tvProductUseCase: TvProductUseCase

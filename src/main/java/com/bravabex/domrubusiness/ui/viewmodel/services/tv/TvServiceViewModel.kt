@@ -12,6 +12,7 @@ import com.bravabex.domrubusiness.domain.params.ConnectionPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.common.FetchConnectionPointsUseCase
 import com.bravabex.domrubusiness.utils.checkAllPointsDisconnected
 import com.bravabex.domrubusiness.utils.flowEmit
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TvServiceViewModel @Inject constructor(
     private val getConnectionPointsUseCase: FetchConnectionPointsUseCase
 ): BaseViewModel() {

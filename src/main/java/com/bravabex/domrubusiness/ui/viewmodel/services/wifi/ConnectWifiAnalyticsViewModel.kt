@@ -19,11 +19,13 @@ import com.bravabex.domrubusiness.domain.usecases.services.wifi.orders.AddWiFiSl
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.orders.UpdateWiFiSloServiceUseCase
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.ConnectWifiAnalyticsViewModel.ConnectWifiAnalyticsSingleAction.OpenNegativeResult
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.ConnectWifiAnalyticsViewModel.ConnectWifiAnalyticsSingleAction.OpenPositiveResult
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConnectWifiAnalyticsViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     internal val createOrderUseCase: CreateOrderUseCase,

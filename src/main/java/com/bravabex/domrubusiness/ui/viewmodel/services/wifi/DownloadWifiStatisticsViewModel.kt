@@ -9,6 +9,7 @@ import com.bravabex.domrubusiness.domain.params.wifi.WifiAnalyticsUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.GetWifiStatisticsFileUseCase
 import com.bravabex.domrubusiness.service.FileService
 import com.bravabex.domrubusiness.utils.toFormattingString
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -16,6 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 
+@HiltViewModel
 class DownloadWifiStatisticsViewModel @Inject constructor(
     private val statisticsFileUseCase: GetWifiStatisticsFileUseCase,
     private val fileService: FileService

@@ -29,6 +29,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.wifi.orders.UpdateWiF
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -36,6 +37,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditNetworkViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     val createOrderUseCase: CreateOrderUseCase,

@@ -6,8 +6,10 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.EmptyState
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiConnectionPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MapConnectionPointViewModel @Inject constructor(): BaseViewModel() {
 
     private var currentTabType: TabType? = null

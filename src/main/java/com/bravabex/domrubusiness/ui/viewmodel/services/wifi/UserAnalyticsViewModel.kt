@@ -6,10 +6,12 @@ import com.bravabex.domrubusiness.data.model.base.DateInformation
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerUserStatistics
 import com.bravabex.domrubusiness.domain.params.wifi.WifiAnalyticsUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.WifiAnalyticsUsersUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class UserAnalyticsViewModel @Inject constructor(
     private val useCase: WifiAnalyticsUsersUseCase
 ) : BaseViewModel() {

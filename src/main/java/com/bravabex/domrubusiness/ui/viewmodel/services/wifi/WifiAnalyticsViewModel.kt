@@ -10,10 +10,12 @@ import com.bravabex.domrubusiness.data.model.wifi.WifiChart
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiChart
 import com.bravabex.domrubusiness.domain.params.wifi.WifiAnalyticsUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.WifiAnalyticsStatisticsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class WifiAnalyticsViewModel @Inject constructor(
     private val useCase: WifiAnalyticsStatisticsUseCase
 ) : BaseViewModel() {

@@ -6,8 +6,10 @@ import com.bravabex.domrubusiness.consts.WIFI_AUTH_SERVICES_CONFIG_CODE_TO_NAME_
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiAdditionalService
 import com.bravabex.domrubusiness.data.recycler.services.wifi.WifiAuthServicesTypeByConfigCode
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class WifiAuthServicesViewModel @Inject constructor() : BaseViewModel() {
     sealed class WifiAuthServicesEvent: Event {
         class BuildAuthServicesList(val services: List<RecyclerWifiAdditionalService>,): WifiAuthServicesEvent()

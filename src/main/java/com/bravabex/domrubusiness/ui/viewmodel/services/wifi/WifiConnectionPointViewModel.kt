@@ -11,10 +11,12 @@ import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiAdditi
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiConnectionPoint
 import com.bravabex.domrubusiness.domain.params.wifi.WifiPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.FetchWifiPointInfoUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WifiConnectionPointViewModel @Inject constructor(
     private val useCase: FetchWifiPointInfoUseCase
 ) : BaseViewModel() {

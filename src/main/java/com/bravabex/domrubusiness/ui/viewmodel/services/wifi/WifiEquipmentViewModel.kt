@@ -6,10 +6,12 @@ import com.bravabex.domrubusiness.data.model.wifi.WifiPointInfo
 import com.bravabex.domrubusiness.data.recycler.services.RecyclerEquipment
 import com.bravabex.domrubusiness.domain.params.wifi.WifiPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.GetEquipmentUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WifiEquipmentViewModel @Inject constructor(
     private val getEquipmentUseCase: GetEquipmentUseCase
 ) : BaseViewModel() {

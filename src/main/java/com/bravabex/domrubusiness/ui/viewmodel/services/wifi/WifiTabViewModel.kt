@@ -4,11 +4,13 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiConnectionPoint
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * This holds no state; each event filters only the list it carries.
  */
+@HiltViewModel
 class WifiTabViewModel @Inject constructor(
 ) : BaseViewModel() {
 

@@ -8,10 +8,12 @@ import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiConnec
 import com.bravabex.domrubusiness.data.remote.responses.PointResponse
 import com.bravabex.domrubusiness.domain.params.ConnectionPointParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.FetchWifiConnectionPointsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class WifiViewModel @Inject constructor(
     private val useCase: FetchWifiConnectionPointsUseCase
 ) : BaseViewModel() {

@@ -21,12 +21,14 @@ import com.bravabex.domrubusiness.domain.usecases.orders.DeleteElementUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.video_observations.orders.AddAdditionUsersToOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.video_observations.orders.UpdateAdditionUsersToOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ChangeUsersCountBottomViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     private val createOrderUseCase: CreateOrderUseCase,

@@ -18,11 +18,13 @@ import com.bravabex.domrubusiness.domain.usecases.services.video_observations.or
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RenameCameraBottomViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val updateCameraNameOrderUseCase: UpdateCameraNameOrderUseCase,

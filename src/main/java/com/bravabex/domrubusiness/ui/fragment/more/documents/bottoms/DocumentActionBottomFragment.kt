@@ -38,9 +38,9 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DocumentActionBottomFragment :
-    BaseBottomSheetDialogFragment<DocumentActionBottomViewModel, BottomDocumentBinding>(
+    Hilt_DocumentActionBottomFragment(
         R.layout.bottom_document
     ) {
 

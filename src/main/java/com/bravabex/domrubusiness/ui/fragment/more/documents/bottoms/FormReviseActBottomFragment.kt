@@ -15,6 +15,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.AccountInfo
 import com.bravabex.domrubusiness.data.model.FailedOrderInfo
@@ -33,10 +34,9 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class FormReviseActBottomFragment :
-    Hilt_FormReviseActBottomFragment<FormReviseActViewModel, FragmentGenerateReviseActBinding,
-            FormReviseActEvent.LoadBills, FormReviseActEvent, FormReviseAction>(R.layout.fragment_generate_revise_act) {
+    Hilt_FormReviseActBottomFragment(R.layout.fragment_generate_revise_act) {
 
     private val sharedViewModel: MainViewModel by activityViewModels()
 

@@ -24,8 +24,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class SendToEmailDocumentBottomFragment : BaseBottomSheetDialogFragment<BottomSendToEmailAccountingDocumentBinding, SendToEmailViewModel>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class SendToEmailDocumentBottomFragment : Hilt_SendToEmailDocumentBottomFragment(
     R.layout.bottom_send_to_email_accounting_document
 ) {
     override val binding by viewBinding(BottomSendToEmailAccountingDocumentBinding::bind)

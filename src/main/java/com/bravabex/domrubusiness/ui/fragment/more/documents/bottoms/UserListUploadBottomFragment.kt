@@ -16,9 +16,9 @@ import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class UserListUploadBottomFragment :
-    FullHeightBottomSheetDialogFragment<BottomOrderGeneratedBinding, UserListUploadFileViewModel>(R.layout.bottom_order_generated) {
+    Hilt_UserListUploadBottomFragment(R.layout.bottom_order_generated) {
 
     override val binding by viewBinding(BottomOrderGeneratedBinding::bind)
     private val args by navArgs<UserListUploadBottomFragmentArgs>()

@@ -46,8 +46,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AccountingDocumentsTabFragment : BaseFragment<RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootActivity>(
     R.layout.fragment_accounting_documents_tab
 ) {
 

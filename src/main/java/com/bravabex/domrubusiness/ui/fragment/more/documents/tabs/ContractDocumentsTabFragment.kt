@@ -34,9 +34,9 @@ import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.addElementsSpacing
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ContractDocumentsTabFragment :
-    BaseFragment<FragmentContractDocumentsTabBinding, ContractDocumentsTabViewModel, RootActivity>(
+    Hilt_ContractDocumentsTabFragment<RootActivity>(
         R.layout.fragment_contract_documents_tab
     ) {
     companion object {

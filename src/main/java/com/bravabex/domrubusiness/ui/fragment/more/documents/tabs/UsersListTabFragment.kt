@@ -26,10 +26,8 @@ import com.bravabex.domrubusiness.utils.extensions.setGlobalFragmentResultListen
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class UsersListTabFragment : BaseFragment
-<RootActivity, FragmentUsersListDocumentsTabBinding, UsersListTabViewModel>
-(R.layout.fragment_users_list_documents_tab) {
+@AndroidEntryPoint(BaseFragment::class)
+class UsersListTabFragment : Hilt_UsersListTabFragment<RootActivity>(R.layout.fragment_users_list_documents_tab) {
     override val binding: FragmentUsersListDocumentsTabBinding by viewBinding(FragmentUsersListDocumentsTabBinding::bind)
     override val viewModel: UsersListTabViewModel by viewModels()
     private val sharedViewModel by activityViewModels<DocumentsViewModel>()

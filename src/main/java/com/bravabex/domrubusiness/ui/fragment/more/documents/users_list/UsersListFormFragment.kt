@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.BaseFragment
+import com.bravabex.domrubusiness.base.BaseComposableFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.ComposeViewModelWrapper
 import com.bravabex.domrubusiness.data.model.base.DocumentInfo
@@ -29,8 +29,8 @@ import java.util.Date
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class UsersListFormFragment : BaseFragment<RootActivity>() {
+@AndroidEntryPoint(BaseComposableFragment::class)
+class UsersListFormFragment : Hilt_UsersListFormFragment<RootActivity>() {
     override val toolbarTitle by lazy { getString(R.string.users_list_title) }
 
     private val SELECTOR_KEY = "USERS_LIST_FORM_SELECTOR_KEY"

@@ -14,8 +14,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CancelOrderBottomFragment : BaseBottomSheetDialogFragment<BottomCancelOrderBinding, CancelOrderViewModel>(R.layout.bottom_cancel_order) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class CancelOrderBottomFragment : Hilt_CancelOrderBottomFragment(R.layout.bottom_cancel_order) {
 
     override val binding by viewBinding { BottomCancelOrderBinding.bind(it) }
     override val viewModel: CancelOrderViewModel by viewModels()

@@ -4,6 +4,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomOrderGeneratedBinding
 import com.bravabex.domrubusiness.ui.viewmodel.RequestSentViewModel
@@ -11,9 +12,9 @@ import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CancellationResultBottomFragment :
-    BaseOrderGeneratedBottomFragment(R.layout.bottom_order_generated) {
+    Hilt_CancellationResultBottomFragment(R.layout.bottom_order_generated) {
 
     override val binding: BottomOrderGeneratedBinding by viewBinding(BottomOrderGeneratedBinding::bind)
 

@@ -8,6 +8,7 @@ import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomChangePasswordBinding
 import com.bravabex.domrubusiness.ui.viewmodel.more.profile.ChangePasswordViewModel
@@ -19,7 +20,7 @@ import com.bravabex.domrubusiness.utils.extensions.getColor
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChangePasswordBottomFragment :
     Hilt_ChangePasswordBottomFragment(
         R.layout.bottom_change_password

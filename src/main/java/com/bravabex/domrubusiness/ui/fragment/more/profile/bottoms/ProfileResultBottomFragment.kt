@@ -7,7 +7,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.ui.BaseBottomFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomOrderGeneratedBinding
 import com.bravabex.domrubusiness.ui.viewmodel.RequestSentViewModel
@@ -15,8 +15,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ProfileResultBottomFragment : BaseBottomFragment(R.layout.bottom_order_generated) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class ProfileResultBottomFragment : Hilt_ProfileResultBottomFragment(R.layout.bottom_order_generated) {
 
     override val binding: BottomOrderGeneratedBinding by viewBinding(BottomOrderGeneratedBinding::bind)
 

@@ -4,15 +4,16 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomLockedSubjectBinding
 import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class LockedSubjectBottomFragment :
-    BindingFragment<BottomLockedSubjectBinding>(R.layout.bottom_locked_subject) {
+    Hilt_LockedSubjectBottomFragment(R.layout.bottom_locked_subject) {
 
     companion object {
         /**

@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.support.RequestSubject
 import com.bravabex.domrubusiness.databinding.BottomOrderGeneratedBinding
@@ -17,8 +18,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class RequestSentBottomFragment : BindingFragment<BottomOrderGeneratedBinding>(R.layout.bottom_order_generated) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class RequestSentBottomFragment : Hilt_RequestSentBottomFragment(R.layout.bottom_order_generated) {
 
     companion object {
         const val CLEAR_FORM_KEY = "CLEAR_FORM_KEY"

@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Support request form for changing a protocol. It is nested in MakeRequestFragment and relays the
  * parent's actions to its own view model.
  */
-@AndroidEntryPoint
-class FormChangeProtocolFragment : NestedFragment<RootActivity, MakeRequestFragment>(
+@AndroidEntryPoint(NestedFragment::class)
+class FormChangeProtocolFragment : Hilt_FormChangeProtocolFragment<RootActivity, MakeRequestFragment>(
     R.layout.fragment_support_form_change_protocol
 ) {
 

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
@@ -28,7 +29,7 @@ import com.bravabex.domrubusiness.utils.extensions.setGlobalFragmentResultListen
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormChangeRequisitesFragment :
     Hilt_FormChangeRequisitesFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_change_prequisites) {
 

@@ -27,9 +27,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormChangeTariffFragment :
-    NestedFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_change_tariff) {
+    Hilt_FormChangeTariffFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_change_tariff) {
 
     override val binding: FragmentSupportFormChangeTariffBinding by viewBinding(
         FragmentSupportFormChangeTariffBinding::bind

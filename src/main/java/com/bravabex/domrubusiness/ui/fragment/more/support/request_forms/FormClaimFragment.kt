@@ -28,8 +28,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormClaimFragment : NestedFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_claim) {
+@AndroidEntryPoint(NestedFragment::class)
+class FormClaimFragment : Hilt_FormClaimFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_claim) {
 
     override val binding by viewBinding(FragmentSupportFormClaimBinding::bind)
 

@@ -37,9 +37,9 @@ import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormErrorPaymentFragment :
-    NestedFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_error_payment) {
+    Hilt_FormErrorPaymentFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_error_payment) {
 
     override val binding by viewBinding(FragmentSupportFormErrorPaymentBinding::bind)
     override val viewModel: FormErrorPaymentViewModel by viewModels()

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.support.MakeRequestFieldsTypes
@@ -25,7 +26,7 @@ import com.bravabex.domrubusiness.utils.extensions.setGlobalFragmentResultListen
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FormGeneralFragment : Hilt_FormGeneralFragment<RootActivity>(R.layout.fragment_support_form_general) {
 
     override val binding: FragmentSupportFormGeneralBinding by viewBinding(

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.support.MakeRequestFieldsTypes
@@ -27,7 +28,7 @@ import com.bravabex.domrubusiness.utils.extensions.setGlobalFragmentResultListen
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormMoneyTransferFragment :
     Hilt_FormMoneyTransferFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_money_transfer) {
 

@@ -13,6 +13,7 @@ import com.google.android.material.datepicker.DateValidatorPointForward
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.textfield.TextInputEditText
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.ui.viewBinding
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormOperationsContractFragment :
     Hilt_FormOperationsContractFragment<RootActivity, MakeRequestFragment>(
         R.layout.fragment_support_form_contract_operatioins

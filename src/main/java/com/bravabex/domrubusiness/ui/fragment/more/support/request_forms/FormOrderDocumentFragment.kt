@@ -25,8 +25,8 @@ import com.bravabex.domrubusiness.utils.extensions.setGlobalFragmentResultListen
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormOrderDocumentFragment : BaseFragment<RootActivity>(R.layout.fragment_support_form_general) {
+@AndroidEntryPoint(BaseFragment::class)
+class FormOrderDocumentFragment : Hilt_FormOrderDocumentFragment<RootActivity>(R.layout.fragment_support_form_general) {
 
     override val binding by viewBinding { FragmentSupportFormGeneralBinding.bind(it) }
 

@@ -31,8 +31,8 @@ import com.bravabex.domrubusiness.utils.with
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class FormProblemFragment : NestedFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_problem) {
+@AndroidEntryPoint(NestedFragment::class)
+class FormProblemFragment : Hilt_FormProblemFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_problem) {
 
     override val binding by viewBinding { FragmentSupportFormProblemBinding.bind(it) }
 

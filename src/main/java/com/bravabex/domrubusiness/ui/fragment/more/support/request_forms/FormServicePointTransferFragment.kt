@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
@@ -45,7 +46,7 @@ import com.bravabex.domrubusiness.utils.with
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormServicePointTransferFragment : Hilt_FormServicePointTransferFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_service_point_transfer) {
 
     override val binding by viewBinding(FragmentSupportFormServicePointTransferBinding::bind)

@@ -40,9 +40,9 @@ import com.bravabex.domrubusiness.utils.with
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormSettingEdoFragment :
-    NestedFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_setting_edo) {
+    Hilt_FormSettingEdoFragment<RootActivity, MakeRequestFragment>(R.layout.fragment_support_form_setting_edo) {
 
     override val binding: FragmentSupportFormSettingEdoBinding by viewBinding(
         FragmentSupportFormSettingEdoBinding::bind

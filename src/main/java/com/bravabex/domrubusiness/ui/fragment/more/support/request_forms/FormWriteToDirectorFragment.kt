@@ -28,9 +28,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(NestedFragment::class)
 class FormWriteToDirectorFragment :
-    NestedFragment<RootActivity, MakeRequestFragment>(
+    Hilt_FormWriteToDirectorFragment<RootActivity, MakeRequestFragment>(
         R.layout.fragment_support_form_write_to_director
     ) {
 

@@ -37,9 +37,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OrdersTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_support_orders_tab) {
+    Hilt_OrdersTabFragment<RootActivity>(R.layout.fragment_support_orders_tab) {
 
     override val viewModel: OrdersViewModel by viewModels()
 

@@ -44,9 +44,9 @@ import com.bravabex.domrubusiness.utils.extensions.setGlobalFragmentResultListen
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RequestsTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_support_requests_tab) {
+    Hilt_RequestsTabFragment<RootActivity>(R.layout.fragment_support_requests_tab) {
 
     /**
      * Each key names both the fragment result and the bundle entry that holds the chosen

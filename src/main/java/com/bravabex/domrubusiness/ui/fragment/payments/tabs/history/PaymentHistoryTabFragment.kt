@@ -49,9 +49,9 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.abs
 
-@AndroidEntryPoint
-class PaymentHistoryTabFragment : BaseFragment<FragmentPaymentHistoryTabBinding, RootActivity, HistoryViewModel>(
-    layout = R.layout.fragment_payment_history_tab
+@AndroidEntryPoint(BaseFragment::class)
+class PaymentHistoryTabFragment : Hilt_PaymentHistoryTabFragment<RootActivity>(
+    R.layout.fragment_payment_history_tab
 ) {
     override val binding by viewBinding { v -> FragmentPaymentHistoryTabBinding.bind(v) }
     override val viewModel: HistoryViewModel by viewModels()

@@ -35,9 +35,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConnectionPointFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_connection_point) {
+    Hilt_ConnectionPointFragment<RootActivity>(R.layout.fragment_connection_point) {
 
     // Bind layout
     override val binding by viewBinding { FragmentConnectionPointBinding.bind(it) }

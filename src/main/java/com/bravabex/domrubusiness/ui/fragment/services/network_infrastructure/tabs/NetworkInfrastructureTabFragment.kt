@@ -8,9 +8,9 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
@@ -33,9 +33,9 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class NetworkInfrastructureTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_connection_points_tab) {
+    Hilt_NetworkInfrastructureTabFragment<RootActivity>(R.layout.fragment_connection_points_tab) {
 
 
     override val binding by viewBinding { FragmentConnectionPointsTabBinding.bind(it) }

@@ -25,8 +25,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class OatsEquipmentsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_equipments_tab) {
+@AndroidEntryPoint(BaseFragment::class)
+class OatsEquipmentsTabFragment : Hilt_OatsEquipmentsTabFragment<RootActivity>(R.layout.fragment_equipments_tab) {
 
     override val binding by viewBinding(FragmentEquipmentsTabBinding::bind)
 

@@ -8,8 +8,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
@@ -34,9 +34,9 @@ import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.setItems
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class OatsMinutePackagesTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_minutes_packages) {
+    Hilt_OatsMinutePackagesTabFragment<RootActivity>(R.layout.fragment_minutes_packages) {
 
     override val binding by viewBinding(FragmentMinutesPackagesBinding::bind)
     override val viewModel: OatsMinutesPackagesViewModel by viewModels()

@@ -36,16 +36,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TelephonyConnectionPointFragment :
-    BaseFragment<
-            RootActivity,
-            TelephonyConnectionPointViewModel,
-            TelephonyConnectionPointViewModel.TelephonyConnectionPointEvent,
-            TelephonyConnectionPointViewModel.TelephonyConnectionPointAction,
-            TelephonyConnectionPointViewModel.TelephonySingleCallAction,
-            TelephonyConnectionPointViewModel.TelephonyConnectionPointEvent.LoadTariffEvent
-            >(R.layout.fragment_connection_point) {
+    Hilt_TelephonyConnectionPointFragment<RootActivity>(R.layout.fragment_connection_point) {
 
     override val binding: FragmentConnectionPointBinding by viewBinding { FragmentConnectionPointBinding.bind(it) }
     override val viewModel: TelephonyConnectionPointViewModel by viewModels()

@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomFragmentContentFiltrationWarningBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.minutes_packages.CancelMinutesPackageViewModel
@@ -19,9 +20,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.getBeginningOfNextMonth
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CancelMinutesPackageBottomFragment :
-    Hilt_CancelMinutesPackageBottomFragment<CancelMinutesPackageViewModel, CancelMinutesPackageViewModel.CancelPackageEvent, CancelMinutesPackageViewModel.CancelPackageAction>(
+    Hilt_CancelMinutesPackageBottomFragment(
         R.layout.bottom_fragment_content_filtration_warning) {
 
     override val binding: BottomFragmentContentFiltrationWarningBinding by viewBinding(BottomFragmentContentFiltrationWarningBinding::bind)

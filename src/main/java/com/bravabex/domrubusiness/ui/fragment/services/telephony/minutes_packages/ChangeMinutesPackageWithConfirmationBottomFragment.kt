@@ -11,10 +11,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseBottomSheetFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
@@ -29,9 +29,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that asks the user to confirm a new minutes package. It shows the address and price
  * and needs the offer checkbox before the change can be sent.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChangeMinutesPackageWithConfirmationBottomFragment :
-    BaseBottomSheetFragment<ChangeMinutesPackageViewModel, BottomConfirmationOfferBinding>(
+    Hilt_ChangeMinutesPackageWithConfirmationBottomFragment(
         R.layout.bottom_confirmation_offer
     ) {
 

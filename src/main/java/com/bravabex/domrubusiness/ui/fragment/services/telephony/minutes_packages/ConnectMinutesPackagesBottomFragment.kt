@@ -10,6 +10,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
@@ -24,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that confirms connecting a minutes package, using the ids and package passed in its
  * navigation arguments.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ConnectMinutesPackagesBottomFragment :
-    BaseBottomSheetDialog<ConnectMinutesPackageViewModel, BottomConfirmationOfferBinding>(R.layout.bottom_confirmation_offer) {
+    Hilt_ConnectMinutesPackagesBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
     override val viewModel: ConnectMinutesPackageViewModel by viewModels()

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomDetailsMinutePackagesBinding
 import com.bravabex.domrubusiness.ui.viewmodel.DetailsMinutesPackagesViewModel
@@ -23,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet for one minutes package, with two modes chosen by args.isDetailsScreen: a form to
  * connect the package, or details of a package already held.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DetailsMinutesPackagesBottomFragment :
     Hilt_DetailsMinutesPackagesBottomFragment(R.layout.bottom_details_minute_packages) {
 

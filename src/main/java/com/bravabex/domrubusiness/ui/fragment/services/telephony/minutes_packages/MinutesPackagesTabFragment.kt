@@ -36,9 +36,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MinutesPackagesTabFragment :
-    BaseFragment<RootActivity>(
+    Hilt_MinutesPackagesTabFragment<RootActivity>(
     R.layout.fragment_minutes_packages
 ) {
 

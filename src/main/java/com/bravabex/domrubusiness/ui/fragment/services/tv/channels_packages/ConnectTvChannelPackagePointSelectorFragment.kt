@@ -32,9 +32,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConnectTvChannelPackagePointSelectorFragment :
-    BaseFragment<RootActivity>(
+    Hilt_ConnectTvChannelPackagePointSelectorFragment<RootActivity>(
         R.layout.fragment_connect_tv_package_settings
     ) {
     override val binding by viewBinding(FragmentConnectTvPackageSettingsBinding::bind)

@@ -26,9 +26,9 @@ import com.tbuonomo.viewpagerdotsindicator.setPaddingHorizontal
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConnectTvChannelPackageTvBoxSelectorFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_connect_tv_package_settings) {
+    Hilt_ConnectTvChannelPackageTvBoxSelectorFragment<RootActivity>(R.layout.fragment_connect_tv_package_settings) {
     override val binding by viewBinding<FragmentConnectTvPackageSettingsBinding> { FragmentConnectTvPackageSettingsBinding.bind(it) }
 
     /**

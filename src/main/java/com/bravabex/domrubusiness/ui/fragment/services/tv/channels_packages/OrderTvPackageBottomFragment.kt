@@ -12,6 +12,7 @@ import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.databinding.ItemConfirmationBinding
@@ -22,9 +23,9 @@ import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class OrderTvPackageBottomFragment :
-    Hilt_OrderTvPackageBottomFragment<BottomConfirmationOfferBinding, OrderTvPackageViewModel>(R.layout.bottom_confirmation_offer) {
+    Hilt_OrderTvPackageBottomFragment(R.layout.bottom_confirmation_offer) {
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
     private val navArgs by navArgs<OrderTvPackageBottomFragmentArgs>()
     override val viewModel by viewModels<OrderTvPackageViewModel>()

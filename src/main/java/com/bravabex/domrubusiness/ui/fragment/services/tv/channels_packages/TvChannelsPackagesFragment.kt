@@ -6,6 +6,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
@@ -27,7 +28,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TvChannelsPackagesFragment :
     Hilt_TvChannelsPackagesFragment<RootActivity>(R.layout.fragment_list_tv_video_cards) {
     override val binding: FragmentListTvVideoCardsBinding by viewBinding(

@@ -30,8 +30,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.spannablePriceWithoutSymbol
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TvConnectionPointFragment : BaseFragment<RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class TvConnectionPointFragment : Hilt_TvConnectionPointFragment<RootActivity>(
     R.layout.fragment_connection_point
 ) {
 

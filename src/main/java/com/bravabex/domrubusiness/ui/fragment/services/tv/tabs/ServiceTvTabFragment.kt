@@ -7,10 +7,10 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.ui.BaseFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
@@ -31,8 +31,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ServiceTvTabFragment : BaseFragment<RootActivity, FragmentConnectionPointsTabBinding>(R.layout.fragment_connection_points_tab) {
+@AndroidEntryPoint(BaseFragment::class)
+class ServiceTvTabFragment : Hilt_ServiceTvTabFragment<RootActivity>(R.layout.fragment_connection_points_tab) {
     override val binding: FragmentConnectionPointsTabBinding by viewBinding(FragmentConnectionPointsTabBinding::bind)
     /**
      * Scoped to the parent fragment, so every tab shares one view model and receives the same

@@ -12,7 +12,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
-import com.bravabex.domrubusiness.base.ui.BaseFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.support.MakeRequestFieldsTypes
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
@@ -26,9 +26,9 @@ import com.bravabex.domrubusiness.utils.extensions.setChangingHints
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddCameraRequestBottomFragment :
-    BaseFragment<BottomAddCameraBinding, AddCameraViewModel>(R.layout.bottom_add_camera) {
+    Hilt_AddCameraRequestBottomFragment(R.layout.bottom_add_camera) {
 
     override val viewModel: AddCameraViewModel by viewModels()
 

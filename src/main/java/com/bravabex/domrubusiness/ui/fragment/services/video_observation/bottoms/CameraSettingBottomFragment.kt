@@ -42,9 +42,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet that shows and edits a camera's settings. Settings are loaded through initialEvent
  * and applied when SetupCameraSettingsAction arrives.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class CameraSettingBottomFragment :
-    FullHeightBottomSheetDialogFragment<BottomFragmentCameraSettingsBinding>(
+    Hilt_CameraSettingBottomFragment(
         R.layout.bottom_fragment_camera_settings
     ) {
     private val cameraNavArgs: CameraSettingBottomFragmentArgs by navArgs()

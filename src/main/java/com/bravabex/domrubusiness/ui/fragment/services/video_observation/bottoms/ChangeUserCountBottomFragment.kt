@@ -11,7 +11,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
-import com.bravabex.domrubusiness.base.ui.BaseBottomSheetFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.video_observation.VideoDomainAdditionalUsersInfo
 import com.bravabex.domrubusiness.databinding.BottomChangeUserCountBinding
@@ -23,9 +23,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChangeUserCountBottomFragment :
-    BaseBottomSheetFragment<BottomChangeUserCountBinding, ChangeUserCountViewModel>(
+    Hilt_ChangeUserCountBottomFragment(
         R.layout.bottom_change_user_count) {
 
     override val binding by viewBinding { BottomChangeUserCountBinding.bind(it) }

@@ -12,8 +12,8 @@ import com.bravabex.domrubusiness.ui.viewmodel.video_observation.VideoDomainBott
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DomenInformationBottomFragment : BaseBottomSheetDialogFragment<BottomDomenInformationBinding, VideoDomainBottomViewModel.VideoDomainState, VideoDomainBottomViewModel.VideoDomainEvent, VideoDomainBottomViewModel.VideoDomainAction, VideoDomainBottomViewModel.VideoDomainSingleAction, VideoDomainBottomViewModel>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class DomenInformationBottomFragment : Hilt_DomenInformationBottomFragment(
     R.layout.bottom_domen_information
 ) {
 

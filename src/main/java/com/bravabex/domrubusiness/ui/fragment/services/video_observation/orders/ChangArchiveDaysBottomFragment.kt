@@ -10,6 +10,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -26,9 +27,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet confirming a change of archive depth for one camera. The order event goes out in
  * onViewCreated, before the user accepts, and the accept button only sends AcceptOfferAndConnect.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChangArchiveDaysBottomFragment :
-    BaseBottomDialogFragment<BottomConfirmationOfferBinding, ChangeArchiveDaysBottomViewModel>(
+    Hilt_ChangArchiveDaysBottomFragment(
         R.layout.bottom_confirmation_offer
     ) {
 

@@ -10,6 +10,7 @@ import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -24,9 +25,9 @@ import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EditAdditionalServiceForVideoCameraBottomFragment :
-    BaseMainBottomSheetViewFragment<BottomConfirmationOfferBinding>(
+    Hilt_EditAdditionalServiceForVideoCameraBottomFragment(
         R.layout.bottom_confirmation_offer,
     ) {
 

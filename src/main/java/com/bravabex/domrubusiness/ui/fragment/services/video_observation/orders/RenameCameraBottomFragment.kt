@@ -11,6 +11,7 @@ import androidx.navigation.navArgs
 
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerEmptyModel
 import com.bravabex.domrubusiness.databinding.BottomRequestFormBinding
@@ -22,7 +23,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RenameCameraBottomFragment : Hilt_RenameCameraBottomFragment(R.layout.bottom_request_form) {
 
     override val binding by viewBinding(BottomRequestFormBinding::bind)

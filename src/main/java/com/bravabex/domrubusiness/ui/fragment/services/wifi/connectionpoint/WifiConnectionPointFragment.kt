@@ -30,8 +30,8 @@ import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WifiConnectionPointFragment : BaseFragment<RootActivity>(R.layout.fragment_connection_point) {
+@AndroidEntryPoint(BaseFragment::class)
+class WifiConnectionPointFragment : Hilt_WifiConnectionPointFragment<RootActivity>(R.layout.fragment_connection_point) {
 
     override val binding by viewBinding(FragmentConnectionPointBinding::bind)
 

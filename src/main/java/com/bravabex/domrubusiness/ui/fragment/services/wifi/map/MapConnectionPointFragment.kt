@@ -15,8 +15,8 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -51,9 +51,9 @@ import org.osmdroid.views.CustomZoomButtonsController
 import org.osmdroid.views.MapView
 import org.osmdroid.views.overlay.Marker
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MapConnectionPointFragment :
-    BaseFragment<RootActivity>(
+    Hilt_MapConnectionPointFragment<RootActivity>(
         R.layout.fragment_map_connection_points
     ) {
     override val binding by viewBinding(FragmentMapConnectionPointsBinding::bind)

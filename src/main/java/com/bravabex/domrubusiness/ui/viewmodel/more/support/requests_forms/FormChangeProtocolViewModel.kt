@@ -10,11 +10,13 @@ import com.bravabex.domrubusiness.data.recycler.services.RecyclerServiceInfo
 import com.bravabex.domrubusiness.domain.params.support.InternetProtocolsUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.support.InternetProtocolsUseCase
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
 
+@HiltViewModel
 class FormChangeProtocolViewModel @Inject constructor(
     private val internetProtocolsUseCase: InternetProtocolsUseCase
 ) : BaseFormViewModel() {

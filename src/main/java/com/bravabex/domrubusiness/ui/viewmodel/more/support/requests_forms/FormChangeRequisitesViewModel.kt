@@ -5,9 +5,11 @@ import com.bravabex.domrubusiness.data.model.manager_problem.ManagerProblem
 import com.bravabex.domrubusiness.data.model.manager_problem.description_params.ChangeRequisitesDescriptionParams
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class FormChangeRequisitesViewModel @Inject constructor() : BaseFormViewModel() {
 
     override fun setFieldsValidation() {

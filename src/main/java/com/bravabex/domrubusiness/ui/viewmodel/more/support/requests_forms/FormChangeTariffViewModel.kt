@@ -6,8 +6,10 @@ import com.bravabex.domrubusiness.data.model.manager_problem.ManagerProblem
 import com.bravabex.domrubusiness.data.model.manager_problem.description_params.SloDescriptionParams
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FormChangeTariffViewModel
 @Inject constructor() : BaseFormViewModel() {
 

@@ -7,6 +7,7 @@ import com.bravabex.domrubusiness.data.model.manager_problem.description_params.
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.utils.toFormattingString
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.util.Calendar
 import java.util.Date
@@ -17,6 +18,7 @@ import javax.inject.Inject
  * Request form for an erroneous payment. Payer, payment number, cost, date and a phone must all be
  * filled before it can be sent.
  */
+@HiltViewModel
 class FormErrorPaymentViewModel @Inject constructor() : BaseFormViewModel() {
     private var date: Date? = null
     private var payer = ""

@@ -6,12 +6,14 @@ import com.bravabex.domrubusiness.data.model.manager_problem.ManagerProblem
 import com.bravabex.domrubusiness.data.model.manager_problem.description_params.AgreementDescriptionParams
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 /**
  * Request form for a general question. The phone is the only required field.
  */
+@HiltViewModel
 class FormGeneralViewModel @Inject constructor() : BaseFormViewModel() {
     override fun setFieldsValidation() {
         val phoneIsValid =

@@ -7,12 +7,14 @@ import com.bravabex.domrubusiness.data.model.manager_problem.description_params.
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.data.recycler.base.check
 import com.bravabex.domrubusiness.utils.extensions.digits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Form for a transfer between two of the client's accounts. Each account can be picked from a list
  * or typed in by hand, and typed text takes precedence over the list.
  */
+@HiltViewModel
 class FormMoneyTransferViewModel @Inject constructor() : BaseFormViewModel() {
 
     sealed class FormEvent : BaseViewModel.Event {

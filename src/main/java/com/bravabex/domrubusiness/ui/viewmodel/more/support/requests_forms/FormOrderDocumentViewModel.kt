@@ -6,11 +6,13 @@ import com.bravabex.domrubusiness.data.model.manager_problem.ManagerProblem
 import com.bravabex.domrubusiness.data.model.manager_problem.description_params.AgreementDescriptionParams
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.utils.extensions.digits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * The only field is the contact phone. The account comes from the current account info.
  */
+@HiltViewModel
 class FormOrderDocumentViewModel @Inject constructor() : BaseFormViewModel()  {
 
     sealed class FormAction : BaseViewModel.Action {

@@ -12,6 +12,7 @@ import com.bravabex.domrubusiness.data.recycler.services.RecyclerServiceInfo
 import com.bravabex.domrubusiness.domain.params.telephony.TariffInfoParams
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetTariffInfoUseCase
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -19,6 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * Реализация ViewModel формы запроса о проблеме
  */
+@HiltViewModel
 class FormProblemViewModel @Inject constructor(
     private val getTariffInfoUseCase: GetTariffInfoUseCase
 ) : BaseFormViewModel() {

@@ -7,9 +7,11 @@ import com.bravabex.domrubusiness.data.model.manager_problem.description_params.
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.data.recycler.base.check
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class FormServicePointTransferViewModel @Inject constructor() : BaseFormViewModel() {
 
     private var pointsTransfer: List<RecyclerVariantModel> = emptyList()

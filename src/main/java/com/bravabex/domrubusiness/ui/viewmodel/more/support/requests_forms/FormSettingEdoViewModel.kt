@@ -7,12 +7,14 @@ import com.bravabex.domrubusiness.data.model.manager_problem.description_params.
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.data.recycler.base.check
 import com.bravabex.domrubusiness.utils.extensions.getDigits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Form state for a request about setting up electronic document exchange (EDO): account, EDO
  * system and contact phone.
  */
+@HiltViewModel
 class FormSettingEdoViewModel @Inject constructor() : BaseFormViewModel() {
 
     // Account entered manually; null when an account is picked from the list

@@ -8,8 +8,10 @@ import com.bravabex.domrubusiness.data.model.support.RequestSubject
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.utils.extensions.digits
 import com.bravabex.domrubusiness.utils.extensions.isValidEmail
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class FormWriteToDirectorViewModel @Inject constructor(): BaseFormViewModel() {
 
     sealed class FormEvent : BaseViewModel.Event {

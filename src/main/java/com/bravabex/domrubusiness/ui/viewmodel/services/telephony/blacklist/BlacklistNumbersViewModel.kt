@@ -2,12 +2,14 @@ package com.bravabex.domrubusiness.ui.viewmodel.services.telephony.blacklist
 
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerBlacklistModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Takes a blacklist from InitEvent and tells the view to show either the empty state or its
  * numbers.
  */
+@HiltViewModel
 class BlacklistNumbersViewModel @Inject constructor() : BaseViewModel() {
 
     private var blacklist: RecyclerBlacklistModel = RecyclerBlacklistModel()

@@ -13,10 +13,12 @@ import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetBlacklis
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class BlacklistViewModel @Inject constructor(
     private val getBlacklistsUseCase: GetBlacklistsUseCase
 ) : BaseViewModel() {

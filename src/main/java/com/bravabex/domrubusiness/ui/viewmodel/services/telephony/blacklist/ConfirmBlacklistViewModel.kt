@@ -20,6 +20,7 @@ import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.AddBlacklistUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.DeleteBlacklistUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.UpdateBlacklistUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
@@ -29,6 +30,7 @@ import kotlinx.coroutines.launch
  * Builds an order that creates, edits or deletes a telephony blacklist, then saves and sends that
  * order when the user confirms.
  */
+@HiltViewModel
 class ConfirmBlacklistViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val addBlacklistUseCase: AddBlacklistUseCase,

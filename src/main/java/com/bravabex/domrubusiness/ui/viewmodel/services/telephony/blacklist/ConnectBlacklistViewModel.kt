@@ -4,8 +4,10 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.telephony.TariffInfo
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerSimpleModel
 import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerPhoneInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ConnectBlacklistViewModel @Inject constructor(
 ) : BaseViewModel() {
 

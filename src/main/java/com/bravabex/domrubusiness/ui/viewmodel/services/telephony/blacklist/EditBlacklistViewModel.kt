@@ -9,8 +9,10 @@ import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
 import com.bravabex.domrubusiness.utils.extensions.digits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EditBlacklistViewModel @Inject constructor(
 ) : BaseViewModel() {
 

@@ -14,6 +14,7 @@ import com.bravabex.domrubusiness.domain.params.telephony.MinutesPackageOrderPar
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.CancelMinutesPackageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.flatMapConcat
  * Cancels a minutes package in two steps: a draft order is built as soon as InitData arrives, and
  * it is sent only when the user confirms with DisconnectClicked.
  */
+@HiltViewModel
 class CancelMinutesPackageViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val cancelMinutesPackageUseCase: CancelMinutesPackageUseCase,

@@ -17,11 +17,13 @@ import com.bravabex.domrubusiness.domain.usecases.orders.CheckAvailableFundsUseC
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.ChangeMinutesPackageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 
+@HiltViewModel
 class ChangeMinutesPackageViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     private val createOrderUseCase: CreateOrderUseCase,

@@ -4,8 +4,10 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.base.OrderRequiredIds
 import com.bravabex.domrubusiness.data.model.telephony.TariffInfo
 import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerMinutesPackageInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class MinutesPackagesViewModel @Inject constructor() : BaseViewModel() {
 
     /**

@@ -5,8 +5,10 @@ import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerRedir
 import com.bravabex.domrubusiness.utils.TimeInterval
 import com.bravabex.domrubusiness.utils.timeToInt
 import com.bravabex.domrubusiness.utils.extensions.digits
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class AddRedirectionPeriodViewModel @Inject constructor() : BaseViewModel() {
 
     private val periods = mutableListOf<RecyclerRedirectionPeriod>()

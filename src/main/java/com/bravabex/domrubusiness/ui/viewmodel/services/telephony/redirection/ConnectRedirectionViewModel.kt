@@ -11,9 +11,11 @@ import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.getDayOfWeekByIndex
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class ConnectRedirectionViewModel @Inject constructor() : BaseViewModel() {
 
     sealed class ConnectRedirectionEvent : Event {

@@ -21,6 +21,7 @@ import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.appendMinutesIfEmpty
 import com.bravabex.domrubusiness.utils.getDayOfWeekByIndex
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
@@ -30,6 +31,7 @@ import kotlinx.coroutines.launch
  * Deletes one call forwarding: on init it builds a draft order with the deletion in it, and on
  * confirmation it sends that order or opens a request.
  */
+@HiltViewModel
 class DeleteRedirectionViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val deleteRedirectionUseCase: DeleteRedirectionUseCase,

@@ -7,10 +7,12 @@ import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerPhone
 import com.bravabex.domrubusiness.data.recycler.services.telephony.RecyclerRedirectionModel
 import com.bravabex.domrubusiness.domain.params.telephony.PhoneInfoParams
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetRedirectionUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RedirectionViewModel @Inject constructor(
     private val getRedirectionUseCase: GetRedirectionUseCase
 ) : BaseViewModel() {

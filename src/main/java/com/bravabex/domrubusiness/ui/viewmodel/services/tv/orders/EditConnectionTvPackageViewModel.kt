@@ -22,11 +22,13 @@ import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.DeleteElementUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.tv.AddTvPackageToOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditConnectionTvPackageViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     private val createOrderUseCase: CreateOrderUseCase,

@@ -17,11 +17,13 @@ import com.bravabex.domrubusiness.domain.usecases.orders.CheckAvailableFundsUseC
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.tv.ModifyOrderForTvPackageUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@HiltViewModel
 class OrderTvPackageViewModel @Inject constructor(
 	private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
 	private val createOrderUseCase: CreateOrderUseCase,

@@ -13,11 +13,13 @@ import com.bravabex.domrubusiness.domain.params.tv.UpdateTvBoxNameOrderUseCasePa
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.tv.UpdateTvBoxOrderUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 
+@HiltViewModel
 class RenameTvBoxBottomViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val updateTvBoxOrderUseCase: UpdateTvBoxOrderUseCase,

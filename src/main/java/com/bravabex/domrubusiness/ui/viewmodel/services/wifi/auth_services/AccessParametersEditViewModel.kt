@@ -29,6 +29,7 @@ import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.extensions.digits
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -40,6 +41,7 @@ import kotlinx.coroutines.launch
  * Depending on the destination, this either goes through create order, update and send, or opens a
  * manager request.
  */
+@HiltViewModel
 class AccessParametersEditViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val updateWiFiSloServiceUseCase: UpdateWiFiSloServiceUseCase,

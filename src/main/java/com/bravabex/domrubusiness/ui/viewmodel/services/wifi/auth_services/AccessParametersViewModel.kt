@@ -31,6 +31,7 @@ import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -39,6 +40,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AccessParametersViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     val createOrderUseCase: CreateOrderUseCase,

@@ -31,6 +31,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.wifi.orders.WiFiUpdat
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -42,6 +43,7 @@ import kotlinx.coroutines.flow.flatMapConcat
  * Screen logic for Wi-Fi authorization through social networks: it loads the per-network switches,
  * saves single toggles, and builds orders that connect or disconnect the service.
  */
+@HiltViewModel
 class AuthWithSocViewModel @Inject constructor(
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,
     private val createOrderUseCase: CreateOrderUseCase,

@@ -16,6 +16,7 @@ import com.bravabex.domrubusiness.domain.params.wifi.WiFiUpdateSloServiceUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.CreateOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.orders.UpdateWiFiSloServiceUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -24,6 +25,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class PrivateNetworkEditViewModel @Inject constructor(
     private val createOrderUseCase: CreateOrderUseCase,
     private val updateWiFiSloServiceUseCase: UpdateWiFiSloServiceUseCase,

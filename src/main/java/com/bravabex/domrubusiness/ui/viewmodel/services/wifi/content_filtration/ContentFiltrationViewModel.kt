@@ -6,10 +6,12 @@ import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerContentFil
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiTariff
 import com.bravabex.domrubusiness.domain.params.base.SimpleStringParam
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.content_filtration.ContentFiltrationFiltersUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ContentFiltrationViewModel @Inject constructor(
     private val contentFiltrationFiltersUseCase: ContentFiltrationFiltersUseCase
 ) : BaseViewModel() {

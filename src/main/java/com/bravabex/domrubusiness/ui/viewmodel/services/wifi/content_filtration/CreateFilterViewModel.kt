@@ -11,10 +11,12 @@ import com.bravabex.domrubusiness.domain.params.wifi.FilterType
 import com.bravabex.domrubusiness.domain.params.wifi.SaveFilterUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.content_filtration.GetAvailableBanFiltersUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.content_filtration.SaveFilterUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateFilterViewModel @Inject constructor(
     private val getAvailableBanFiltersUseCase: GetAvailableBanFiltersUseCase,
     private val saveFilterUseCase: SaveFilterUseCase,

@@ -7,6 +7,7 @@ import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiTariff
 import com.bravabex.domrubusiness.domain.params.wifi.ChangeFilterConnectionUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.content_filtration.ConnectFilterUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.content_filtration.DisconnectFilterUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.catch
 /**
  * Connects or disconnects a content filter for a Wi-Fi tariff.
  */
+@HiltViewModel
 class EditActivatingFilterViewModel @Inject constructor(
     private val connectFilterUseCase: ConnectFilterUseCase,
     private val disconnectFilterUseCase: DisconnectFilterUseCase

@@ -12,10 +12,12 @@ import com.bravabex.domrubusiness.domain.params.base.SimpleStringParam
 import com.bravabex.domrubusiness.domain.params.wifi.EditFilterUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.content_filtration.EditFilterUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.content_filtration.GetAvailableBanFiltersUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditFilterViewModel @Inject constructor(
     private val getAvailableBanFiltersUseCase: GetAvailableBanFiltersUseCase,
     private val editFilterUseCase: EditFilterUseCase

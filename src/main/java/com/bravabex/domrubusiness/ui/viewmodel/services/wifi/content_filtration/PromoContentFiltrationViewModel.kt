@@ -3,8 +3,10 @@ package com.bravabex.domrubusiness.ui.viewmodel.services.wifi.content_filtration
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerContentPromo
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class PromoContentFiltrationViewModel @Inject constructor() : BaseViewModel() {
 
     // ACTIONS

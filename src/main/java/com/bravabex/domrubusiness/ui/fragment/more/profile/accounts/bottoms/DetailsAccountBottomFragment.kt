@@ -34,9 +34,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class DetailsAccountBottomFragment :
-    FullHeightBottomSheetDialogFragment<BottomDetailsAccountBinding, AccountViewModel>(R.layout.bottom_details_account) {
+    Hilt_DetailsAccountBottomFragment(R.layout.bottom_details_account) {
 
     override val binding by viewBinding(BottomDetailsAccountBinding::bind)
     private val detailsAccountArg: DetailsAccountBottomFragmentArgs by navArgs()

@@ -39,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet for creating a contact (no contact argument) or editing one. Form edits go to
  * ContactViewModel as events, and the screen is redrawn from the states and actions it sends back.
  */
-@AndroidEntryPoint
-class AddContactsBottomFragment : FullHeightBottomSheetDialogFragment<BottomAddContactsBinding, ContactViewModel>(
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
+class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
     R.layout.bottom_add_contacts) {
 
     private val contactsArg by navArgs<AddContactsBottomFragmentArgs>()

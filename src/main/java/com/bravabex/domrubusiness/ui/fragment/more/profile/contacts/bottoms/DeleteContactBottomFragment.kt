@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomFragmentContentFiltrationWarningBinding
 import com.bravabex.domrubusiness.ui.viewmodel.more.profile.DeleteContactViewModel
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Fragment for delete contact confirmation modal
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DeleteContactBottomFragment :
     Hilt_DeleteContactBottomFragment(R.layout.bottom_fragment_content_filtration_warning) {
 

@@ -37,8 +37,8 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class InstructionFragment : BaseFragment<RootActivity, InstructionViewModel>(
+@AndroidEntryPoint(BaseFragment::class)
+class InstructionFragment : Hilt_InstructionFragment<RootActivity>(
     R.layout.fragment_instruction
 ) {
 

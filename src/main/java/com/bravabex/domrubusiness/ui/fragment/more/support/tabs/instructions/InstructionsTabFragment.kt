@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import coil.load
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -42,8 +43,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 
-@AndroidEntryPoint
-class InstructionsTabFragment: ViewStateFragment<RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class InstructionsTabFragment: Hilt_InstructionsTabFragment<RootActivity>(
     R.layout.fragment_instruction_tab
 ) {
 

@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -31,7 +32,7 @@ import kotlin.math.ceil
  * Bottom sheet that confirms turbo mode activation. It lists speed, period and new price, and
  * submits only after the offer checkbox is ticked.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ActivationTurboModeBottomFragment: Hilt_ActivationTurboModeBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.databinding.BottomRequestFormBinding
@@ -20,9 +21,9 @@ import com.bravabex.domrubusiness.utils.with
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ChangeAuthTypeBottomFragment :
-    BaseVmRequestFormBottom<ChangeProtocolViewModel>(R.layout.bottom_request_form) {
+    Hilt_ChangeAuthTypeBottomFragment(R.layout.bottom_request_form) {
 
     override val viewModel: ChangeProtocolViewModel by viewModels()
 

@@ -9,6 +9,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -19,7 +20,7 @@ import com.bravabex.domrubusiness.utils.extensions.addElementsSpacing
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DisableTurboModeBottomFragment :
     Hilt_DisableTurboModeBottomFragment(R.layout.bottom_confirmation_offer) {
 

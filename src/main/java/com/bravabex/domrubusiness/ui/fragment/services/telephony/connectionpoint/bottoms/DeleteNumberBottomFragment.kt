@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.databinding.BottomRequestFormBinding
@@ -16,7 +17,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.DeletePhoneVie
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DeleteNumberBottomFragment : Hilt_DeleteNumberBottomFragment(R.layout.bottom_request_form) {
 
     override val binding: BottomRequestFormBinding by viewBinding(BottomRequestFormBinding::bind)

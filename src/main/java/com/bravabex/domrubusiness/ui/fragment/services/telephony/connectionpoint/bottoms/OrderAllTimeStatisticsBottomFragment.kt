@@ -14,6 +14,7 @@ import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.data.recycler.base.selected
@@ -27,9 +28,9 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class OrderAllTimeStatisticsBottomFragment :
-    BaseBottomDialogWithViewModelFragment<BottomConnectBlacklistBinding, OrderAllTimesStatisticsViewModel>(
+    Hilt_OrderAllTimeStatisticsBottomFragment(
         R.layout.bottom_connect_blacklist
     ) {
 

@@ -12,6 +12,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.converters.toListWithPhoneFormatDash
@@ -28,7 +29,7 @@ import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PhoneInfoBottomFragment : Hilt_PhoneInfoBottomFragment(R.layout.bottom_phone_info) {
 
     override val binding by viewBinding(BottomPhoneInfoBinding::bind)

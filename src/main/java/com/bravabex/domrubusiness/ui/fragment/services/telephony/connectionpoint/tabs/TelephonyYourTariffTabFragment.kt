@@ -29,8 +29,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class TelephonyYourTariffTabFragment : BaseFragment<RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class TelephonyYourTariffTabFragment : Hilt_TelephonyYourTariffTabFragment<RootActivity>(
     R.layout.fragment_your_tariff_telephony_tab
 ) {
 

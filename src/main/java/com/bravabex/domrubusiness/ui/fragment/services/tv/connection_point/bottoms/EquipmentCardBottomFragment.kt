@@ -13,6 +13,7 @@ import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
@@ -32,8 +33,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EquipmentCardBottomFragment : Hilt_EquipmentCardBottomFragment<TvBoxViewModel>(R.layout.bottom_tv_equipment_card) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class EquipmentCardBottomFragment : Hilt_EquipmentCardBottomFragment(R.layout.bottom_tv_equipment_card) {
     private enum class ConnectedState(val title: Int,
                               val textColor: Int,
                               val textBackgroundColor: Int){

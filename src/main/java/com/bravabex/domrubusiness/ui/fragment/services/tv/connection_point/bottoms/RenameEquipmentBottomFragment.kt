@@ -9,15 +9,16 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomRequestFormBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.tv.orders.RenameTvBoxBottomViewModel
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RenameEquipmentBottomFragment :
-    BaseBottomDialog<RenameTvBoxBottomViewModel, BottomRequestFormBinding>(R.layout.bottom_request_form) {
+    Hilt_RenameEquipmentBottomFragment(R.layout.bottom_request_form) {
 
     private val navArgs by navArgs<RenameEquipmentBottomFragmentArgs>()
 

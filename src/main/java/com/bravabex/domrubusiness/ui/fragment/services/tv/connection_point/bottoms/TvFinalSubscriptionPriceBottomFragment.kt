@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.tv.TvProductInfo
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerAdditionalItems
@@ -20,7 +21,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class TvFinalSubscriptionPriceBottomFragment :
     Hilt_TvFinalSubscriptionPriceBottomFragment(R.layout.bottom_final_subscription_price) {
     override val binding by viewBinding(BottomFinalSubscriptionPriceBinding::bind)

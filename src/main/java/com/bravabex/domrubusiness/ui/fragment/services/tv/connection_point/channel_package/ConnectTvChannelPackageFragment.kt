@@ -9,6 +9,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -31,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /**
  * Экран выбора ТВ-приставок для подключения пакета телеканалов
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ConnectTvChannelPackageFragment : Hilt_ConnectTvChannelPackageFragment<RootActivity>(R.layout.fragment_connect_tv_package) {
     override val binding: FragmentConnectTvPackageBinding by viewBinding { FragmentConnectTvPackageBinding.bind(it) }
 

@@ -9,10 +9,10 @@ import androidx.navigation.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.video_observation.ConnectAnalyticsBottomPanelModel
@@ -28,8 +28,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConnectVideoAnalyticsServiceFragment : BaseFragment<RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class ConnectVideoAnalyticsServiceFragment : Hilt_ConnectVideoAnalyticsServiceFragment<RootActivity>(
     R.layout.fragment_videoanalytic_service
 ) {
     override val binding by viewBinding(FragmentVideoanalyticServiceBinding::bind)

@@ -26,9 +26,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WifiEquipmentTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_equipments_tab) {
+    Hilt_WifiEquipmentTabFragment<RootActivity>(R.layout.fragment_equipments_tab) {
 
     override val binding by viewBinding(FragmentEquipmentsTabBinding::bind)
 

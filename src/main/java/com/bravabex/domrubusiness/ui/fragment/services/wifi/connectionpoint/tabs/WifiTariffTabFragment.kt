@@ -20,9 +20,9 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WifiTariffTabFragment :
-    BaseFragment<RootActivity>(
+    Hilt_WifiTariffTabFragment<RootActivity>(
         R.layout.fragment_wifi_tariff
     ) {
     override val binding: FragmentWifiTariffBinding by viewBinding(FragmentWifiTariffBinding::bind)

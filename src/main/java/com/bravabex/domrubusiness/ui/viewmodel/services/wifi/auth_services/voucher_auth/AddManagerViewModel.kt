@@ -7,10 +7,12 @@ import com.bravabex.domrubusiness.data.model.wifi.VoucherPointInfo
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerVoucherManager
 import com.bravabex.domrubusiness.domain.params.wifi.AddManagerUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.voucher_auth.AddManagerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddManagerViewModel @Inject constructor(
     private val addManagerUseCase: AddManagerUseCase
 ) : BaseViewModel() {

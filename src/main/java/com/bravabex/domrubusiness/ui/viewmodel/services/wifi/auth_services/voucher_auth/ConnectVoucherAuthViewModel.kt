@@ -26,6 +26,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.wifi.voucher_auth.Cre
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -34,6 +35,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ConnectVoucherAuthViewModel @Inject constructor(
     private val createVoucherPointUseCase: CreateVoucherPointUseCase,
     private val checkAvailableFundsUseCase: CheckAvailableFundsUseCase,

@@ -9,10 +9,12 @@ import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiTariff
 import com.bravabex.domrubusiness.domain.params.wifi.CreateVoucherPointUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.analytic.SendAnalyticUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.voucher_auth.CreateVoucherPointUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CreateVoucherPointViewModel @Inject constructor(
     private val createVoucherPointUseCase: CreateVoucherPointUseCase,
     val analyticUseCase: SendAnalyticUseCase

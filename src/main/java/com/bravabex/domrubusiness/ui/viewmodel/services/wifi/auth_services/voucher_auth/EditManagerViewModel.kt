@@ -7,10 +7,12 @@ import com.bravabex.domrubusiness.data.model.wifi.VoucherPointInfo
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerVoucherManager
 import com.bravabex.domrubusiness.domain.params.wifi.EditManagerUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.voucher_auth.EditManagerUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class EditManagerViewModel
 @Inject
 constructor(private val editManagerUseCase: EditManagerUseCase) : BaseViewModel() {

@@ -6,6 +6,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.wifi.VoucherPointInfo
 import com.bravabex.domrubusiness.domain.params.wifi.EditVoucherPointUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.voucher_auth.EditVoucherPointUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  * Holds the point being edited and the prefix typed so far. The save button is enabled only when
  * the typed prefix is valid and differs from the point's current prefix.
  */
+@HiltViewModel
 class EditPrefixViewModel @Inject constructor(
     private val editVoucherPointUseCase: EditVoucherPointUseCase
 ) : BaseViewModel() {

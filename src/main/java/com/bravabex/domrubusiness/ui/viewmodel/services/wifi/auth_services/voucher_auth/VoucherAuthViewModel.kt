@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.wifi.voucher_auth.Get
 import com.bravabex.domrubusiness.utils.Destination
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import java.net.HttpURLConnection
 
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
 
+@HiltViewModel
 class VoucherAuthViewModel @Inject constructor(
     private val getVoucherInfoUseCase: GetVoucherInfoUseCase
 ) : BaseViewModel() {

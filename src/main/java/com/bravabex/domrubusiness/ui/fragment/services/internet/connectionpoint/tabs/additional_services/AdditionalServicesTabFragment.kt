@@ -7,9 +7,9 @@ import androidx.navigation.fragment.findNavController
 import coil.request.ImageRequest
 import coil.size.Size
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.services.internet.RecyclerAdditionalService
@@ -34,9 +34,9 @@ import java.io.File
  * One tab of the connection point screen. It lists the additional internet services and routes
  * item clicks to the shared view model, which answers with navigation actions.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AdditionalServicesTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_list) {
+    Hilt_AdditionalServicesTabFragment<RootActivity>(R.layout.fragment_list) {
 
     override val binding by viewBinding { FragmentListBinding.bind(it) }
     /**

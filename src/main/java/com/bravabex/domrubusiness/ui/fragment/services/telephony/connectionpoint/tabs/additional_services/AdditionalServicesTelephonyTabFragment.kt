@@ -14,6 +14,7 @@ import coil.ImageLoader
 import coil.request.ImageRequest
 import coil.size.Size
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
@@ -47,9 +48,9 @@ import java.io.File
  * A tab of the telephony connection point screen. It lists additional services and forwards clicks
  * to its view model, which answers with navigation actions.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AdditionalServicesTelephonyTabFragment :
-    BaseListFragment<RootActivity>(
+    Hilt_AdditionalServicesTelephonyTabFragment<RootActivity>(
         R.layout.fragment_list
     ) {
 

@@ -9,7 +9,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.mvvm.BaseVmFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -25,9 +25,9 @@ import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EditConnectionTvPackageBottomFragment :
-    BaseVmFragment<EditConnectionTvPackageViewModel, BottomConfirmationOfferBinding>(
+    Hilt_EditConnectionTvPackageBottomFragment(
         R.layout.bottom_confirmation_offer
     ) {
     override val binding: BottomConfirmationOfferBinding by viewBinding {

@@ -5,8 +5,8 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -31,9 +31,9 @@ import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WifiAdditionalServicesTabFragment :
-    BaseFragment<RootActivity>(R.layout.fragment_list) {
+    Hilt_WifiAdditionalServicesTabFragment<RootActivity>(R.layout.fragment_list) {
 
     override val binding by viewBinding { FragmentListBinding.bind(it) }
 

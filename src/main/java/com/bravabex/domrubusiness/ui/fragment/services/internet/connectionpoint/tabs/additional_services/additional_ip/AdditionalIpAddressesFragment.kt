@@ -9,9 +9,9 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.ServicePageDirections
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.converters.getIpAddressWithNetworkPrefix
@@ -30,9 +30,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class AdditionalIpAddressesFragment :
-    BaseFragment<RootActivity>(
+    Hilt_AdditionalIpAddressesFragment<RootActivity>(
         R.layout.fragment_additional_ip_addresses
     ) {
 

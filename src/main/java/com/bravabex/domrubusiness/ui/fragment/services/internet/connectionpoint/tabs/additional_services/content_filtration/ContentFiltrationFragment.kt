@@ -38,9 +38,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ContentFiltrationFragment :
-    BaseFragment<RootActivity, ContentFiltrationTariffsViewModel, FragmentContentFiltrationBinding>(R.layout.fragment_content_filtration) {
+    Hilt_ContentFiltrationFragment<RootActivity>(R.layout.fragment_content_filtration) {
 
     override val binding by viewBinding {
         FragmentContentFiltrationBinding.bind(it)

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.ServicePageDirections
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -27,7 +28,7 @@ import com.bravabex.domrubusiness.utils.with
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ContentFiltrationPromoFragment :
     Hilt_ContentFiltrationPromoFragment<RootActivity>(R.layout.fragment_promo_common) {
 

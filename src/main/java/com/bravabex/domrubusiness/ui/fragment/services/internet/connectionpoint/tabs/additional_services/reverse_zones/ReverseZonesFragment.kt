@@ -27,8 +27,8 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ReverseZonesFragment : BaseFragment<RootActivity>(R.layout.fragment_reverse_zone) {
+@AndroidEntryPoint(BaseFragment::class)
+class ReverseZonesFragment : Hilt_ReverseZonesFragment<RootActivity>(R.layout.fragment_reverse_zone) {
 
     override val binding: FragmentReverseZoneBinding by viewBinding(FragmentReverseZoneBinding::bind)
     /**

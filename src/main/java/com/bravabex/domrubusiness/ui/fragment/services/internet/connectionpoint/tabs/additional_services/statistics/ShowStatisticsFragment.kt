@@ -42,9 +42,9 @@ import com.bravabex.domrubusiness.utils.showBigToolbar
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ShowStatisticsFragment :
-    BaseFragment<RootActivity, FragmentStatisticsInternetBinding>(R.layout.fragment_statistics_internet) {
+    Hilt_ShowStatisticsFragment<RootActivity>(R.layout.fragment_statistics_internet) {
 
 
     /**

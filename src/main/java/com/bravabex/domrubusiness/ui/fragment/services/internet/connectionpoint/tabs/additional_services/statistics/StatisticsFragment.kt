@@ -7,6 +7,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.base.DateInformation
@@ -24,8 +25,8 @@ import com.bravabex.domrubusiness.utils.extensions.showCalendar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
-class StatisticsFragment : MainFragment<FragmentStatisticsBinding, RootActivity>(
+@AndroidEntryPoint(BaseFragment::class)
+class StatisticsFragment : Hilt_StatisticsFragment<RootActivity>(
     R.layout.fragment_statistics
 ) {
     override val binding by viewBinding(FragmentStatisticsBinding::bind)

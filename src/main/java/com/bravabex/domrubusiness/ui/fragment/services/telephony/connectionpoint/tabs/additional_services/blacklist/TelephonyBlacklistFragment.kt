@@ -28,9 +28,9 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TelephonyBlacklistFragment :
-    BaseFragment<FragmentTelephonyBlacklistBinding, RootActivity, BlacklistViewModel>(
+    Hilt_TelephonyBlacklistFragment<RootActivity>(
         R.layout.fragment_telephony_blacklist
     ) {
 

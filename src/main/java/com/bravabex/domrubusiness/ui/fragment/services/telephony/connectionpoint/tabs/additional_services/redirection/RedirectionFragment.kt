@@ -40,9 +40,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class RedirectionFragment :
-    BaseFragment<RootActivity, FragmentRedirectionBinding, RedirectionViewModel>(
+    Hilt_RedirectionFragment<RootActivity>(
         R.layout.fragment_redirection
     ) {
     override val binding by viewBinding {

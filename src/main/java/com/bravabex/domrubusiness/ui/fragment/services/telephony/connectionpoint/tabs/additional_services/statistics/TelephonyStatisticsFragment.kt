@@ -39,9 +39,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Фрагмент статистики.
  */
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class TelephonyStatisticsFragment :
-    BaseFragment<FragmentStatisticsTelephonyBinding, RootActivity, TelephonyStatisticsViewModel>(
+    Hilt_TelephonyStatisticsFragment<RootActivity>(
         R.layout.fragment_statistics_telephony
     ) {
 

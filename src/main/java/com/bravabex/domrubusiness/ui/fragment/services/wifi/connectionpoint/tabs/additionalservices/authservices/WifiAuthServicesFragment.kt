@@ -41,9 +41,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WifiAuthServicesFragment :
-    BaseFragment<RootActivity>(
+    Hilt_WifiAuthServicesFragment<RootActivity>(
         R.layout.fragment_additional_authorization
     ) {
 

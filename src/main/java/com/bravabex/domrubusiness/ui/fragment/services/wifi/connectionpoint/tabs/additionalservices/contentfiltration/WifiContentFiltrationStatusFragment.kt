@@ -11,6 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.RecyclerView
 import dagger.hilt.android.AndroidEntryPoint
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -35,7 +36,7 @@ import com.bravabex.domrubusiness.utils.extensions.getColor
 import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WifiContentFiltrationStatusFragment :
 	Hilt_WifiContentFiltrationStatusFragment<RootActivity>(R.layout.fragment_content_filtration_wifi) {
 

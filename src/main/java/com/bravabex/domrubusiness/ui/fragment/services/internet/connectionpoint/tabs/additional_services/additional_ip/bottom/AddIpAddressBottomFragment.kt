@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.ui.ViewModelFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.internet.AddIpConfirmation
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerNumber
@@ -24,12 +24,9 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddIpAddressBottomFragment :
-    ViewModelFragment<
-            BottomAddIpAddressBinding,
-            AdditionalIpHandlerViewModel
-            >(
+    Hilt_AddIpAddressBottomFragment(
         R.layout.bottom_add_ip_address,
     ) {
     private val args by navArgs<AddIpAddressBottomFragmentArgs>()

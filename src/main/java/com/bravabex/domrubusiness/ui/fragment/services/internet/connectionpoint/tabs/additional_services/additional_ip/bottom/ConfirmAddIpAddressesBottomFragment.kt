@@ -8,6 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
@@ -21,10 +22,8 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConfirmAddIpAddressesBottomFragment: MviBottomFragment<
-        BottomConfirmationOfferBinding,
-        AddAdditionalIpViewModel>(R.layout.bottom_confirmation_offer) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class ConfirmAddIpAddressesBottomFragment: Hilt_ConfirmAddIpAddressesBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding: BottomConfirmationOfferBinding by viewBinding(
         BottomConfirmationOfferBinding::bind

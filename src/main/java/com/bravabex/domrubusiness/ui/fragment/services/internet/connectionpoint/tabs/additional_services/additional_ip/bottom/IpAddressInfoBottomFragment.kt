@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.ServicePageDirections
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.ui.BaseVMBindingSheetFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.converters.getIpAddressWithNetworkPrefix
 import com.bravabex.domrubusiness.data.model.internet.IpConfirmation
@@ -18,8 +18,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class IpAddressInfoBottomFragment : BaseVMBindingSheetFragment<AdditionalIpHandlerViewModel, BottomIpAddressInfoBinding>(R.layout.bottom_ip_address_info) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class IpAddressInfoBottomFragment : Hilt_IpAddressInfoBottomFragment(R.layout.bottom_ip_address_info) {
 
     private val args by navArgs<IpAddressInfoBottomFragmentArgs>()
     /**

@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -26,10 +27,9 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RemoveIpAddressBottomFragment :
-    BaseBottomFragment<BottomConfirmationOfferBinding, RemoveAdditionalIpViewModel>
-        (R.layout.bottom_confirmation_offer) {
+    Hilt_RemoveIpAddressBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding: BottomConfirmationOfferBinding by viewBinding { BottomConfirmationOfferBinding.bind(it) }
     override val viewModel: RemoveAdditionalIpViewModel by viewModels()

@@ -10,6 +10,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
@@ -25,8 +26,8 @@ import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConnectContentFiltrationBottomFragment : BaseFragment<DownBottomSheetDialogFragment>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class ConnectContentFiltrationBottomFragment : Hilt_ConnectContentFiltrationBottomFragment(
     R.layout.bottom_confirmation_offer
 ) {
 

@@ -15,15 +15,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ContentFiltrationWarningBottomFragment :
-    BaseBottomSheetDialogFragment<
-            BottomFragmentContentFiltrationWarningBinding,
-            ContentFiltrationSettingsViewModel,
-            ContentFiltrationSettingsViewModel.ContentFiltrationSettingsEvent,
-            ContentFiltrationSettingsViewModel.ContentFiltrationSettingsState,
-            ContentFiltrationSettingsViewModel.ContentFiltrationSettingsSingleAction
-            >(
+    Hilt_ContentFiltrationWarningBottomFragment(
         R.layout.bottom_fragment_content_filtration_warning
     ) {
     override val binding by viewBinding(BottomFragmentContentFiltrationWarningBinding::bind)

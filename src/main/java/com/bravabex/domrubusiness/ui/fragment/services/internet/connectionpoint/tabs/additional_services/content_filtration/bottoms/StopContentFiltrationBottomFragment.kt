@@ -7,7 +7,7 @@ import androidx.navigation.fragment.navArgs
 
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.ui.BaseBottomSheetFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.ui.viewmodel.internet.contentfiltration.StopContentFiltrationViewModel
@@ -16,8 +16,8 @@ import com.bravabex.domrubusiness.utils.with
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class StopContentFiltrationBottomFragment : BaseBottomSheetFragment(R.layout.bottom_confirmation_offer) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class StopContentFiltrationBottomFragment : Hilt_StopContentFiltrationBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding: BottomConfirmationOfferBinding by viewBinding { view ->
         BottomConfirmationOfferBinding.bind(view)

@@ -8,7 +8,7 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.ui.BaseFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomEditReverseZoneBinding
 import com.bravabex.domrubusiness.ui.viewmodel.internet.reversezones.ReverseZoneViewModel
@@ -17,9 +17,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddReverseZoneBottomFragment :
-    BaseFragment<BottomEditReverseZoneBinding>(R.layout.bottom_edit_reverse_zone) {
+    Hilt_AddReverseZoneBottomFragment(R.layout.bottom_edit_reverse_zone) {
 
     override val binding: BottomEditReverseZoneBinding by viewBinding(BottomEditReverseZoneBinding::bind)
     /**

@@ -5,6 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomEditReverseZoneBinding
 import com.bravabex.domrubusiness.ui.viewmodel.internet.reversezones.ReverseZoneViewModel
@@ -16,9 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Confirmation sheet for deleting one reverse zone. Closing it with ivDown or btnCancel sends no
  * event.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DeleteReverseZoneBottomFragment
-    : BaseBindingDefBottomFragment<ReverseZoneViewModel, BottomEditReverseZoneBinding>(R.layout.bottom_edit_reverse_zone) {
+    : Hilt_DeleteReverseZoneBottomFragment(R.layout.bottom_edit_reverse_zone) {
 
     override val binding by viewBinding(BottomEditReverseZoneBinding::bind)
     // Activity-scoped, so the DeleteZone event reaches the same ReverseZoneViewModel instance the

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomEditReverseZoneBinding
 import com.bravabex.domrubusiness.ui.viewmodel.internet.reversezones.ReverseZoneViewModel
@@ -18,8 +19,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditReverseZoneBottomFragment : BottomSheetRoot(R.layout.bottom_edit_reverse_zone) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class EditReverseZoneBottomFragment : Hilt_EditReverseZoneBottomFragment(R.layout.bottom_edit_reverse_zone) {
     override val binding by viewBinding(BottomEditReverseZoneBinding::bind)
     /**
      * Scoped to the activity, so the edit event sent here reaches the same view model the opening

@@ -18,9 +18,9 @@ import com.bravabex.domrubusiness.utils.extensions.shareFile
 import com.bravabex.domrubusiness.utils.with
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DownloadInternetStatisticsBottomFragment :
-    BaseBottomSheetDialogFragment<BottomDocumentBinding, DownloadInternetStatisticsFileViewModel>(R.layout.bottom_document) {
+    Hilt_DownloadInternetStatisticsBottomFragment(R.layout.bottom_document) {
 
     override val binding: BottomDocumentBinding by viewBinding(BottomDocumentBinding::bind)
     override val viewModel: DownloadInternetStatisticsFileViewModel by viewModels()

@@ -13,7 +13,7 @@ import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.ui.BaseBottomFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerSimpleModel
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -28,9 +28,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ConfirmBlacklistEditBottomFragment :
-    BaseBottomFragment<BottomConfirmationOfferBinding, ConfirmBlacklistViewModel>(
+    Hilt_ConfirmBlacklistEditBottomFragment(
         R.layout.bottom_confirmation_offer
     ) {
 

@@ -7,11 +7,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.BaseBottomFragment
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerSimpleModel
 import com.bravabex.domrubusiness.databinding.BottomConnectBlacklistBinding
@@ -22,8 +22,8 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConnectBlacklistBottomFragment : BaseBottomFragment<BottomConnectBlacklistBinding, ConnectBlacklistViewModel>(R.layout.bottom_connect_blacklist) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class ConnectBlacklistBottomFragment : Hilt_ConnectBlacklistBottomFragment(R.layout.bottom_connect_blacklist) {
     override val binding: BottomConnectBlacklistBinding by viewBinding { BottomConnectBlacklistBinding.bind(it) }
     private val args: ConnectBlacklistBottomFragmentArgs by navArgs()
 

@@ -11,8 +11,8 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseMvvmFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerSimpleModel
@@ -28,8 +28,8 @@ import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EditBlacklistBottomFragment : BaseMvvmFragment<BottomEditBlacklistNumberBinding, EditBlacklistViewModel>(R.layout.bottom_edit_blacklist_number) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class EditBlacklistBottomFragment : Hilt_EditBlacklistBottomFragment(R.layout.bottom_edit_blacklist_number) {
 
     private val args: EditBlacklistBottomFragmentArgs by navArgs()
 

@@ -29,10 +29,11 @@ import com.bravabex.domrubusiness.utils.extensions.digits
 import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AddRedirectionPeriodBottomFragment :
     Hilt_AddRedirectionPeriodBottomFragment(
         R.layout.bottom_add_redirection_period

@@ -25,8 +25,8 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPhoneFormat
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class ConfirmationConnectRedirectionBottomFragment: BaseBottomSheetDialogFragment<BottomRedirectionConfirmationOfferBinding, ConfirmationViewModel>(R.layout.bottom_redirection_confirmation_offer) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class ConfirmationConnectRedirectionBottomFragment: Hilt_ConfirmationConnectRedirectionBottomFragment(R.layout.bottom_redirection_confirmation_offer) {
 
     override val binding: BottomRedirectionConfirmationOfferBinding by viewBinding { BottomRedirectionConfirmationOfferBinding.bind(it) }
     override val viewModel: ConfirmationViewModel by viewModels()

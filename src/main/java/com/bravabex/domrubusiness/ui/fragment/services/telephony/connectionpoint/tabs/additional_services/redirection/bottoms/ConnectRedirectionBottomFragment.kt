@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout.END_ICON_NONE
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.consts.REDIRECTION_TYPES
@@ -29,7 +30,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.redmadrobot.inputmask.MaskedTextChangedListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class ConnectRedirectionBottomFragment :
     Hilt_ConnectRedirectionBottomFragment(R.layout.bottom_connect_redirection) {
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
-import com.bravabex.domrubusiness.base.ui.BaseBottomSheetFragment
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.ui.fragment.services.telephony.connectionpoint.tabs.additional_services.redirection.RedirectionFragmentDirections
@@ -18,11 +18,9 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.redirection.De
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DeleteRedirectionBottomFragment
-    : BaseBottomSheetFragment<BottomConfirmationOfferBinding,
-                              DeleteRedirectionViewModel
-        >(R.layout.bottom_confirmation_offer) {
+    : Hilt_DeleteRedirectionBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
 

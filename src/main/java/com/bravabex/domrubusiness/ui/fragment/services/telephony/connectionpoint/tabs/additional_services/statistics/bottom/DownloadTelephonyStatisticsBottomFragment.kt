@@ -11,6 +11,7 @@ import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomDocumentBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.telephony.DownloadTelephonyStatisticsFileViewModel
@@ -22,7 +23,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.shareFile
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DownloadTelephonyStatisticsBottomFragment : Hilt_DownloadTelephonyStatisticsBottomFragment(
   R.layout.bottom_document
 ) {

@@ -29,9 +29,9 @@ import com.bravabex.domrubusiness.utils.extensions.showCalendar
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class OrderStatisticFileBottomFragment :
-    BaseBottomSheetDialogFragment<BottomOrderStatisticFileBinding, StatisticsFileViewModel>(R.layout.bottom_order_statistic_file) {
+    Hilt_OrderStatisticFileBottomFragment(R.layout.bottom_order_statistic_file) {
 
     override val binding: BottomOrderStatisticFileBinding by viewBinding(BottomOrderStatisticFileBinding::bind)
     override val viewModel: StatisticsFileViewModel by viewModels()

@@ -19,9 +19,9 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.shareFile
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class DownloadWifiStatisticsBottomFragment :
-    BaseBottomSheetDialogFragment(R.layout.bottom_document) {
+    Hilt_DownloadWifiStatisticsBottomFragment(R.layout.bottom_document) {
 
     override val binding by viewBinding(BottomDocumentBinding::bind)
     override val viewModel: DownloadWifiStatisticsViewModel by viewModels()

@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerActivationInfoItem
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -19,9 +20,9 @@ import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class WifiAnalyticsConnectFragment :
-    Hilt_WifiAnalyticsConnectFragment<BottomConfirmationOfferBinding, ConnectWifiAnalyticsViewModel>(
+    Hilt_WifiAnalyticsConnectFragment(
         R.layout.bottom_confirmation_offer
     ) {
 

@@ -32,8 +32,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
-@AndroidEntryPoint
-class UserStatisticsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_user_registry) {
+@AndroidEntryPoint(BaseFragment::class)
+class UserStatisticsTabFragment : Hilt_UserStatisticsTabFragment<RootActivity>(R.layout.fragment_user_registry) {
 
     companion object {
         private const val WIFI_USER_ANALYTICS_INFO = "WIFI_ANALYTICS_INFO"

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.tabs.TabLayout
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BasePagerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -37,7 +38,7 @@ import com.bravabex.domrubusiness.utils.roundTo
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class WifiStatisticsTabFragment :
     Hilt_WifiStatisticsTabFragment<RootActivity>(R.layout.fragment_wifi_statistics) {
 

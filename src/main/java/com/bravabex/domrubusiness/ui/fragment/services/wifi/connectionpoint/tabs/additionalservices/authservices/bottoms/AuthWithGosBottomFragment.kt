@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -29,9 +30,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet for the AuthWithGos service that offers to connect it or, when it is already
  * active, to switch it off.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AuthWithGosBottomFragment :
-    BaseBindingFragmentVM<BottomConfirmationOfferBinding, AuthWithGosViewModel>(R.layout.bottom_confirmation_offer) {
+    Hilt_AuthWithGosBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
     override val viewModel by viewModels<AuthWithGosViewModel>()

@@ -26,9 +26,9 @@ import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class AuthWithSocialBottomFragment :
-    BaseBottomSheetDialogFragment<BottomConfirmationOfferBinding, AuthWithSocViewModel>(R.layout.bottom_confirmation_offer) {
+    Hilt_AuthWithSocialBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding: BottomConfirmationOfferBinding by viewBinding(BottomConfirmationOfferBinding::bind)
     override val viewModel: AuthWithSocViewModel by viewModels()

@@ -16,6 +16,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -31,9 +32,9 @@ import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EditNetworkBottomFragment :
-    BaseBottomFragment<BottomConfirmationOfferBinding, EditNetworkViewModel>(R.layout.bottom_confirmation_offer) {
+    Hilt_EditNetworkBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
 

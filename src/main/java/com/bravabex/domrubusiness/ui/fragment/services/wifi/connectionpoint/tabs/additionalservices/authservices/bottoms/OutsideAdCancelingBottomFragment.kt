@@ -11,6 +11,7 @@ import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
@@ -28,9 +29,9 @@ import com.bravabex.domrubusiness.utils.extensions.addElementsSpacing
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class OutsideAdCancelingBottomFragment :
-    Hilt_OutsideAdCancelingBottomFragment<BottomConfirmationOfferBinding, OutsideAdCancelingViewModel>(
+    Hilt_OutsideAdCancelingBottomFragment(
         R.layout.bottom_confirmation_offer
     ) {
     override val binding: BottomConfirmationOfferBinding by viewBinding(BottomConfirmationOfferBinding::bind)

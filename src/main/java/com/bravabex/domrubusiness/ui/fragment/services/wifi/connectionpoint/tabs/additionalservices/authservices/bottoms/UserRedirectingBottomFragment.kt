@@ -8,10 +8,10 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
-import com.bravabex.domrubusiness.base.BaseBottomSheetFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -34,9 +34,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Bottom sheet for the user-redirect link. An ACTIVE service gets edit and disconnect actions, any
  * other status gets the activation form with offer acceptance.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class UserRedirectingBottomFragment :
-    BaseBottomSheetFragment<BottomConfirmationOfferBinding, RedirectUsersViewModel>(R.layout.bottom_confirmation_offer) {
+    Hilt_UserRedirectingBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
     private val navArgs by navArgs<UserRedirectingBottomFragmentArgs>()

@@ -25,9 +25,9 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class CreateNewFilterBottomFragment :
-    FullHeightBottomSheetDialogFragment<CreateFilterViewModel, BottomContentFilterWifiBinding>(
+    Hilt_CreateNewFilterBottomFragment(
         R.layout.bottom_content_filter_wifi
     ) {
 

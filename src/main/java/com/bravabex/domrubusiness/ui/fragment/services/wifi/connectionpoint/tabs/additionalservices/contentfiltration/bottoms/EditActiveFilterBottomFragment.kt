@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomFragmentContentFiltrationWarningBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.content_filtration.EditActivatingFilterViewModel
@@ -17,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Confirmation sheet for switching a content filter on or off. The filter's current isActive flag
  * picks both the wording and the event sent, so both must keep reading the same flag.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class EditActiveFilterBottomFragment :
     Hilt_EditActiveFilterBottomFragment(
         R.layout.bottom_fragment_content_filtration_warning

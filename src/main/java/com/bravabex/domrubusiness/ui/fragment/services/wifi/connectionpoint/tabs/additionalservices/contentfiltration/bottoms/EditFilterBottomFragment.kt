@@ -30,9 +30,9 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class EditFilterBottomFragment :
-    FullHeightBottomSheetDialogFragment<BottomContentFilterWifiBinding, EditFilterViewModel>(R.layout.bottom_content_filter_wifi) {
+    Hilt_EditFilterBottomFragment(R.layout.bottom_content_filter_wifi) {
     override val binding: BottomContentFilterWifiBinding by viewBinding { BottomContentFilterWifiBinding.bind(it) }
 
     override val viewModel: EditFilterViewModel by viewModels()

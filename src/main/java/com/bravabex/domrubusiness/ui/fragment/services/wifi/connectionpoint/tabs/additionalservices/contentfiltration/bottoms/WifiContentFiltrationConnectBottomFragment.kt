@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseBottomSheetFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
@@ -24,9 +24,9 @@ import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class WifiContentFiltrationConnectBottomFragment :
-    BaseBottomSheetFragment<ConnectContentFiltrationViewModel, BottomConfirmationOfferBinding>(R.layout.bottom_confirmation_offer) {
+    Hilt_WifiContentFiltrationConnectBottomFragment(R.layout.bottom_confirmation_offer) {
     override val binding: BottomConfirmationOfferBinding by viewBinding { BottomConfirmationOfferBinding.bind(it) }
     private val navArgs: WifiContentFiltrationConnectBottomFragmentArgs by navArgs()
     override val viewModel: ConnectContentFiltrationViewModel by viewModels()

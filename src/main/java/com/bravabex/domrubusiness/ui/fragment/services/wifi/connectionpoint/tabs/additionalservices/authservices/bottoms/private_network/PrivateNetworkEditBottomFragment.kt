@@ -11,6 +11,7 @@ import androidx.navigation.fragment.findNavController
 
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.auth_services.PrivateNetworkEditViewModel
@@ -19,9 +20,9 @@ import com.bravabex.domrubusiness.utils.generateRandomPassword
 
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class PrivateNetworkEditBottomFragment :
-    BaseBottomFragment<PrivateNetworkEditViewModel, BottomConfirmationOfferBinding>(R.layout.bottom_confirmation_offer),
+    Hilt_PrivateNetworkEditBottomFragment(R.layout.bottom_confirmation_offer),
     BottomObserveViewStateInterface,
     BottomObserveViewSingleActionInterface {
 

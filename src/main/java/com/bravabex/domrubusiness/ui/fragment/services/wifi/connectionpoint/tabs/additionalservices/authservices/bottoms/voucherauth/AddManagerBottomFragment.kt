@@ -21,8 +21,8 @@ import com.bravabex.domrubusiness.utils.generateRandomPassword
 import com.bravabex.domrubusiness.utils.getPasswordFieldError
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class AddManagerBottomFragment : BaseBottomSheetDialogFragment<BottomConfirmationOfferBinding>(R.layout.bottom_confirmation_offer) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class AddManagerBottomFragment : Hilt_AddManagerBottomFragment(R.layout.bottom_confirmation_offer) {
 
     private val args by navArgs<AddManagerBottomFragmentArgs>()
 

@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.auth_services.voucher_auth.CreateVoucherPointViewModel
@@ -17,7 +18,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.setTextWithLink
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class CreateVoucherPointBottomFragment :
     Hilt_CreateVoucherPointBottomFragment(R.layout.bottom_confirmation_offer) {
 

@@ -20,8 +20,8 @@ import com.bravabex.domrubusiness.utils.generateRandomPassword
 import com.bravabex.domrubusiness.utils.getPasswordFieldError
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditManagerBottomFragment : BaseBottomSheetDialogFragment<BottomConfirmationOfferBinding, EditManagerViewModel>(R.layout.bottom_confirmation_offer) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class EditManagerBottomFragment : Hilt_EditManagerBottomFragment(R.layout.bottom_confirmation_offer) {
 
     override val binding: BottomConfirmationOfferBinding by viewBinding(BottomConfirmationOfferBinding::bind)
     override val viewModel: EditManagerViewModel by viewModels()

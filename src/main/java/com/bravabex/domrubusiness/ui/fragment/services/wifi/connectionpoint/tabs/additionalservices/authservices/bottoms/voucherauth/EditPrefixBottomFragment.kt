@@ -28,8 +28,8 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.auth_services.vouch
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class EditPrefixBottomFragment : BaseBottomSheetDialogFragment<BottomConfirmationOfferBinding, EditPrefixViewModel>(R.layout.bottom_confirmation_offer) {
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class EditPrefixBottomFragment : Hilt_EditPrefixBottomFragment(R.layout.bottom_confirmation_offer) {
   override val binding by viewBinding(BottomConfirmationOfferBinding::bind)
   override val viewModel by viewModels<EditPrefixViewModel>()
   private val args by navArgs<EditPrefixBottomFragmentArgs>()

@@ -15,9 +15,9 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.auth_services.vouch
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
 class RemoveManagerBottomFragment :
-    BaseBottomSheetDialogFragment<RemoveManagerViewModel, BottomConfirmRedirectByLinkBinding>(
+    Hilt_RemoveManagerBottomFragment(
         R.layout.bottom_confirm_redirect_by_link
     ) {
 

@@ -28,9 +28,9 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class VoucherAuthActiveBottomFragment :
-    FullHeightBottomSheetDialogFragment<VoucherAuthViewModel, BottomVoucherAuthActiveBinding>(R.layout.bottom_voucher_auth_active) {
+    Hilt_VoucherAuthActiveBottomFragment(R.layout.bottom_voucher_auth_active) {
 
     /**
      * The tariff, service and connectionPoint arguments are all forwarded to the child

@@ -8,9 +8,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
-import com.bravabex.domrubusiness.base.mvvm.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
+import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -33,8 +33,8 @@ import kotlin.text.Regex
  * Bottom sheet that collects a voucher login prefix and offer consent, then places an order to
  * connect voucher authorization.
  */
-@AndroidEntryPoint
-class VoucherAuthBottomFragment : BaseFragment<BottomConfirmationOfferBinding, ConnectVoucherAuthViewModel>(
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class VoucherAuthBottomFragment : Hilt_VoucherAuthBottomFragment(
     R.layout.bottom_confirmation_offer
 ) {
 
