@@ -65,6 +65,10 @@ object DeeplinkHandler {
         }
     }
 
+    // The same, for callers that hold the deeplinks in an array.
+    @JvmName("passAll")
+    fun pass(targets: Array<out Deeplink>, action: (Map<String, String>) -> Unit) = pass(*targets, action = action)
+
     // Like pass, but consumes the cached link once it has been handled.
     fun target(vararg deeplinks: Deeplink, action: (Map<String, String>) -> Unit = {}) {
         deeplinks.forEach { deeplink ->
@@ -85,6 +89,9 @@ object DeeplinkHandler {
             }
         }
     }
+
+    @JvmName("targetAll")
+    fun target(targets: Array<out Deeplink>, action: (Map<String, String>) -> Unit = {}) = target(*targets, action = action)
 
     /**
      * Gives an ACTION_VIEW intent with data set, the shape that store accepts.

@@ -93,6 +93,13 @@ class MainViewModel @Inject constructor(
         fetchLocationId()
     }
 
+    /**
+     * Passes an action from one screen to the others that watch this shared view model.
+     */
+    fun obtainAction(action: BaseViewModel.Action) {
+        viewAction = action
+    }
+
     override fun obtainEvent(viewEvent: BaseViewModel.Event) {
         when (viewEvent) {
             is MainEvent.LoadMainInfo -> loadMainInfo(viewEvent.isCompanyChanged)
@@ -397,6 +404,7 @@ class MainViewModel @Inject constructor(
         class AccountSelected(val accountInfo: AccountInfo) : MainAction()
         data object Logout : MainAction()
         data object CompanySelected : MainAction()
+        data object ClearFormFromBackstack : MainAction()
     }
 
     sealed class MainSingleAction : BaseViewModel.Action {

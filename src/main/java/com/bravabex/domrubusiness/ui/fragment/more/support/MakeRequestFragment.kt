@@ -52,7 +52,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestAction
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestAction.OpenForm
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestEvent.BuildManagerProblem
-import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestEvent.RequestSendProblem
+import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestEvent.PressSendButton
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestEvent.SetProgressVisibilityToTrue
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestSingleAction.OpenNegativeResult
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestSingleAction.OpenPositiveResult
@@ -371,7 +371,7 @@ class MakeRequestFragment :
                     // Progress is requested before the send event, so the indicator appears before
                     // the request starts.
                     viewModel.obtainEvent(SetProgressVisibilityToTrue)
-                    viewModel.obtainEvent(RequestSendProblem)
+                    viewModel.obtainEvent(PressSendButton)
                 }
 
             }

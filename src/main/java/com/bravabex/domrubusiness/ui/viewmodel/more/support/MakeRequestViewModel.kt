@@ -76,6 +76,10 @@ class MakeRequestViewModel @Inject constructor(
                 setViewAction(MakeRequestAction.PressSendButton)
             }
 
+            MakeRequestEvent.SetProgressVisibilityToTrue -> {
+                setViewState(MakeRequestState.SendingRequestState)
+            }
+
             MakeRequestEvent.SendSupportRequest -> {
                 setViewAction(MakeRequestAction.SendSupportRequest)
             }
@@ -419,6 +423,7 @@ class MakeRequestViewModel @Inject constructor(
 
         data object SendSupportRequest : MakeRequestEvent()
         data object PressSendButton : MakeRequestEvent()
+        data object SetProgressVisibilityToTrue : MakeRequestEvent()
         class ChangeComment(val comment: String) : MakeRequestEvent()
 
         data object Reload : MakeRequestEvent()

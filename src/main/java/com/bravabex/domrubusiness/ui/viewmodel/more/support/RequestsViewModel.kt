@@ -9,6 +9,8 @@ import com.bravabex.domrubusiness.consts.StatusFilter
 import com.bravabex.domrubusiness.consts.TypeFilter
 import com.bravabex.domrubusiness.consts.hasStartedWithIndex
 import com.bravabex.domrubusiness.consts.toAddressFilter
+import com.bravabex.domrubusiness.consts.toStatusFilter
+import com.bravabex.domrubusiness.consts.toTypeFilter
 import com.bravabex.domrubusiness.converters.getMaxRequests
 import com.bravabex.domrubusiness.converters.toRecyclerModelRequestModelIndexed
 import com.bravabex.domrubusiness.data.model.RequestModel
@@ -161,6 +163,20 @@ class RequestsViewModel @Inject constructor(
                 addressFilter = viewEvent.selected
                 updateContent()
             }
+        }
+    }
+
+    /**
+     * A variant picked in a filter sheet; one that names no filter leaves the filter as it is.
+     */
+    fun obtainSingleEvent(event: SupportRequestSingleEvent) {
+        when (event) {
+            is SupportRequestSingleEvent.UpdateTypeFilter ->
+                event.selected.variant.toTypeFilter()?.let { obtainEvent(SupportRequestsEvent.ApplyTypeFilter(it)) }
+            is SupportRequestSingleEvent.UpdateStatusFilter ->
+                event.selected.variant.toStatusFilter()?.let { obtainEvent(SupportRequestsEvent.ApplyStatusFilter(it)) }
+            is SupportRequestSingleEvent.UpdateAddressFilter ->
+                obtainEvent(SupportRequestsEvent.ApplyAddressFilter(event.selected.variant))
         }
     }
 
@@ -380,6 +396,12 @@ class RequestsViewModel @Inject constructor(
         class ApplyAddressFilter(val selected: String) : SupportRequestsEvent()
 
         class DownloadDocumentFiles(val document: RecyclerAccountingDocumentModel) : SupportRequestsEvent()
+    }
+
+    sealed class SupportRequestSingleEvent : Event {
+        class UpdateTypeFilter(val selected: RecyclerVariantModel) : SupportRequestSingleEvent()
+        class UpdateStatusFilter(val selected: RecyclerVariantModel) : SupportRequestSingleEvent()
+        class UpdateAddressFilter(val selected: RecyclerVariantModel) : SupportRequestSingleEvent()
     }
 
     sealed class SupportRequestsAction : Action {
