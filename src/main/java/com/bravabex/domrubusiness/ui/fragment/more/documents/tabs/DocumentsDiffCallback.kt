@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.data.recycler.documents.RecyclerContractFilterModel
 import com.bravabex.domrubusiness.data.recycler.documents.RecyclerDocumentTitle
+import com.bravabex.domrubusiness.data.recycler.documents.RecyclerReviseActsFilterModel
 
 internal class DocumentsDiffCallback : DiffUtil.ItemCallback<BaseModel>() {
   /**
@@ -12,16 +13,19 @@ internal class DocumentsDiffCallback : DiffUtil.ItemCallback<BaseModel>() {
    * the same item and gets replaced.
    */
   override fun areItemsTheSame(oldItem: BaseModel, newItem: BaseModel) = (oldItem is RecyclerDocumentTitle && newItem is RecyclerDocumentTitle ||
-          oldItem is RecyclerContractFilterModel && newItem is RecyclerContractFilterModel) &&
+          oldItem is RecyclerContractFilterModel && newItem is RecyclerContractFilterModel ||
+          oldItem is RecyclerReviseActsFilterModel && newItem is RecyclerReviseActsFilterModel) &&
           oldItem.id == newItem.id
 
   /**
-   * Only filter rows compare contents, by all three filters; matched title rows always count as
-   * changed.
+   * Only filter rows compare contents: contract filters by all three filters, revise-act filters
+   * by period; matched title rows always count as changed.
    */
   override fun areContentsTheSame(oldItem: BaseModel, newItem: BaseModel) = oldItem is RecyclerContractFilterModel && newItem is RecyclerContractFilterModel &&
           oldItem.statusFilter == newItem.statusFilter &&
           oldItem.periodFilter == newItem.periodFilter &&
-          oldItem.typeFilter == newItem.typeFilter
+          oldItem.typeFilter == newItem.typeFilter ||
+          oldItem is RecyclerReviseActsFilterModel && newItem is RecyclerReviseActsFilterModel &&
+          oldItem.periodFilter == newItem.periodFilter
 
 }

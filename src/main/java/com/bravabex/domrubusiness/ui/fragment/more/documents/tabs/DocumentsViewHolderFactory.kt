@@ -18,8 +18,8 @@ import com.bravabex.domrubusiness.databinding.ItemDocumentTitleBinding
 internal class DocumentsViewHolderFactory : (ViewGroup, Int) -> BaseRecyclerAdapter.ViewHolder<ViewBinding> {
 
     /**
-     * Any layout not listed here, the filters row included, gets the filters binding, so an
-     * unknown view type never throws.
+     * Any layout not listed here, the accounting filters row included, gets the accounting filters
+     * binding, so an unknown view type never throws.
      */
     override fun invoke(parent: ViewGroup, layoutRes: Int): BaseRecyclerAdapter.ViewHolder<ViewBinding> = when (layoutRes) {
 
@@ -39,7 +39,27 @@ internal class DocumentsViewHolderFactory : (ViewGroup, Int) -> BaseRecyclerAdap
             ItemAccountingDocumentBinding::inflate
         )
 
+        R.layout.item_contact_document -> viewHolderFrom(parent, ItemContactDocumentInflater)
+
+        R.layout.item_contract_documenent_filters -> viewHolderFrom(parent, ItemContractDocumentFiltersInflater)
+
         else -> parent.viewHolderFrom(ItemAccountingDocumentFiltersBinding::inflate)
     }
 
+}
+
+// Picks the item binding by layout id; unknown view types fall back to the filters item.
+internal val documentsViewHolderFactory = { parent: ViewGroup, viewType: Int ->
+    when (viewType) {
+        // Each view type is compared with a layout resource id.
+        R.layout.item_document_title -> viewHolderFrom(parent, documentTitleBindingFactory)
+        R.layout.item_revise_act_document -> viewHolderFrom(parent, reviseActBindingFactory
+        )
+        // A new item layout needs its own branch here, or it gets the filters binding.
+        R.layout.item_accounting_document_btn_order -> viewHolderFrom(
+            parent,
+            accountingBtnOrderBindingFactory
+        )
+        else -> viewHolderFrom(parent, reviseActFiltersBindingFactory)
+    }
 }

@@ -16,6 +16,7 @@ import com.bravabex.domrubusiness.databinding.FragmentSupportFormChangeProtocolB
 import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.fragment.more.support.MakeRequestFragment
 import com.bravabex.domrubusiness.ui.fragment.more.support.MakeRequestFragmentDirections
+import com.bravabex.domrubusiness.ui.fragment.more.support.SupportFragmentDirections
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestAction
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestEvent
@@ -263,3 +264,23 @@ class FormChangeProtocolFragment : Hilt_FormChangeProtocolFragment<RootActivity,
     }
 
 }
+
+// Reopens the request screen with the general subject by leaving it and navigating back in.
+fun NestedFragment<RootActivity, MakeRequestFragment>.reloadFormFragment() {
+    // Does nothing when the parent has no subject set, or when the parent is not a
+    // MakeRequestFragment.
+    if ((parentFragment as? MakeRequestFragment)?.currentSubject != null) {
+        parentFragment?.apply {
+            findNavController().navigateUp()
+        }
+        // This action leaves from the support screen, so navigateUp must run first.
+        parentFragment?.apply {
+            findNavController()
+                .navigate(SupportFragmentDirections.actionSupportFragmentToMakeRequestFragment("GENERAL"))
+        }
+    }
+}
+
+// The same, for the forms that pass themselves in.
+@JvmName("reloadFormFragmentOf")
+fun reloadFormFragment(fragment: NestedFragment<RootActivity, MakeRequestFragment>) = fragment.reloadFormFragment()
