@@ -6,14 +6,13 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
-import com.bravabex.domrubusiness.ui.view.SuccessTextInputLayout
 import com.bravabex.domrubusiness.utils.MetricsUtil
 
 class Input @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = com.google.android.material.R.style.Widget_Design_TextInputLayout
-) : SuccessTextInputLayout(context, attrs, defStyleAttr) {
+) : MainEditTextLayout(context, attrs, defStyleAttr) {
     init {
         // With no input section in the config, the layout keeps its XML or theme styling.
         APP_CONFIG?.ui?.input?.let { input ->

@@ -105,9 +105,9 @@ class ContactsFragment : BaseFragment<RootActivity>(R.layout.fragment_accounts) 
         rvAccounts.adapter = createAccountsAdapter()
         rvAccounts.addItemDecoration(
             DivideItemDecoration(
-                divideSize = resources.getDimension(R.dimen.spacing_18).toInt(),
-                firstItem = resources.getDimension(R.dimen.spacing_100).toInt(),
-                lastItem = resources.getDimension(R.dimen.spacing_14).toInt()
+                divideHeightPx = resources.getDimension(R.dimen.spacing_18).toInt(),
+                paddingStartPx = resources.getDimension(R.dimen.spacing_100).toInt(),
+                paddingEndPx = resources.getDimension(R.dimen.spacing_14).toInt()
             )
         )
         btnAddAccount.setText(R.string.profile_add_contact)

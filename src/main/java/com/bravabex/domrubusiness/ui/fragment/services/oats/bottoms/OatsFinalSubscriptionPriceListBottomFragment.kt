@@ -65,16 +65,16 @@ class OatsFinalSubscriptionPriceListBottomFragment :
             }
         }, { holder, item, _ ->
             holder.binding.root.apply {
-                name = item.name
+                setName(item.name)
                 // A positive price is shown as a rouble amount; zero or a negative value goes
                 // through toPriceText with the "included in the price" string passed in.
-                value = when {
+                setValue(when {
                     item.price > 0 -> getString(
                         R.string.all_rub_string_price,
                         item.price.toPriceText()
                     )
                     else -> item.price.toPriceText(getString(R.string.all_included_in_the_price))
-                }
+                })
             }
         })
 
