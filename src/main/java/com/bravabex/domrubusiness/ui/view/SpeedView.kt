@@ -428,6 +428,9 @@ class SpeedView @JvmOverloads constructor(
         return angle
     }
 
+    /** Which way the minus and plus buttons move the speed. */
+    private enum class Mode { PLUS, MINUS }
+
     private fun animateProgress(mode: Mode) {
         // Step mode adds or subtracts step and leaves clamping to the setter; list mode moves one
         // entry and stops at either end.
