@@ -38,16 +38,16 @@ class AuthPinViewModel @Inject constructor(
     private val checkSelectedAccountUseCase: CheckSelectedAccountUseCase,
     private val clearAnalyticSessionUseCase: ClearAnalyticSessionUseCase,
     private val biometricAuthUseCase: BiometricAuthUseCase,
-    private val loginActionAnalyticsUseCase: LoginActionAnalyticsUseCase
+    internal val loginActionAnalyticsUseCase: LoginActionAnalyticsUseCase
 ) : BaseViewModel() {
 
-    private var savedPin = ""
+    internal var savedPin = ""
 
     /**
      * Four indicators with ids 0 to 3. After each check or uncheck, this same list is sent to the
      * view again.
      */
-    private var indicators: List<RecyclerIndicator> = listOf(
+    internal var indicators: List<RecyclerIndicator> = listOf(
         RecyclerIndicator(0L),
         RecyclerIndicator(1L),
         RecyclerIndicator(2L),
@@ -127,7 +127,7 @@ class AuthPinViewModel @Inject constructor(
     }
 
     private suspend fun checkBiometricAuthLogin() {
-        biometricAuthUseCase.execute(null).collect(BiometricAuthLoginCollector(this))
+        biometricAuthUseCase.execute(null).collect(AuthPinBiometricLoginCollector(this))
     }
 
     /**
@@ -143,10 +143,10 @@ class AuthPinViewModel @Inject constructor(
             // completes. The catch covers only the auth expiry flow, not the flows zipped after
             // it.
             checkAuthExpiresUseCase.execute(null)
-                .catch(CheckAuthExpiresCatch(this@AuthPinViewModel))
-                .zip(checkSelectedAccountUseCase.execute(null), SelectedAccountZip())
-                .zip(getAuthPinUseCase.execute(null), AuthPinZip())
-                .zip(biometricAuthUseCase.execute(null), BiometricAvailabilityZip(this@AuthPinViewModel))
+                .catch(BiometricAvailabilityErrorHandler(this@AuthPinViewModel))
+                .zip(checkSelectedAccountUseCase.execute(null), BiometricAvailabilityCheck())
+                .zip(getAuthPinUseCase.execute(null), BiometricCredentialCheck())
+                .zip(biometricAuthUseCase.execute(null), BiometricAuthenticateStateUpdater(this@AuthPinViewModel))
                 .collect()
         }
     }
@@ -154,8 +154,8 @@ class AuthPinViewModel @Inject constructor(
     private fun checkSelectedAccount() {
         viewModelScope.launch {
             checkSelectedAccountUseCase.execute(null)
-                .catch(CheckSelectedAccountCatch(this@AuthPinViewModel))
-                .collect(CheckSelectedAccountCollector(this@AuthPinViewModel))
+                .catch(CheckSelectedAccountErrorHandler(this@AuthPinViewModel))
+                .collect(AuthPinAccountSelectedCollector(this@AuthPinViewModel))
         }
     }
 
@@ -164,7 +164,7 @@ class AuthPinViewModel @Inject constructor(
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
             refreshTokensUseCase.execute(null)
-                .catch(RefreshTokensCatch(this@AuthPinViewModel))
+                .catch(RefreshTokensErrorCatcher(this@AuthPinViewModel))
                 .collect(RefreshTokensCollector(this@AuthPinViewModel))
         }
     }
@@ -176,7 +176,7 @@ class AuthPinViewModel @Inject constructor(
     private fun checkAuthAndInitIndicators() {
         viewModelScope.launch {
             checkAuthExpiresUseCase.execute(null)
-                .catch(CheckAuthAndInitIndicatorsCatch(this@AuthPinViewModel))
+                .catch(CheckAuthAndInitIndicatorsErrorHandler(this@AuthPinViewModel))
                 .collect(CheckAuthAndInitIndicatorsCollector(this@AuthPinViewModel))
         }
     }
@@ -184,24 +184,24 @@ class AuthPinViewModel @Inject constructor(
     private fun getSavedPinForCheck() {
         viewModelScope.launch {
             getAuthPinUseCase.execute(null)
-                .catch(GetSavedPinForCheckCatch(this@AuthPinViewModel))
-                .collect(GetSavedPinForCheckCollector(this@AuthPinViewModel))
+                .catch(SavedPinCheckErrorHandler(this@AuthPinViewModel))
+                .collect(SavedPinCollector(this@AuthPinViewModel))
         }
     }
 
     private fun savePin(pin: String) {
         viewModelScope.launch {
             saveAuthPinUseCase.execute(param = SimpleStringParam(pin))
-                .catch(SavePinCatch(this@AuthPinViewModel))
+                .catch(SavePinErrorCatcher(this@AuthPinViewModel))
                 .collect(SavePinCollector(this@AuthPinViewModel))
         }
     }
 
-    private fun resetAuthAndLogOut(showError: Boolean = true) {
+    internal fun resetAuthAndLogOut(showError: Boolean = true) {
         viewModelScope.launch {
             resetAuthAndLogOutUseCase.execute(null)
-                .catch(ResetAuthAndLogOutCatch(this@AuthPinViewModel))
-                .collect(ResetAuthAndLogOutCollector(showError = showError, this@AuthPinViewModel))
+                .catch(ResetAuthErrorCatcher(this@AuthPinViewModel))
+                .collect(ResetAuthCollector(showError = showError, this@AuthPinViewModel))
         }
     }
 

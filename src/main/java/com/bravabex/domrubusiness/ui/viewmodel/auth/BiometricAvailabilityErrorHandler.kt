@@ -4,11 +4,11 @@ import com.bravabex.domrubusiness.data.model.auth.AuthExpiresResult
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BiometricAvailabilityErrorHandler(private val viewModel: AuthPinViewModel) {
+internal class BiometricAvailabilityErrorHandler(private val viewModel: AuthPinViewModel) : suspend (FlowCollector<AuthExpiresResult>, Throwable) -> Unit {
     /**
      * Any failure reports both biometric flags as false, hiding biometric authentication entirely.
      */
-    suspend operator fun invoke(result: FlowCollector<AuthExpiresResult>, exception: Throwable) {
+    override suspend fun invoke(result: FlowCollector<AuthExpiresResult>, exception: Throwable) {
         viewModel.viewSingleAction =
             AuthPinViewModel.AuthPinSingleAction.ShowBiometricAuthenticate(false, false)
     }

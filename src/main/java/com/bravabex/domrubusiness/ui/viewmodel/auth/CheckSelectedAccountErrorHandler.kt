@@ -6,8 +6,8 @@ import com.bravabex.domrubusiness.data.model.auth.AccountSelectedModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class CheckSelectedAccountErrorHandler(private val viewModel: AuthPinViewModel) {
-    suspend operator fun invoke(result: FlowCollector<AccountSelectedModel>, exception: Throwable) {
+internal class CheckSelectedAccountErrorHandler(private val viewModel: AuthPinViewModel) : suspend (FlowCollector<AccountSelectedModel>, Throwable) -> Unit {
+    override suspend fun invoke(result: FlowCollector<AccountSelectedModel>, exception: Throwable) {
         // Unlike the other handlers, the error state and login redirect are passed as a block to
         // handleError rather than set directly.
         viewModel.handleError(exception) {

@@ -4,13 +4,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class RefreshTokensErrorCatcher(
     private val viewModel: AuthPinViewModel,
-) {
+) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
 
     /**
      * Shaped to fit Flow.catch's action. Refresh failures go to handleRefreshError, and nothing is
      * emitted downstream.
      */
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
         viewModel.handleRefreshError(e)
     }
 }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class ResetAuthErrorCatcher(
     private val viewModel: AuthPinViewModel,
-) {
+) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
         // handleError supplies the error code, which is shown as ErrorState. GoToLogin is not sent
         // on this path.
         viewModel.handleError(e) { errorCode ->

@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SavePinErrorCatcher(
     private val viewModel: AuthPinViewModel,
-) {
+) : suspend (FlowCollector<Boolean>, Throwable) -> Unit {
 
-    suspend operator fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
+    override suspend fun invoke(collector: FlowCollector<Boolean>, e: Throwable) {
         // Save failures show as ErrorState with the code from handleError. Nothing is emitted
         // downstream.
         viewModel.handleError(e) { errorCode ->
