@@ -24,7 +24,7 @@ fun getServiceName(
         serviceName == resources.getString(R.string.services_video_observation_another) -> {
             resources.getString(R.string.services_video_observation)
         }
-        // Keep these in step with getTvProductTypes, which lacks "Телевидение".
+        // Keep these in step with tvProductTypes, which lacks "Телевидение".
         serviceName == "TV PRO" ||
             serviceName == "Телевидение" ||
             serviceName == "TV ARCHIVE" ||
@@ -35,7 +35,7 @@ fun getServiceName(
                 serviceName
             }
         }
-        // These four names mirror getNetworkInfrastructureProductTypes, so add new ones in both
+        // These four names mirror networkInfrastructureProductTypes, so add new ones in both
         // places.
         serviceName == "L1" -> {
             if (isFromServicesScreen) {
@@ -135,22 +135,21 @@ fun getServiceIconIdFromConfigCode(
 }
 
 /**
- * type copies name. A null APP_CONFIG or topLevelServices gives an empty list, and a null
- * productTypes becomes an empty list per service.
+ * title copies name. A null APP_CONFIG or topLevelServices gives an empty list, and a null
+ * productTypes becomes an empty list per service. Built anew on each read.
  */
-fun getAllServices(): List<ServiceModel> {
-    return APP_CONFIG?.topLevelServices?.map {
+val allServices: List<ServiceModel>
+    get() = APP_CONFIG?.topLevelServices?.map {
         ServiceModel(
             name = it.name,
             description = it.description,
-            type = it.name,
+            title = it.name,
             icon = it.icon,
             productTypes = it.productTypes ?: emptyList(),
             configCodes = it.configCodes,
             isVisible = it.isVisible
         )
     } ?: emptyList()
-}
 
 fun RecyclerServiceInfo.isTopLevelService(): Boolean {
     // This is an exact, case-sensitive match on the whole code, so extra spaces or other casing
@@ -173,18 +172,16 @@ fun RecyclerServiceInfo.isTopLevelService(): Boolean {
     }
 }
 
-fun getNetworkInfrastructureProductTypes(): List<String> {
-    return listOf(
+val networkInfrastructureProductTypes: List<String>
+    get() = listOf(
         "L1",
         "L2 Передача данных",
         "L3",
         "L2 Канал Связи"
     )
-}
 
-fun getTvProductTypes(): List<String> {
-    return listOf("TV PRO", "TV ARCHIVE", "TV SIMPLE")
-}
+val tvProductTypes: List<String>
+    get() = listOf("TV PRO", "TV ARCHIVE", "TV SIMPLE")
 
 fun String.getAccessIconIdByAccessName(): Int {
     return when(this) {

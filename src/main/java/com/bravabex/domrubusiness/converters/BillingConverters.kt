@@ -14,28 +14,28 @@ fun BillingResponse.toBillingInfo() = BillingInfo(
     id = this.id,
     number = this.number,
     balance = if (this.balance.toDouble() == 0.0) 0.0 else this.balance.toDouble() * -1,
-    summToPay = this.summToPay,
+    sumToPay = this.summToPay,
     nextDate = this.nextDate,
-    showMenu = false,
+    autoPay = this.autoPay,
     legacyAccountNumber = this.legacyAccountNumber,
-    totalChasableDebt = this.totalChaseableDebt,
-    paymentMethodId = this.paymentMethod.id,
+    totalChaseableDebt = this.totalChaseableDebt,
+    paymentmethod = this.paymentMethod.id,
     branchId = this.branchId,
-    marketName = this.market.name
+    city = this.market.name
 )
 
 /**
  * Конвертируем в модель [BranchInfo] модель [BranchResponse]
  */
 fun BranchResponse.toBranchInfo() = BranchInfo(
-    id = this.branchId,
-    name = this.branchName,
-    userId = this.companyId,
-    address = this.branchAddress,
-    inn = this.branchInn,
-    kpp = this.branchKpp,
-    phone = this.branchPhone,
-    department = this.serviceDepartment
+    branchId = this.branchId,
+    branchName = this.branchName,
+    companyId = this.companyId,
+    branchAddress = this.branchAddress,
+    branchInn = this.branchInn,
+    branchKpp = this.branchKpp,
+    branchPhone = this.branchPhone,
+    serviceDepartment = this.serviceDepartment
 )
 
 /**
@@ -43,11 +43,12 @@ fun BranchResponse.toBranchInfo() = BranchInfo(
  * payments count as on only when autopay is exactly 1.
  */
 fun PaymentCardResponse.toRecyclerCardModel() = RecyclerCardModel(
-    id = this.bindingId,
-    lastNumbers = this.maskedPan.replace("\\d+\\*+".toRegex(), ""),
-    fullCardNumber = this.maskedPan,
-    date = this.expiryDate,
-    type = RecyclerCardModel.cardCodeToType(maskedPan),
+    bindingId = this.bindingId,
+    cardNumber = this.maskedPan.replace("\\d+\\*+".toRegex(), ""),
+    maskedCode = this.maskedPan,
+    expiryDate = this.expiryDate,
+    cardType = RecyclerCardModel.cardCodeToType(maskedPan),
     gateId = this.gateId,
-    onAutoPayments = this.autopay == 1
+    autopay = this.autopay == 1,
+    id = this.bindingId
 )

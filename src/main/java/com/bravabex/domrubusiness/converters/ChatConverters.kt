@@ -33,35 +33,29 @@ fun MessageResponse.toRecyclerChatMessage(
     source: RecyclerChatMessage.MessageSource
 ): RecyclerChatMessage? = when (type) {
     MessageResponse.EventType.MESSAGE -> {
-        // usedInMaskedRv takes the conversion time, while utcDate keeps the server time.
-        val messageUtcDate = Date().time
         RecyclerChatMessage(
-            messageType =
+            type =
             if (username == from?.nickname) RecyclerChatMessage.MessageType.MY
             else RecyclerChatMessage.MessageType.OTHER,
             text = text,
-            authorFullName = from?.nickname ?: "Неизвестно",
-            messageVisible = true,
-            utcDate = utcTime,
-            usedInMaskedRv = messageUtcDate,
-            messageSource = source
+            userName = from?.nickname ?: "Неизвестно",
+            utcTime = utcTime,
+            source = source
         )
     }
     // isImage is false when userData or fileName is null.
     MessageResponse.EventType.FILE_UPLOADED -> {
-        val messageUtcDate = Date().time
         RecyclerChatMessage(
-            messageType =
+            type =
             if (username == from?.nickname) RecyclerChatMessage.MessageType.MY
             else RecyclerChatMessage.MessageType.OTHER,
-            authorFullName = from?.nickname ?: "Неизвестно",
-            messageVisible = true,
-            utcDate = utcTime,
-            usedInMaskedRv = messageUtcDate,
-            messageSource = source,
+            userName = from?.nickname ?: "Неизвестно",
+            utcTime = utcTime,
+            source = source,
             attachment = InteractionResponse.Attachment(
-                fileName = userData?.fileName,
-                fileDocumentId = userData?.fileDocumentId,
+                name = userData?.fileName,
+                documentId = userData?.fileDocumentId,
+                size = userData?.fileSize,
                 isImage = userData?.fileName?.fileNameIsImage() ?: false,
                 fileId = userData?.fileId
             )

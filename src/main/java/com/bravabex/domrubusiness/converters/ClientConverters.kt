@@ -141,11 +141,11 @@ fun ClientResponse.toClientInfo(): ClientInfo =
     ClientInfo(
         id = id,
         clientId = id,
-        clientLegalName = legalName,
-        clientName = name,
-        accountManagerId = accountManager.id,
-        accountManagerName = name,
-        accountManagerPost = description ?: "",
+        legalName = legalName,
+        name = name,
+        managerId = accountManager.id,
+        userName = name,
+        userRole = description ?: "",
         contacts = contacts.map { it.toContact(primaryContact.id) },
         primaryContact = primaryContact.name ?: "",
         fullLegalAddress = fullLegalAddress,
@@ -154,11 +154,7 @@ fun ClientResponse.toClientInfo(): ClientInfo =
         inn = (extendedMap["9148328342013670726"] as ClientResponse.ExtendedMapValue?)?.singleValue?.attributeValue
             ?: "",
         industries = this.industries?.map { it.toIndustries() } ?: emptyList(),
-        customerCategory = this.customerCategory?.toCustomerCategory(),
-        shortName = (extendedMap["9157297242513186244"] as ClientResponse.ExtendedMapValue?)
-            ?.singleValue?.attributeValue,
-        locationDn = (extendedMap["9154132653013171016"] as ClientResponse.ExtendedMapValue?)
-            ?.singleValue?.attributeValue ?: ""
+        customerCategory = this.customerCategory?.toCustomerCategory()
     )
 
 fun ClientResponse.Industries.toIndustries(): RecyclerIndustries =
@@ -196,12 +192,12 @@ fun getClientInfo(
 ): ClientInfo =
     ClientInfo(
         clientId = clientResponse.id,
-        clientLegalName = clientResponse.legalName,
-        clientName = userName,
+        legalName = clientResponse.legalName,
+        name = userName,
         id = clientResponse.id,
-        accountManagerId = clientResponse.accountManager.id,
-        accountManagerName = userName,
-        accountManagerPost = allRoles.roles.find { it.description == userRole }?.description
+        managerId = clientResponse.accountManager.id,
+        userName = userName,
+        userRole = allRoles.roles.find { it.description == userRole }?.description
             ?: "",
         contacts = clientResponse.contacts.map { it.toContact(clientResponse.primaryContact.id) },
         primaryContact = clientResponse.primaryContact.name ?: "",
@@ -210,12 +206,12 @@ fun getClientInfo(
         ogrn = clientResponse.ogrn ?: "",
         inn = (clientResponse.extendedMap["9148328342013670726"] as ClientResponse.ExtendedMapValue?)
             ?.singleValue?.attributeValue ?: "",
-        account = profile,
-        availableAccesses = profileAccesses.map {
+        profile = profile,
+        accesses = profileAccesses.map {
             it.label.getRecyclerAccessByName()
         },
         accounts = accounts,
-        availableRoles = allRoles.roles.map { it.toRecyclerRole() },
+        availableAccountRoles = allRoles.roles.map { it.toRecyclerRole() },
         availableContactRoles = availableContactRoles?.roles?.filter { it.status == "Активный" }
             ?.map { it.toRecyclerRole() } ?: emptyList()
     )
@@ -249,20 +245,20 @@ fun ClientResponse.ContactResponse.toContact(primaryContact: String? = null): Re
     // when no contact method matches preferredContactMethodId.
     val preferredContactMethod = contactMethods?.find { it.id == preferredContactMethodId }
     return RecyclerContact(
-        id = id,
+        contactId = id,
         fullName = name ?: "",
-        lastName = lastName ?: "",
-        firstName = firstName ?: "",
+        surname = lastName ?: "",
+        name = firstName ?: "",
         middleName = (name ?: "").getMiddleName(),
         phones = (contactMethods ?: emptyList()).toPhones()
-            .map { RecyclerVariantModel(value = it.value ?: "", id = it.id) }
+            .map { RecyclerVariantModel(variant = it.value ?: "", variantValueId = it.id) }
             .also { it.checkById(preferredContactMethod?.id ?: "") },
         emails = (contactMethods ?: emptyList()).toEmails()
-            .map { RecyclerVariantModel(value = it.value ?: "", id = it.id) }
+            .map { RecyclerVariantModel(variant = it.value ?: "", variantValueId = it.id) }
             .also { it.checkById(preferredContactMethod?.id ?: "") },
         roles = roles?.map { it.toRecyclerRole(isChecked = true) } ?: emptyList(),
-        isLpr = roles?.find { it.role?.id == "9142343507913277484" } != null,
-        isPrimary = id == primaryContact
+        hasRightPermission = roles?.find { it.role?.id == "9142343507913277484" } != null,
+        isMain = id == primaryContact
     )
 }
 
@@ -271,21 +267,20 @@ fun ProfileInfo.toAccount(
     profileAccesses: List<SystemResponse>
 ): RecyclerAccount {
     // getFio splits givenName into a triple read as last, first and middle name.
-    val fio = getFio(givenName)
+    val fio = givenName.getFio()
     return RecyclerAccount(
-        id = sub,
+        accountId = sub,
         fullName = givenName,
-        lastName = fio.first,
-        firstName = fio.second,
+        surname = fio.first,
+        name = fio.second,
         middleName = fio.third,
         phone = phone,
         email = email,
-        role = allRoles.getRoleByRoleName(role),
+        roles = allRoles.getRoleByRoleName(role),
         accesses = accesses.map { access ->
             (profileAccesses.find { it.name == access }?.label
                 ?: "").getRecyclerAccessByName()
-        }.filter { it.serviceName.isNotEmpty() }.toMutableList(),
-        isCurrent = true
+        }.filter { it.serviceName.isNotEmpty() }.toMutableList()
     )
 }
 
@@ -304,22 +299,22 @@ fun ListLkResponse.Account.toAccount(
     allRoles: RolesResponse
 ): RecyclerAccount =
     RecyclerAccount(
-        id = id,
+        accountId = id,
         fullName = "$firstName ${lastName ?: ""}"
             .trim(),
-        lastName = lastName ?: "",
-        firstName = firstName,
+        surname = lastName ?: "",
+        name = firstName,
         middleName = username.getMiddleName(),
         phone = phone?.toPhoneFormat() ?: "",
         email = email,
-        role = allRoles.getRoleByRoleName(roleName),
+        roles = allRoles.getRoleByRoleName(roleName),
         accesses = profileAccesses.map { access -> access.label.getRecyclerAccessByName() }
     )
 
 fun String.getRecyclerAccessByName() =
     RecyclerAccess(
         this,
-        getAccessIconIdByAccessName(this),
+        this.getAccessIconIdByAccessName(),
         emptyList()
     )
 
@@ -337,13 +332,13 @@ fun UserOrganizationsResponse.toUserOrganizations(): List<RecyclerCompanyModel> 
                 } != null,
                 isLpr = companyInfo.userRole.name == "LPR",
                 userId = companyInfo.userId,
-                postId = companyInfo.id
+                id = companyInfo.id
             )
         )
     }
 
 /**
- * The last field is always "". userId and postId are not stored, so toCompanyInfo returns them at
+ * The last field is always "". userId and id are not stored, so toCompanyInfo returns them at
  * their defaults.
  */
 fun CompanyInfo.toEntity() =

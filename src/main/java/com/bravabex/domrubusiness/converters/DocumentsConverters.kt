@@ -22,10 +22,10 @@ import okhttp3.ResponseBody
 
 fun DocumentsResponse.toStatisticsFileItem(): RecyclerStatisticsFileModel {
     return RecyclerStatisticsFileModel(
-        name = this.fileName,
+        fileName = this.fileName,
         filePath = this.filePath,
         bucket = this.bucket,
-        fileExt = this.fileName.getFileExt()
+        extension = this.fileName.getFileExt()
     )
 }
 
@@ -72,11 +72,11 @@ fun DocumentsResponse.toDocumentInfo(): DocumentInfo {
     val isAvailableForSign = this.signedWithDigitalSignature == "Да"
 
     val storageLocation = DocumentStorageLocation(
-        name = this.fileName,
+        fileName = this.fileName,
         bucket = this.bucket,
-        filePath = this.filePath,
-        fileExt = this.fileName.getFileExt(),
-        attachmentName = this.attachmentName.getFileNameForAccountingDocument()
+        key = this.filePath,
+        ext = this.fileName.getFileExt(),
+        name = this.attachmentName.getFileNameForAccountingDocument()
     )
 
     return DocumentInfo(
@@ -111,14 +111,14 @@ fun DocumentInfo.toRecyclerContractDocument(): RecyclerContractDocumentModel {
     return RecyclerContractDocumentModel(
         relatedTo = relatedTo,
         name = name,
-        creationDate = date,
+        date = date,
         type = type,
         typeBEName = typeBEName,
         status = status,
-        documentStorageLocation = storageLocation,
+        storageLocation = storageLocation,
         isAvailableForSign = isAvailableForSign,
         modifiedDate = modifiedDate,
-        statusColorBackground = when(status){
+        statusColorId = when(status){
             // Background and text colours must stay paired per status; VERIFYING deliberately
             // shares SIGNED's green, and unlisted statuses fall back to gray.
             DocumentStatus.SIGNED -> R.color.color_background_label_green
@@ -127,7 +127,7 @@ fun DocumentInfo.toRecyclerContractDocument(): RecyclerContractDocumentModel {
             DocumentStatus.BREAK -> R.color.color_background_label_red
             else -> R.color.color_background_label_gray
         },
-        statusColorText = when(status){
+        statusTextColorId = when(status){
             DocumentStatus.SIGNED -> R.color.color_text_label_green
             DocumentStatus.VERIFYING -> R.color.color_text_label_green
             DocumentStatus.FOR_SIGNATURE ->R.color.color_text_label_blue
@@ -143,7 +143,7 @@ fun DocumentInfo.toRecyclerContractDocument(): RecyclerContractDocumentModel {
  */
 fun ResponseBody.toFileInfo(fileName: String): FileInfo {
     return FileInfo(
-        file = this,
+        binaryFile = this,
         fileName = fileName
     )
 }
@@ -155,7 +155,7 @@ fun List<DocumentInfo>.toRecyclerAccountingDocument(): List<RecyclerAccountingDo
             relatedTo = it.relatedTo,
             name = it.attachmentName,
             date = it.date,
-            documentStorageLocation = it.storageLocation,
+            storageLocation = it.storageLocation,
             type = it.type
         )
     }
@@ -180,16 +180,16 @@ fun DocumentInfo.toRecyclerReviseActDocument(): RecyclerReviseActDocumentModel {
 
 fun UsersListFormModel.toSendUserListFormRequestValidationData() =
     SendUserListFormRequest.ValidationData(
-        userBirthday = this.fullName,
-        userDateOfBirth = this.birthDate,
-        userPassportSeries = this.passportSeries,
-        userPassportNumber = this.passportNumber,
-        userPassportIssueDate = this.passportIssueWhen,
-        userPassportIssueWhom = this.passportIssueBy,
-        userPassportRegistration = this.registrationAddress,
-        disconnectionDate = this.disconnectionDate,
-        connectionDate = this.connectionDate,
-        turnOnPlace = this.connectionPoint,
-        foreignUserPhone = "7${this.foreignUserPhone}",
-        mainUserPhone = "7${this.userPhone}"
+        clientFullName = this.fullName,
+        birthDate = this.birthDate,
+        passportSerial = this.passportSeries,
+        passportNumber = this.passportNumber,
+        passportDate = this.passportIssueWhen,
+        passportIssuer = this.passportIssueBy,
+        registrationAddress = this.registrationAddress,
+        dateSuspend = this.disconnectionDate,
+        dateConnect = this.connectionDate,
+        connectionPointAddress = this.connectionPoint,
+        foreignNumber = "7${this.foreignUserPhone}",
+        internalNumber = "7${this.userPhone}"
     )

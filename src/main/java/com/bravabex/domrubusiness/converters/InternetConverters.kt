@@ -51,14 +51,14 @@ import org.apache.commons.net.util.SubnetUtils
  * An id that is missing or not numeric becomes 0.
  */
 fun PointResponse.toInternetConnectionPoints() = RecyclerConnectionPoint(
-    id = this.id?.toLongOrNull() ?: 0,
-    address = this.fullAddress,
+    pointId = this.id?.toLongOrNull() ?: 0,
+    fullAddress = this.fullAddress,
     price = this.amount?.value?.toDouble() ?: 0.0,
-    tariffName = this.offer?.name ?: "",
+    service = this.offer?.name ?: "",
     status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
     bpi = this.bpi ?: "",
     marketId = this.marketId ?: "",
-    addingServices = AdditionalService.values().map {
+    supplements = AdditionalService.values().map {
         // Only the STATISTICS supplement starts enabled.
         if (it.name == "STATISTICS") {
             RecyclerSupplement(it, true)
@@ -74,24 +74,26 @@ fun ProductsResponse.toProducts(): Products {
         tlo = Products.Tlo(
             id = tlo.id,
             name = tlo.chars?.nameInBill ?: tlo.name,
-            isActivated = tlo.status.toServiceStatus() == ServiceStatus.ACTIVE,
+            isActive = tlo.status.toServiceStatus() == ServiceStatus.ACTIVE,
             isModify = tlo.status.isModificationInProgress(),
-            recurrentPrice = tlo.purchasedPrices.recurrent.value.toDouble(),
-            totalRecurrentPrice = tlo.purchasedPrices.recurrentTotal.value.toDouble(),
+            price = tlo.purchasedPrices.recurrent.value.toDouble(),
+            totalPrice = tlo.purchasedPrices.recurrentTotal.value.toDouble(),
             locationId = tlo.locationId,
             actualStartDate = tlo.actualStartDate,
             chars = Products.Chars(
                 speed = tlo.chars?.speed.toSpeedWithDecimal(),
-                maxPriceSpeed = tlo.chars?.speed.toSpeedWithDecimal(),
-                maxPrice = tlo.offer?.prices?.maxOfOrNull { it.amount.toDoubleOrNull() ?: 0.0 } ?: 0.0,
+                speedWithDecimal = tlo.chars?.speed.toSpeedWithDecimal(),
+                // The fastest speed the tariff's offer prices, or the current one without offers.
+                maxAvailableSpeed = tlo.offer?.prices?.mapNotNull { it.chars?.speed?.speed.toNullableSpeed() }
+                    ?.maxOrNull() ?: tlo.chars?.speed.toSpeedWithDecimal(),
                 authType = tlo.chars?.authType,
-                includedIps = tlo.chars?.includedIp ?: ""
+                includedIp = tlo.chars?.includedIp ?: ""
             ),
             offerPrices = tlo.offer?.prices?.map {
                 Products.OfferPrice(
                     amount = it.amount.toDouble(),
                     speed = it.chars?.speed?.speed.toNullableSpeed(),
-                    priceType = it.type.toPriceType(),
+                    type = it.type.toPriceType(),
                 )
             } ?: emptyList(),
             tomsId = tlo.offer?.tomsId,
@@ -113,8 +115,8 @@ fun ProductsResponse.toProducts(): Products {
                     Products.SloAvailablePrices(
                         amount = it.amount?.toDouble() ?: 0.0,
                         speed = it.chars?.speed.toNullableSpeed(),
-                        speedWithDecimal = it.chars?.speed?.toSpeedWithDecimal(),
-                        priceType = it.type?.toPriceType() ?: PriceType.UNDEFINED,
+                        speedDecimal = it.chars?.speed?.toSpeedWithDecimal(),
+                        type = it.type?.toPriceType() ?: PriceType.UNDEFINED,
                         maskPrefix = it.chars?.maskPrefix,
                     )
                 },
@@ -140,8 +142,8 @@ fun Products.toItems(): List<RecyclerItem> {
     // A null activated flag counts as inactive.
     val activeSlo = slo.filter { it.activated == true }
     val tariffItem = RecyclerItem(
-        collectionName = "Тариф",
-        items = listOf(
+        name = "Тариф",
+        additionalItems = listOf(
             RecyclerAdditionalItems(
                 name = tlo.name ?: "",
                 price = tlo.price ?: 0.0,
@@ -154,8 +156,8 @@ fun Products.toItems(): List<RecyclerItem> {
     // one slo is active.
     if (activeSlo.isNotEmpty()) {
         val collectionNamedItems = RecyclerItem(
-            collectionName = "Дополнительные сервисы",
-            items = activeSlo.map {
+            name = "Дополнительные сервисы",
+            additionalItems = activeSlo.map {
                 RecyclerAdditionalItems(
                     name = it.name ?: "",
                     price = it.price ?: 0.0,
@@ -187,17 +189,17 @@ fun Products.toAdditionalServices(): List<RecyclerAdditionalService> {
             else -> Pair("", 0)
         }
         RecyclerAdditionalService(
-            id = it.id ?: "",
+            sloId = it.id ?: "",
             name = configCodeProduct?.showedName?.ifEmpty { defaultNameServiceAndIcon }
                 ?: defaultNameServiceAndIcon,
-            icon = defaultIcon,
+            imageResource = defaultIcon,
             price = it.price ?: 0.0,
-            activated = (it.activated ?: false) && it.status == ServiceStatus.ACTIVE,
+            isActive = (it.activated ?: false) && it.status == ServiceStatus.ACTIVE,
             marketingPrice = if (ddosTomsIds?.contains(it.tomsId) == true)
                 ddosPrices.first().price
             else
                 it.marketingPrice ?: 0.0,
-            actualStartDate = it.actualStartDate ?: it.availableFrom ?: Date(),
+            availableFrom = it.actualStartDate ?: it.availableFrom ?: Date(),
             availableTo = it.availableTo ?: Date(),
             status = it.status ?: ServiceStatus.DISCONNECTED,
             needToShow = defaultNameServiceAndIcon.isNotEmpty() && (configCodeProduct?.isVisible
@@ -205,7 +207,7 @@ fun Products.toAdditionalServices(): List<RecyclerAdditionalService> {
             productId = it.productId ?: "",
             tariffName = it.tariffName ?: "",
             requisites = it.requisites ?: "",
-            iconUrl = configCodeProduct?.icon,
+            configurationIcon = configCodeProduct?.icon,
             configCode = configCode
         )
     }
@@ -213,18 +215,18 @@ fun Products.toAdditionalServices(): List<RecyclerAdditionalService> {
     // entry last.
     recyclerAdditionalServices.addAll(mainServices.filter { it.needToShow })
     val statusAddedService = RecyclerAdditionalService(
-        id = "",
+        sloId = "",
         name = "Статистика",
-        icon = R.drawable.ic_telephony_statistics,
+        imageResource = R.drawable.ic_telephony_statistics,
         status = ServiceStatus.ACTIVE,
         needToShow = true,
         configCode = "CONFIG_CODE_INTERNET_STATISTICS"
     )
     recyclerAdditionalServices.add(statusAddedService)
     val reverseZoneAddedService = RecyclerAdditionalService(
-        id = "",
+        sloId = "",
         name = "Обратные зоны",
-        icon = R.drawable.ic_refresh,
+        imageResource = R.drawable.ic_refresh,
         status = ServiceStatus.ACTIVE,
         needToShow = true,
         configCode = "PRODUCT_INTERNET_REVERCE_ZONE"
@@ -257,14 +259,14 @@ private fun Products.toAdditionalIpsStatus(): RecyclerAdditionalService {
     // status, whatever its activated flag says.
     val active = ipsSlos.any { it.status == ServiceStatus.ACTIVE }
     return RecyclerAdditionalService(
-        id = "",
+        sloId = "",
         configCode = "PRODUCT_INTERNET_IP_SUBNET",
         name = "Доп. IP-адреса",
-        icon = R.drawable.ic_service_network_infrastructure,
+        imageResource = R.drawable.ic_service_network_infrastructure,
         status = if (active) ServiceStatus.ACTIVE else ServiceStatus.DISCONNECTED,
-        activated = activated,
+        isActive = activated,
         price = maxSumPrice,
-        iconUrl = ipsProduct?.icon,
+        configurationIcon = ipsProduct?.icon,
         needToShow = ipsProduct?.isVisible ?: true,
     )
 }
@@ -278,9 +280,9 @@ fun Products.toAdditionalIps(): List<RecyclerAdditionalIps> {
                 Regex("^(.+)\\/(\\d{1,2})$").find(ip)!!.destructured.match.groupValues[1]
             } ?: "",
             price = it.price ?: 0.0,
-            ipType = "ipv4",
-            date = it.actualStartDate?.toFormattingString("dd.MM.yyyy"),
-            activated = it.activated ?: false,
+            protocol = "ipv4",
+            activated = it.actualStartDate?.toFormattingString("dd.MM.yyyy"),
+            isActive = it.activated ?: false,
             productId = it.productId ?: "",
             networkPrefix = it.chars?.networkPrefix,
             isModify = it.isModify,
@@ -311,8 +313,8 @@ fun Products.toIpsToBeConnected(): List<IpToConnected> {
                 ipsToPrices[freeIpCount] = it.amount ?: 0.0
             }
         IpToConnected(
-            id = it.id ?: "",
-            price = ipsToPrices.toSortedMap()
+            sloId = it.id ?: "",
+            availablePrices = ipsToPrices.toSortedMap()
         )
     }
     listOfIp.addAll(unusedMainIps)
@@ -327,8 +329,8 @@ fun Products.toIpsToBeConnected(): List<IpToConnected> {
                 ipsToPrices[1] = it.amount ?: 0.0
             }
         IpToConnected(
-            id = it.id ?: "",
-            price = ipsToPrices.toSortedMap()
+            sloId = it.id ?: "",
+            availablePrices = ipsToPrices.toSortedMap()
         )
     }
     listOfIp.addAll(usedMainIps)
@@ -390,17 +392,17 @@ fun Products.toTurboMode(
         APP_CONFIG?.getConfigCodeFromToms(it.tomsId) == "PRODUCT_INTERNET_TURBO"
     }
     return TurboModeInfo(
-        priceMap = turboModeSlo?.toTurboModePrices() ?: mapOf(),
+        availableSpeedAndPrices = turboModeSlo?.toTurboModePrices() ?: mapOf(),
         address = address,
         locationId = tlo.locationId ?: "",
-        productId = tlo.id ?: "",
-        isModify = tlo.isModify ?: false,
-        id = turboModeSlo?.id ?: "",
-        name = turboModeSlo?.name ?: "",
+        tloId = tlo.id ?: "",
+        isTloModify = tlo.isModify ?: false,
+        sloId = turboModeSlo?.id ?: "",
+        sloName = turboModeSlo?.name ?: "",
         sloProductId = turboModeSlo?.productId ?: "",
-        targetSpeed = turboModeSlo?.chars?.turboModeSpeed ?: 0.0,
+        currentSpeed = turboModeSlo?.chars?.turboModeSpeed ?: 0.0,
         activated = turboModeSlo?.activated ?: false,
-        isVisible = configurationMap?.values?.firstOrNull {
+        isNeedToShow = configurationMap?.values?.firstOrNull {
             it.tomsIds?.contains(turboModeSlo?.tomsId) == true
         }?.isVisible ?: true,
         tomsId = turboModeSlo?.tomsId
@@ -426,10 +428,10 @@ fun getAllIps(
     return allIps.flatMap { ip ->
         if (withNested) {
             ip.subNetwork.map {
-                RecyclerVariantModel(text = it.ip)
+                RecyclerVariantModel(variant = it.ip)
             }
         } else {
-            listOf(RecyclerVariantModel(text = ip.ip))
+            listOf(RecyclerVariantModel(variant = ip.ip))
         }
     }.toTypedArray()
 }
@@ -442,9 +444,9 @@ fun String?.toRecyclerAdditionalIp(actualStartDate: Date?): RecyclerAdditionalIp
     return RecyclerAdditionalIps(
         ip = result.destructured.match.groupValues[1].toString(),
         price = 0.0,
-        ipType = "ipv4",
-        date = actualStartDate?.toFormattingString("dd.MM.yyyy"),
-        activated = true,
+        protocol = "ipv4",
+        activated = actualStartDate?.toFormattingString("dd.MM.yyyy"),
+        isActive = true,
         networkPrefix = "",
         subNetwork = emptyList(),
     )
@@ -466,18 +468,18 @@ fun EquipmentPointResponse.EquipmentSlo.toRecyclerEquipment(): RecyclerEquipment
     return RecyclerEquipment(
         name = this.name,
         price = mainPrice,
-        icon = R.drawable.ic_router,
-        equipmentType = chars?.providingMethod ?: "",
+        imageResource = R.drawable.ic_router,
+        providingMethod = chars?.providingMethod ?: "",
         status = chars?.status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
-        infoList = mutableListOf<RecyclerDetail>().apply {
+        characteristics = mutableListOf<RecyclerDetail>().apply {
             chars?.toRecyclerDetails()?.let { addAll(it) }
             // The cost row is added only for a non-zero price, after the detail rows.
             if (mainPrice != 0.0) {
                 add(
                     RecyclerDetail(
-                        key = "Стоимость",
+                        name = "Стоимость",
                         value = mainPrice.toString(),
-                        isMain = true
+                        isPrice = true
                     )
                 )
             }
@@ -510,19 +512,19 @@ fun EquipmentPointResponse.EquipmentSlo.toSlo(): Products.Slo {
 private fun EquipmentPointResponse.EquipmentChars.toRecyclerDetails(): List<RecyclerDetail> {
     val list = listOf(
         RecyclerDetail(
-            key = "Тип оборудования",
+            name = "Тип оборудования",
             value = this.type ?: ""
         ),
         RecyclerDetail(
-            key = "Способ предоставления оборудования",
+            name = "Способ предоставления оборудования",
             value = this.providingMethod ?: ""
         ),
         RecyclerDetail(
-            key = "Длительность рассрочки, мес.",
+            name = "Длительность рассрочки, мес.",
             value = this.byInstalmentLength ?: ""
         ),
         RecyclerDetail(
-            key = "Гарантийный срок",
+            name = "Гарантийный срок",
             value = this.warrantyPeriod?.toDate()?.toFormattingString("dd.MM.yy") ?: ""
         )
     )
@@ -538,10 +540,10 @@ fun List<StatisticsItem>.toInternetStatisticsInfo(): InternetStatisticsInfo {
     val statistics = map {
         totalTraffic += it.duration.toLong()
         RecyclerInternetStatistic(
-            data = it.service,
-            startDate = it.createdDate.toDate(startPattern = "dd.MM.yy", endPattern = "dd MMMM, yyyy"),
-            startTime = it.createdTime,
-            startTimeInMillis = "${it.createdDate} ${it.createdTime}".getMillis(),
+            ip = it.service,
+            ipActive = it.createdDate.toDate(stringPattern = "dd.MM.yy", outputPattern = "dd MMMM, yyyy"),
+            mainTime = it.createdTime,
+            longTime = "${it.createdDate} ${it.createdTime}".getMillis(),
             traffic = it.duration.toLong(),
             id = createUniqueId()
         )
@@ -560,9 +562,9 @@ fun List<ContentFiltrationTariffResponse>.toRecyclerContentFiltrationTariffs(): 
             name = it.name,
             price = it.tariffCost.toPrice(),
             description = "",
-            mainTariffDetails = it.getTariffDetails(),
+            tariffDetails = it.getTariffDetails(),
             additionalTariffDetails = it.getAdditionalTariffDetails(),
-            icon = when (it.name) {
+            logoId = when (it.name) {
                 "Школа" -> R.drawable.ic_teacher
                 "Бизнес" -> R.drawable.ic_office
                 "Бизнес+" -> R.drawable.ic_office
@@ -576,49 +578,49 @@ fun ContentFiltrationTariffResponse.getTariffDetails(): List<RecyclerVariantMode
     return buildList<RecyclerVariantModel> {
         add(
             RecyclerVariantModel(
-                text = "Расписание профиля фильтрации",
+                variant = "Расписание профиля фильтрации",
                 isSelected = this@getTariffDetails.schedule.toBooleanField(),
             )
         )
         add(
             RecyclerVariantModel(
-                text = "Персональная страница блокировки",
+                variant = "Персональная страница блокировки",
                 isSelected = this@getTariffDetails.personalBlockPage.toBooleanField(),
             )
         )
         add(
             RecyclerVariantModel(
-                text = "Экспорт статистики",
+                variant = "Экспорт статистики",
                 isSelected = this@getTariffDetails.statisticsExport.toBooleanField(),
             )
         )
         add(
             RecyclerVariantModel(
-                text = "Режим антибаннера",
+                variant = "Режим антибаннера",
                 isSelected = this@getTariffDetails.antiBannerMode.toBooleanField(),
             )
         )
         add(
             RecyclerVariantModel(
-                text = "Режим безопасного поиска",
+                variant = "Режим безопасного поиска",
                 isSelected = this@getTariffDetails.safeSearchMode.toBooleanField(),
             )
         )
         add(
             RecyclerVariantModel(
-                text = "Режим белого списка",
+                variant = "Режим белого списка",
                 isSelected = this@getTariffDetails.whiteListMode.toBooleanField(),
             )
         )
         add(
             RecyclerVariantModel(
-                text = "Расширенное управление ч/б списками",
+                variant = "Расширенное управление ч/б списками",
                 isSelected = this@getTariffDetails.extendedBlacklistSupport.toBooleanField(),
             )
         )
         add(
             RecyclerVariantModel(
-                text = "Редактирование кода страницы блокировки",
+                variant = "Редактирование кода страницы блокировки",
                 isSelected = this@getTariffDetails.blockPageCodeEditing.toBooleanField(),
             )
         )
@@ -629,14 +631,14 @@ fun ContentFiltrationTariffResponse.getAdditionalTariffDetails(): List<RecyclerT
     return buildList<RecyclerTwoFieldModel> {
         add(
             RecyclerTwoFieldModel(
-                name = "Профилей фильтрации",
-                value = profilesCount,
+                firstField = "Профилей фильтрации",
+                secondField = profilesCount,
             )
         )
         add(
             RecyclerTwoFieldModel(
-                name = "Количество сетей (IP-адресов)",
-                value = ipAddressCount,
+                firstField = "Количество сетей (IP-адресов)",
+                secondField = ipAddressCount,
             )
         )
     }

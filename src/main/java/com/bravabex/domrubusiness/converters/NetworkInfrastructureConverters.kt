@@ -27,7 +27,7 @@ fun ProductsResponse.toNetworkInfrastructurePoint(): NetworkInfrastructurePoint 
         tlo.name.orEmpty(),
         tlo.offer?.name.orEmpty(),
         tlo.status?.toServiceStatus() == ServiceStatus.ACTIVE,
-        isModificationInProgress(tlo.status.orEmpty()),
+        tlo.status.orEmpty().isModificationInProgress(),
         tlo.purchasedPrices?.recurrentTotal?.value?.toDouble() ?: 0.0,
         tlo.purchasedPrices?.recurrentTotal?.value?.toDouble() ?: 0.0,
         tlo.locationId.orEmpty(),
@@ -40,7 +40,7 @@ fun ProductsResponse.toNetworkInfrastructurePoint(): NetworkInfrastructurePoint 
                 it.pointSecond?.let { add(RecyclerNetworkInfrastructureAdditionalItem("Точка 2", it)) }
                 it.pointThird?.let { add(RecyclerNetworkInfrastructureAdditionalItem("Точка 3", it)) }
             }
-        }.orEmpty(),
+        } ?: mutableListOf(),
         tlo.chars?.speed.orEmpty(),
         tlo.chars?.serviceClass.orEmpty(),
         tlo.chars?.networkName.orEmpty()
@@ -69,10 +69,10 @@ fun ProductsResponse.toNetworkInfrastructurePoint(): NetworkInfrastructurePoint 
                     slo.type?.toPriceType() ?: PriceType.UNDEFINED,
                     slo.chars?.maskPrefix
                 )
-            },
+            }?.toMutableList(),
             it.actualStartDate,
             it.status.orEmpty().toServiceStatus(),
-            isModificationInProgress(it.status.orEmpty())
+            it.status.orEmpty().isModificationInProgress()
         )
 
         options.add(option)

@@ -172,7 +172,8 @@ fun NotificationInfo.toNotificationEntity(
 fun NotificationInfo.toRecyclerNotificationModel(index: Long = 0) : RecyclerNotificationModel {
     val timeCal = Calendar.getInstance()
     val currentTime = timeCal.time
-    var time = if (thisDayBefore(currentTime, createdDate)) {
+    // Today's notifications show how long ago they came, older ones their time.
+    var time = if (!createdDate.thisDayBefore(currentTime)) {
         // Elapsed time is read from a calendar holding the difference as a date
         timeCal.timeZone = TimeZone.getTimeZone("UTC")
         timeCal.time = Date(currentTime.time - createdDate.time)
@@ -185,7 +186,7 @@ fun NotificationInfo.toRecyclerNotificationModel(index: Long = 0) : RecyclerNoti
             timeCal.get(Calendar.HOUR_OF_DAY).toString() + " ч. назад"
         }
     } else {
-        toTime(createdDate)
+        createdDate.toTime()
     }
 
     val description = if (type == NotificationType.TECH_WORK) {
@@ -198,30 +199,30 @@ fun NotificationInfo.toRecyclerNotificationModel(index: Long = 0) : RecyclerNoti
 
     return when(type) {
         NotificationType.TECH_WORK -> RecyclerNotificationModel(
-            index = index,
+            id = index,
             notificationId = id,
             title = "Профилактические работы",
             description = description,
             time = time,
             type = type,
-            isLongText = isLongText,
+            isCollapsed = isLongText,
             typeId = typeId,
             taskId = taskId,
             taskRk = taskRk,
-            read = !checked
+            isNew = !checked
         )
         else -> RecyclerNotificationModel(
-            index = index,
+            id = index,
             notificationId = id,
             title = type.title,
             description = description,
             time = time,
             type = type,
-            isLongText = isLongText,
+            isCollapsed = isLongText,
             typeId = typeId,
             taskId = taskId,
             taskRk = taskRk,
-            read = !checked
+            isNew = !checked
         )
     }
 }
@@ -238,12 +239,12 @@ fun SurveyQuestion.toRecyclerQuestion(): SurveyQuestionModel {
             .sortedBy { it.answerText }
             .map {
                 RecyclerAnswerModel(
-                    text = it.answerText
+                    answer = it.answerText
                 )
             }
     }
     return SurveyQuestionModel(
-        text = text,
+        name = text,
         order = orderNumber,
         type = type,
         answers = answers
@@ -262,10 +263,10 @@ fun NotificationInfo.toPprDescription(): String {
     val end = toFormattingString(endDate, "dd.MM.yyyy, HH:mm")
 
     return getDescriptionForPprNotification(
-        id = id,
+        externalId = id,
         addresses = addresses,
-        dateStart = start,
-        dateEnd = end
+        startDate = start,
+        endDate = end
     )
 }
 
@@ -281,10 +282,10 @@ fun PprNotificationResponse.toPprDescription(): String {
     val end = toFormattingString(Date(endDate ?: 0L), "dd.MM.yyyy, HH:mm")
 
     return getDescriptionForPprNotification(
-        id = id,
+        externalId = id,
         addresses = addresses,
-        dateStart = start,
-        dateEnd = end
+        startDate = start,
+        endDate = end
     )
 }
 

@@ -30,7 +30,7 @@ fun OatsServiceResponse.toRecyclerOatsService(): RecyclerOatsService {
     var recurrentTotalWithCloudPhones = 0.0
 
     // A missing status counts as disconnected.
-    val serviceStatus = status?.let { toServiceStatus(it) } ?: ServiceStatus.DISCONNECTED
+    val serviceStatus = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED
 
     // Cloud phone prices are only added for active services
     if (serviceStatus == ServiceStatus.ACTIVE) {
@@ -83,7 +83,7 @@ fun OatsServiceResponse.toAdditionalService(): List<RecyclerAdditionalService> {
         // A zero recurrent price is the only thing that marks a service as MNP or SIP.
         val isMnpOrSip = price == 0.0
         val searchAddress = this.searchAddress ?: ""
-        val serviceStatus = it.status?.let { status -> toServiceStatus(status) } ?: ServiceStatus.DISCONNECTED
+        val serviceStatus = it.status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED
 
         val service = RecyclerAdditionalService(
             caption,
@@ -111,37 +111,37 @@ fun OatsEquipmentChars.toRecyclerEquipment(price: Double, address: String): Recy
     val equipmentName = name ?: ""
     val icon = R.drawable.ic_oats
     val providingMethodText = providingMethod ?: ""
-    val equipmentStatus = status?.let { toServiceStatus(it) } ?: ServiceStatus.DISCONNECTED
+    val equipmentStatus = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED
     val details = mutableListOf<RecyclerDetail>()
     model?.let {
-        details.add(RecyclerDetail(caption = "Модель", text = it, isError = false))
+        details.add(RecyclerDetail(name = "Модель", value = it))
     }
 
     // Emptiness is checked before trimming, so an address of only spaces still adds a detail with
     // blank text.
     if (address.isNotEmpty()) {
-        details.add(RecyclerDetail(caption = "Адрес подключения", text = address.trim(), isError = false))
+        details.add(RecyclerDetail(name = "Адрес подключения", value = address.trim()))
     }
 
     providingMethod?.let {
-        details.add(RecyclerDetail(caption = "Способ предоставления оборудования", text = it, isError = false))
+        details.add(RecyclerDetail(name = "Способ предоставления оборудования", value = it))
     }
     warrantyPeriod?.let {
         // A warranty date that fails to parse shows as empty text.
-        details.add(RecyclerDetail(caption = "Гарантийный срок (до)", text = it.toDate()?.toDate() ?: "", isError = false))
+        details.add(RecyclerDetail(name = "Гарантийный срок (до)", value = it.toDate()?.toDate() ?: ""))
     }
 
     val priceText = price.toPriceText("Входит в стоимость")
     val isError = price == 0.0
-    details.add(RecyclerDetail(caption = "Стоимость", text = priceText, isError = !isError))
+    details.add(RecyclerDetail(name = "Стоимость", value = priceText, isPrice = !isError))
 
     return RecyclerEquipment(
         name = equipmentName,
-        icon = icon,
+        imageResource = icon,
         price = price,
-        providingMethodText = providingMethodText,
-        serviceStatus = equipmentStatus,
-        details = details.toList()
+        providingMethod = providingMethodText,
+        status = equipmentStatus,
+        characteristics = details.toList()
     )
 }
 
@@ -183,7 +183,7 @@ fun OatsServiceResponse.toRecyclerOatsPhones(): List<RecyclerOatsPhone> {
                 it.chars?.numberCategory.toPhoneCategory(),
                 it.id,
                 entry.key,
-                it.status?.let { status -> toServiceStatus(status) } ?: ServiceStatus.DISCONNECTED,
+                it.status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
                 entry.value.offer?.tomsId ?: ""
             )
         }?.filter { it.number.isNotEmpty() && it.status == ServiceStatus.ACTIVE }?.toSet()?.let {
@@ -224,10 +224,10 @@ fun OatsServiceResponse.toRecyclerOatsEquipments(): List<RecyclerOatsEquipment> 
                 ?.let { service ->
                     recyclerEquipments.add(
                         RecyclerOatsEquipment(
-                            name = service.chars?.name ?: "",
+                            model = service.chars?.name ?: "",
                             type = service.chars?.type ?: "",
-                            warrantyPeriod = service.chars?.warrantyPeriod?.toDate(),
-                            price = service.purchasedPrices?.recurrentTotal?.value?.toDouble() ?: 0.0,
+                            guaranteePeriod = service.chars?.warrantyPeriod?.toDate(),
+                            purchasedPrice = service.purchasedPrices?.recurrentTotal?.value?.toDouble() ?: 0.0,
                             providingMethod = service.chars?.providingMethod ?: ""
                         )
                     )
@@ -237,8 +237,8 @@ fun OatsServiceResponse.toRecyclerOatsEquipments(): List<RecyclerOatsEquipment> 
 }
 
 fun RecyclerOatsPhone.toRecyclerPhone() = RecyclerPhoneInfo(
-    number = number,
-    configProductId = productId
+    phone = number,
+    productId = productId
 )
 
 fun List<RecyclerOatsPhone>.toListWithPhoneFormatDash(): List<RecyclerOatsPhone> {

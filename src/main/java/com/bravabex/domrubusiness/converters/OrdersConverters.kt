@@ -13,10 +13,10 @@ import com.bravabex.domrubusiness.utils.toFormattingString
 internal fun AvailableFundsResponse.toAvailableFundsInfo(): AvailableFundsInfo {
     // An amount string that does not parse as a number becomes 0.0.
     return AvailableFundsInfo(
-        debt = debts,
-        paymentScheme = paymentScheme.toPaymentScheme(),
-        currency = accountCurrency,
-        funds = availableFundsAmt.toDoubleOrNull() ?: 0.0
+        debts = debts,
+        paymentSchme = paymentScheme.toPaymentScheme(),
+        accountCurrency = accountCurrency,
+        availableFunds = availableFundsAmt.toDoubleOrNull() ?: 0.0
     )
 }
 

@@ -30,7 +30,7 @@ internal fun HistoryResponse.toRecyclerPaymentHistoryModel(): RecyclerPaymentHis
 
 internal fun PaymentResponse.toPaymentResultModel(): PaymentResultModel {
     return PaymentResultModel(
-        payUrl = Uri.parse(payUrl),
+        url = Uri.parse(payUrl),
         transactionId = transactionId
     )
 }

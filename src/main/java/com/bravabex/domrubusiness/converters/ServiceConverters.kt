@@ -16,52 +16,53 @@ import com.bravabex.domrubusiness.data.remote.responses.ServicesResponse
  * A missing or unparsable id becomes 0, and a missing status counts as DISCONNECTED.
  */
 internal fun PointResponse.toOfficeDetailsInfo() = OfficeDetailsInfo(
-    pointId = id?.toLongOrNull() ?: 0,
+    id = id?.toLongOrNull() ?: 0,
     fullAddress = fullAddress,
-    amount = amount?.value?.toDouble() ?: 0.0,
-    offerName = offer?.name ?: "",
+    price = amount?.value?.toDouble() ?: 0.0,
+    service = offer?.name ?: "",
     status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED
 )
 
 internal fun PointResponse.toOfficeInfo() = OfficeInfo(
-    pointId = id?.toLongOrNull() ?: 0,
+    id = id?.toLongOrNull() ?: 0,
     fullAddress = fullAddress,
     addressId = address?.id?.toLongOrNull() ?: 0,
-    amount = amount?.value?.toDouble() ?: 0.0,
-    techReport = bpi ?: "",
+    price = amount?.value?.toDouble() ?: 0.0,
+    bpi = bpi ?: "",
     marketId = marketId ?: ""
 )
 
 internal fun ServicesResponse.toServiceInfo(): RecyclerServiceInfo {
     // The parent code takes priority over the category's own code. It drives the product lookup
-    // and productType, while categoryCode below holds only the parent code.
+    // and code, while parentCode below holds only the parent code.
     val categoryCode = offeringCategory?.parent?.code ?: offeringCategory?.code ?: ""
-    // The pair is (null, null) when APP_CONFIG is null or the code has no product.
-    val (order, product) = APP_CONFIG?.getProductPairFromProductCode(categoryCode) ?: null to null
+    // The pair (config code, product) is (null, null) when APP_CONFIG is null or the code has no
+    // product.
+    val (configCode, product) = APP_CONFIG?.getProductPairFromProductCode(categoryCode) ?: (null to null)
     return RecyclerServiceInfo(
         id = offer.id.toLong(),
         name = product?.showedName ?: offeringCategory?.name ?: "",
-        offeringName = offer.name,
-        productName = offeringCategory?.originalName ?: "",
-        categoryCode = offeringCategory?.parent?.code ?: "",
-        positionCategory = if (offer.name.contains("ОАТС", true)) "ОАТС" else offeringCategory?.code ?: "",
-        productType = categoryCode,
-        productId = offeringCategory?.parent?.code ?: offeringCategory?.code ?: null,
-        amount = amount.value.toDouble(),
+        offerName = offer.name,
+        rootName = offeringCategory?.originalName ?: "",
+        parentCode = offeringCategory?.parent?.code ?: "",
+        category = if (offer.name.contains("ОАТС", true)) "ОАТС" else offeringCategory?.code ?: "",
+        code = categoryCode,
+        serviceName = product?.showedName ?: offeringCategory?.name,
+        price = amount.value.toDouble(),
         tomsId = offeringCategory?.tomsId,
-        serviceIcon = product?.icon,
-        quantity = order,
+        icon = product?.icon,
+        configCode = configCode,
     )
 }
 
 internal fun PointResponse.toRecyclerPoint() = RecyclerConnectionPoint(
-    id = id?.toLongOrNull() ?: 0,
+    pointId = id?.toLongOrNull() ?: 0,
     fullAddress = fullAddress,
-    amount = amount?.value?.toDouble() ?: 0.0,
-    offerName = offer?.name ?: "",
+    price = amount?.value?.toDouble() ?: 0.0,
+    service = offer?.name ?: "",
     status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
-    techReport = bpi ?: "",
+    bpi = bpi ?: "",
     marketId = marketId ?: "",
-    addition = AdditionalService.entries.map { RecyclerSupplement(it) },
-    addressId = address?.id ?: "",
+    supplements = AdditionalService.entries.map { RecyclerSupplement(it) },
+    locationId = address?.id ?: "",
 )

@@ -27,13 +27,13 @@ fun String.replacePlaceholder(userData: Map<String, String>?): String {
 fun Banner.toBannerItem(): BannerItem {
     return BannerItem(
         bannerAdditionalFields = this.bannerAdditionalFields.orEmpty(),
-        bannerSmallImageMa = this.bannerSmallImageMa.orEmpty(),
+        bannerSmallImage = this.bannerSmallImageMa.orEmpty(),
         bannerId = this.bannerId?.toLongOrNull() ?: 0L,
         bannerName = this.bannerName.orEmpty(),
         bannerOrder = this.bannerOrder.orEmpty(),
         bannerTitle = this.bannerTitle.toString().replacePlaceholder(this.userData),
         bannerTextStories = this.bannerTextStories?.takeIf { it.isNotEmpty() },
-        pageItems = this.pagesData?.mapNotNull { page ->
+        pagesData = this.pagesData?.mapNotNull { page ->
             page?.toBannerItemPages(
                 bannerId = this.bannerId?.toLongOrNull() ?: 0L,
                 userData = this.userData,

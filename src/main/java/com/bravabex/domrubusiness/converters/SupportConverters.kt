@@ -154,30 +154,31 @@ fun InstructionCategoryModel.toRecyclerModel() = RecyclerInstructionCategoryMode
 )
 
 fun InstructionModel.toRecyclerModel() = RecyclerInstructionModel(
-    instructionName = instructionName,
+    name = instructionName,
     instructionId = instructionId,
-    description = shortDescription,
+    shortDescription = shortDescription,
     categoryName = categoryName
 )
 
 fun ClientProductResponse.toServiceInfo(): RecyclerServiceInfo {
-    // When APP_CONFIG is null, or no product pair is found for the tomsId, iconName is null.
+    // When APP_CONFIG is null, or no product pair is found for the tomsId, configIcon is null.
     val productPair = APP_CONFIG?.getProductPairFromToms(offer?.tomsId)
     // A missing id becomes 0. offerName prefers the current name and falls back to originalName,
     // then to an empty string.
     return RecyclerServiceInfo(
-        offerId = id?.toLong() ?: 0,
+        id = id?.toLong() ?: 0,
         offerName = offer?.name ?: offer?.originalName ?: "",
         name = offer?.name ?: "",
-        oldName = offer?.originalName ?: "",
-        offerCode = offer?.code ?: "",
-        offerCodeOriginal = offer?.code ?: "",
-        description = offer?.code,
-        descriptionOriginal = offer?.code,
+        rootName = offer?.originalName ?: "",
+        category = offer?.code ?: "",
+        code = offer?.code ?: "",
+        parentCode = offer?.code,
+        serviceName = offer?.name,
         price = purchasedPrices?.recurrentTotal?.value?.toDouble() ?: 0.0,
-        tomsId = market?.id,
+        tomsId = offer?.tomsId,
+        marketId = market?.id,
         locationId = locationId,
-        iconName = productPair?.second?.icon
+        configIcon = productPair?.second?.icon
     )
 }
 
@@ -192,7 +193,7 @@ fun List<RequestModel>.toRecyclerModelRequestModelIndexed(): List<RecyclerSuppor
 /**
  * The stages list must hold at least one entry, because first() and last() throw
  * NoSuchElementException on an empty list. With stages sorted newest first, last() is the oldest
- * stage, and its date goes to statusModel.
+ * stage, and its date goes to statusProgress.
  */
 fun RequestModel.toRecyclerModel(id: Long = createUniqueId()) = RecyclerSupportRequestModel(
     tickedId = tickedId,
@@ -207,7 +208,7 @@ fun RequestModel.toRecyclerModel(id: Long = createUniqueId()) = RecyclerSupportR
             else -> status
         }
     },
-    statusModel = status.toRecyclerModel(stages.last().date),
+    statusProgress = status.toRecyclerModel(stages.last().date),
     location = location,
     ticketType = ticketType,
     type = type,
@@ -219,7 +220,7 @@ fun RequestModel.toRecyclerModel(id: Long = createUniqueId()) = RecyclerSupportR
         first().isOneItem = size == 1
     },
     relatedDocs = relatedDocs,
-    itemId = id
+    id = id
 )
 
 /**
@@ -230,56 +231,56 @@ fun String.toRecyclerModel(date: Date?): RecyclerSupportRequestModel.ProgressMod
     return when (this) {
         "Новая", "Редактирована" -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_created,
-                statusDescription = R.string.support_request_stage_created_description,
-                statusBackgroundColor = R.color.color_background_label_blue_gray,
-                statusTextColor = R.color.color_text_label_blue_gray,
+                dateTime = date,
+                titleId = R.string.support_request_stage_created,
+                descriptionId = R.string.support_request_stage_created_description,
+                statusColorId = R.color.color_background_label_blue_gray,
+                statusTextColorId = R.color.color_text_label_blue_gray,
             )
         }
         "В ожидании" -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_pending,
-                statusDescription = R.string.support_request_stage_pending_description,
-                statusBackgroundColor = R.color.color_background_label_yellow,
-                statusTextColor = R.color.color_text_label_yellow,
+                dateTime = date,
+                titleId = R.string.support_request_stage_pending,
+                descriptionId = R.string.support_request_stage_pending_description,
+                statusColorId = R.color.color_background_label_yellow,
+                statusTextColorId = R.color.color_text_label_yellow,
             )
         }
         "Закрыта" -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_closed,
-                statusDescription = R.string.support_request_stage_closed_description,
-                statusBackgroundColor = R.color.color_background_label_gray,
-                statusTextColor = R.color.color_text_label_gray,
+                dateTime = date,
+                titleId = R.string.support_request_stage_closed,
+                descriptionId = R.string.support_request_stage_closed_description,
+                statusColorId = R.color.color_background_label_gray,
+                statusTextColorId = R.color.color_text_label_gray,
             )
         }
         "В работе" -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_in_work,
-                statusDescription = R.string.support_request_stage_in_work_description,
-                statusBackgroundColor = R.color.color_background_label_green,
-                statusTextColor = R.color.color_text_label_green,
+                dateTime = date,
+                titleId = R.string.support_request_stage_in_work,
+                descriptionId = R.string.support_request_stage_in_work_description,
+                statusColorId = R.color.color_background_label_green,
+                statusTextColorId = R.color.color_text_label_green,
             )
         }
         "Решена" -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_solved,
-                statusDescription = R.string.support_request_stage_solved_description,
-                statusBackgroundColor = R.color.color_background_label_blue,
-                statusTextColor = R.color.color_text_label_blue,
+                dateTime = date,
+                titleId = R.string.support_request_stage_solved,
+                descriptionId = R.string.support_request_stage_solved_description,
+                statusColorId = R.color.color_background_label_blue,
+                statusTextColorId = R.color.color_text_label_blue,
             )
         }
         "Отменена" -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_cancelled,
-                statusDescription = R.string.support_request_stage_cancelled_description,
-                statusBackgroundColor = R.color.color_background_label_red,
-                statusTextColor = R.color.color_text_label_red,
+                dateTime = date,
+                titleId = R.string.support_request_stage_cancelled,
+                descriptionId = R.string.support_request_stage_cancelled_description,
+                statusColorId = R.color.color_background_label_red,
+                statusTextColorId = R.color.color_text_label_red,
             )
         }
         else -> null
@@ -293,61 +294,61 @@ fun RequestModel.Stage.toRecyclerModel(): RecyclerSupportRequestModel.ProgressMo
     return when (stage) {
         RequestModel.Stage.ProgressStage.CREATED -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_created,
-                statusDescription = R.string.support_request_stage_created_description,
-                statusBackgroundColor = R.color.color_background_label_blue_gray,
-                statusTextColor = R.color.color_text_label_blue_gray,
+                dateTime = date,
+                titleId = R.string.support_request_stage_created,
+                descriptionId = R.string.support_request_stage_created_description,
+                statusColorId = R.color.color_background_label_blue_gray,
+                statusTextColorId = R.color.color_text_label_blue_gray,
                 stage = stage
             )
         }
         RequestModel.Stage.ProgressStage.PENDING -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_pending,
-                statusDescription = R.string.support_request_stage_pending_description,
-                statusBackgroundColor = R.color.color_background_label_yellow,
-                statusTextColor = R.color.color_text_label_yellow,
+                dateTime = date,
+                titleId = R.string.support_request_stage_pending,
+                descriptionId = R.string.support_request_stage_pending_description,
+                statusColorId = R.color.color_background_label_yellow,
+                statusTextColorId = R.color.color_text_label_yellow,
                 stage = stage
             )
         }
         RequestModel.Stage.ProgressStage.CLOSED -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_closed,
-                statusDescription = R.string.support_request_stage_closed_description,
-                statusBackgroundColor = R.color.color_background_label_gray,
-                statusTextColor = R.color.color_text_label_gray,
+                dateTime = date,
+                titleId = R.string.support_request_stage_closed,
+                descriptionId = R.string.support_request_stage_closed_description,
+                statusColorId = R.color.color_background_label_gray,
+                statusTextColorId = R.color.color_text_label_gray,
                 stage = stage
             )
         }
         RequestModel.Stage.ProgressStage.IN_WORK -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_in_work,
-                statusDescription = R.string.support_request_stage_in_work_description,
-                statusBackgroundColor = R.color.color_background_label_green,
-                statusTextColor = R.color.color_text_label_green,
+                dateTime = date,
+                titleId = R.string.support_request_stage_in_work,
+                descriptionId = R.string.support_request_stage_in_work_description,
+                statusColorId = R.color.color_background_label_green,
+                statusTextColorId = R.color.color_text_label_green,
                 stage = stage
             )
         }
         RequestModel.Stage.ProgressStage.RESOLVED -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_solved,
-                statusDescription = R.string.support_request_stage_solved_description,
-                statusBackgroundColor = R.color.color_background_label_blue,
-                statusTextColor = R.color.color_text_label_blue,
+                dateTime = date,
+                titleId = R.string.support_request_stage_solved,
+                descriptionId = R.string.support_request_stage_solved_description,
+                statusColorId = R.color.color_background_label_blue,
+                statusTextColorId = R.color.color_text_label_blue,
                 stage = stage
             )
         }
         RequestModel.Stage.ProgressStage.CANCELLED -> {
             RecyclerSupportRequestModel.ProgressModel(
-                date = date,
-                statusTitle = R.string.support_request_stage_cancelled,
-                statusDescription = R.string.support_request_stage_cancelled_description,
-                statusBackgroundColor = R.color.color_background_label_red,
-                statusTextColor = R.color.color_text_label_red,
+                dateTime = date,
+                titleId = R.string.support_request_stage_cancelled,
+                descriptionId = R.string.support_request_stage_cancelled_description,
+                statusColorId = R.color.color_background_label_red,
+                statusTextColorId = R.color.color_text_label_red,
                 stage = stage
             )
         }

@@ -46,16 +46,16 @@ fun ConnectionPointResponse.toTariffInfo(appConfig: ConfigurationResponse? = nul
         price = tlo?.purchasedPrices?.recurrent?.value?.toDouble() ?: 0.0,
         totalPrice = tlo?.purchasedPrices?.recurrentTotal?.value?.toDouble() ?: 0.0,
         currency = tlo?.purchasedPrices?.recurrent?.currency?.currencyCode.orEmpty(),
-        activationDate = tlo?.actualStartDate,
+        startDate = tlo?.actualStartDate,
         locationId = tlo?.locationId.orEmpty(),
-        isActivated = tlo?.status.orEmpty().toServiceStatus() == ServiceStatus.ACTIVE,
-        isChangeable = tlo?.status?.isModificationInProgress() ?: false,
+        isActive = tlo?.status.orEmpty().toServiceStatus() == ServiceStatus.ACTIVE,
+        modificationInProgress = tlo?.status?.isModificationInProgress() ?: false,
         phones = slo?.toList().orEmpty().filter { offer ->
             phoneTomsIds.contains(offer.tomsId)
         }.map { offer ->
             offer.toPhoneInfo()
         },
-        minutesPackages = slo?.toList().orEmpty().filter { offer ->
+        minutesPackage = slo?.toList().orEmpty().filter { offer ->
             val product = telephonyMinutesPackages?.values?.find { product ->
                 product?.tomsIds?.contains(offer.tomsId) == true
             }
@@ -65,7 +65,7 @@ fun ConnectionPointResponse.toTariffInfo(appConfig: ConfigurationResponse? = nul
         }.map { offer ->
             offer.toMinutesPackageInfo()
         },
-        code = tlo?.offer?.code.orEmpty()
+        tariffCode = tlo?.offer?.code.orEmpty()
     )
 }
 
@@ -143,10 +143,10 @@ fun List<FullInfoOffer>.toRecyclerBlacklistList(phones: List<RecyclerPhoneInfo>)
 
 fun FullInfoOffer.toRecyclerBlacklistModel(phoneInfo: RecyclerPhoneInfo): RecyclerBlacklistModel {
     return RecyclerBlacklistModel(
-        id = id,
+        idString = id,
         productId = phoneInfo.productId,
         phone = phoneInfo.phone,
-        numbers = chars?.blacklist ?: emptyList()
+        blacklist = chars?.blacklist ?: emptyList()
     )
 }
 
@@ -164,9 +164,9 @@ fun List<FullInfoOffer>.toRecyclerRedirectionModelList(phones: List<RecyclerPhon
 
 fun FullInfoOffer.toRecyclerRedirectionModel(phoneInfo: RecyclerPhoneInfo): RecyclerRedirectionModel {
     return RecyclerRedirectionModel(
-        id = id,
+        redirectionId = id,
         productId = phoneInfo.productId,
-        phone = phoneInfo.phone,
+        phoneFrom = phoneInfo.phone,
         phoneTo = chars?.redirectionTo.orEmpty().toPhoneFormat(),
         type = chars?.redirectionType.orEmpty(),
         days = chars?.toDaysArray() ?: List(7) { false },
@@ -198,12 +198,12 @@ fun FullInfoOffer.toRecyclerEquipment(): RecyclerEquipment {
 
 private fun FullInfoOffer.toVoIpGateway(): RecyclerEquipment {
     return RecyclerEquipment(
-        title = chars?.equipmentName.orEmpty(),
-        photoRes = R.drawable.ic_telephone,
+        name = chars?.equipmentName.orEmpty(),
+        imageResource = R.drawable.ic_telephone,
         price = 0.0,
-        providingType = chars?.equipmentProvidingType.orEmpty(),
-        isActivated = status.toServiceStatus(),
-        details = chars?.toEquipmentBaseDetails().orEmpty()
+        providingMethod = chars?.equipmentProvidingType.orEmpty(),
+        status = status.toServiceStatus(),
+        characteristics = chars?.toEquipmentBaseDetails().orEmpty()
     )
 }
 
@@ -227,7 +227,7 @@ private fun FullInfoOffer.toIpPhone(): RecyclerEquipment {
         // The cost row is always appended last, whatever the providing type.
         add(
             RecyclerDetail(
-                title = "Стоимость",
+                name = "Стоимость",
                 value = totalPrice.toString(),
                 isPrice = true
             )
@@ -235,40 +235,40 @@ private fun FullInfoOffer.toIpPhone(): RecyclerEquipment {
     }
 
     return RecyclerEquipment(
-        title = chars?.equipmentName.orEmpty(),
-        photoRes = R.drawable.ic_telephone,
+        name = chars?.equipmentName.orEmpty(),
+        imageResource = R.drawable.ic_telephone,
         price = totalPrice,
-        providingType = providingType,
-        isActivated = status.toServiceStatus(),
-        details = details
+        providingMethod = providingType,
+        status = status.toServiceStatus(),
+        characteristics = details
     )
 }
 
 private fun Chars.toEquipmentBaseDetails(): List<RecyclerDetail> = listOf(
     RecyclerDetail(
-        title = "Тип оборудования",
+        name = "Тип оборудования",
         value = this.equipmentType.orEmpty(),
     ),
     RecyclerDetail(
-        title = "Способ предоставления оборудования",
+        name = "Способ предоставления оборудования",
         value = this.equipmentProvidingType.orEmpty(),
     )
 )
 
 private fun Chars.toEquipmentSellParams(): List<RecyclerDetail> = listOf(
     RecyclerDetail(
-        title = "Гарантийный срок",
+        name = "Гарантийный срок",
         value = equipmentWarranty?.toDate()?.toFormattingString("dd.MM.yy").orEmpty()
     )
 )
 
 private fun Chars.toEquipmentByInstallmentDetails(): List<RecyclerDetail> = listOf(
     RecyclerDetail(
-        title = "Гарантийный срок",
+        name = "Гарантийный срок",
         value = equipmentWarranty?.toDate()?.toFormattingString("dd.MM.yy").orEmpty()
     ),
     RecyclerDetail(
-        title = "Длительность рассрочки, мес.",
+        name = "Длительность рассрочки, мес.",
         value = equipmentByInstalmentLength.orEmpty()
     )
 )
@@ -301,8 +301,8 @@ fun FullInfoOffer.toPhoneInfo(): RecyclerPhoneInfo {
         price = purchasedPrices?.recurrentTotal?.value?.toDouble() ?: 0.0,
         currency = purchasedPrices?.recurrentTotal?.currency?.name.orEmpty(),
         productId = productId,
-        isActivated = status.toServiceStatus(),
-        isChangeable = status.isModificationInProgress(),
+        status = status.toServiceStatus(),
+        isModificationInProgress = status.isModificationInProgress(),
         continuousHuntingCount = chars?.continuousHuntingChannelsDefault?.toInt() ?: 1
     )
 }
@@ -312,18 +312,18 @@ fun FullInfoOffer.toMinutesPackageInfo(): RecyclerMinutesPackageInfo {
 
     return RecyclerMinutesPackageInfo(
         productId = productId,
-        id = id,
-        productName = configProduct?.name ?: marketingContents?.first()?.portalName ?: originalName,
+        code = id,
+        name = configProduct?.name ?: marketingContents?.first()?.portalName ?: originalName,
         description = marketingContents?.first()?.teaserOne.orEmpty()
             .replace("<p>|</p>".toRegex(), ""),
-        iconUrl = marketingContents?.first()?.logo.orEmpty(),
-        0.0,
-        0.0,
-        isActivated = activated,
-        isPurchased = purchasedPrices != null,
-        monthlyPrice = (prices?.find { it.type.toPriceType() == PriceType.MONTHLY }?.amount?.toDouble() ?: 1.0) *
+        logo = marketingContents?.first()?.logo.orEmpty(),
+        availableMinutes = 0.0,
+        remainingMinutes = 0.0,
+        isActive = activated,
+        isConnected = purchasedPrices != null,
+        price = (prices?.find { it.type.toPriceType() == PriceType.MONTHLY }?.amount?.toDouble() ?: 1.0) *
             (marketingContents?.first()?.price?.getDigits()?.toDouble() ?: 500.0),
-        chargedWriteOffPrice = chars?.packagePrice?.toDoubleOrNull() ?: 500.0,
+        packagePrice = chars?.packagePrice?.toDoubleOrNull() ?: 500.0,
         tomsId = tomsId
     )
 }
@@ -346,20 +346,20 @@ fun StatisticsItem.toRecyclerStatisticsModel(): RecyclerStatisticModel {
         "[^(\\d{2}.\\d{2}.\\d{4} \\d{2}:\\d{2}:\\d{2})]+ ".toRegex(),
         ""
     )
-    // An unparsable date falls back to the current time, so timestamp then holds the conversion
-    // time.
+    // An unparsable date falls back to the current time, so dateTimeAsMillis then holds the
+    // conversion time.
     val date = rawDate.toDate() ?: Date()
 
     return RecyclerStatisticModel(
         id = 0L,
-        calledNumber = calledNumber.toPhoneFormat(),
+        phone = calledNumber.toPhoneFormat(),
         dateTime = date.toFormattingString("dd.MM.yyyy, HH:mm"),
-        timestamp = date.time,
-        destination = destination,
-        callDuration = duration.toLong().toTimeFormat(),
-        seconds = duration.toLong(),
-        callCost = billedCost,
-        callType = CallType.fromString(ratePlan)
+        dateTimeAsMillis = date.time,
+        location = destination,
+        duration = duration.toLong().toTimeFormat(),
+        durationLong = duration.toLong(),
+        cost = billedCost,
+        typeCall = CallType.fromString(ratePlan)
     )
 }
 

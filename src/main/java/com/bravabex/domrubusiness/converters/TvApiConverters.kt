@@ -25,43 +25,43 @@ fun TvProductResponse.toTvProductInfo(): TvProductInfo {
     // Lines are indexed by their position in the values collection. A missing status reads as
     // DISCONNECTED, and a missing start date becomes the current time.
     return TvProductInfo(
-        0,
-        id = id,
-        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        id = 0,
+        productId = id,
+        totalPrice = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
         status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
         address = searchAddress ?: "",
-        providerId = locationId ?: "",
-        activeFromDate = actualStartDate ?: java.util.Date(),
-        services = tvLines?.values?.mapIndexed { index, tvLine ->
+        locationId = locationId ?: "",
+        activeDate = actualStartDate ?: java.util.Date(),
+        tvLines = tvLines?.values?.mapIndexed { index, tvLine ->
             tvLine.toTvLineInfo(index.toLong())
         } ?: listOf()
     )
 }
 
 /**
- * Only the first ACTIVE set-top box is shown, and equipmentInfo is null when none is active.
+ * Only the first ACTIVE set-top box is shown, and tvBox is null when none is active.
  * Packages that are not ACTIVE are dropped.
  */
 fun TvProductResponse.TvLine.toTvLineInfo(index: Long): RecyclerTvLineModel {
     return RecyclerTvLineModel(
-        index = index,
-        id = id,
+        id = index,
+        lineId = id,
         status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
-        tariffInfo = toTvTariffInfo(),
-        equipmentInfo = stb?.values?.firstOrNull { it.status?.toServiceStatus() == ServiceStatus.ACTIVE }?.toTvEquipmentInfo(),
-        connectedPackages = packets?.values?.map { it.toTvPackageInfo() }?.filter { it.isConnected } ?: listOf(),
+        tariff = toTvTariffInfo(),
+        tvBox = stb?.values?.firstOrNull { it.status?.toServiceStatus() == ServiceStatus.ACTIVE }?.toTvEquipmentInfo(),
+        packages = packets?.values?.map { it.toTvPackageInfo() }?.filter { it.isConnected } ?: listOf(),
         parentId = parentId ?: "",
-        providerId = locationId ?: "",
+        locationId = locationId ?: "",
         address = searchAddress ?: "",
         offerId = offer?.id ?: "",
         marketId = market?.id ?: "",
-        amountNextDay = purchasedPrices?.recurrent?.value?.toDoubleOrNull() ?: 0.0,
+        subscriptionFee = purchasedPrices?.recurrent?.value?.toDoubleOrNull() ?: 0.0,
     )
 }
 
 /**
  * A missing or unrecognised providing method is treated as rent, which leaves warranty and
- * nextPaymentDate empty.
+ * installmentLength empty.
  */
 private fun TvProductResponse.TvBox.toTvEquipmentInfo(): TvEquipmentInfo {
     return when (chars?.methodProviding ?: "") {
@@ -76,29 +76,29 @@ private fun TvProductResponse.TvBox.toSellEquipmentInfo(): TvEquipmentInfo {
     return TvEquipmentInfo(
         name = chars?.tvBoxName ?: "",
         macAddress = chars?.tvBoxMacAddress ?: "",
-        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        price = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
         type = chars?.tvBoxType ?: "",
-        methodProviding = chars?.methodProviding ?: "",
+        providingMethod = chars?.methodProviding ?: "",
         warranty = chars?.warranty?.toDate()?.toFormattingString("dd.MM.yy") ?: "",
-        nextPaymentDate = "",
-        id = id ?: "",
+        installmentLength = "",
+        tvBoxId = id ?: "",
         model = chars?.model ?: ""
     )
 }
 
 /**
- * Same as the sell mapping, except installmentLength is exposed as nextPaymentDate.
+ * Same as the sell mapping, except installmentLength is filled.
  */
 private fun TvProductResponse.TvBox.toInstallmentEquipmentInfo(): TvEquipmentInfo {
     return TvEquipmentInfo(
         name = chars?.tvBoxName ?: "",
         macAddress = chars?.tvBoxMacAddress ?: "",
-        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        price = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
         type = chars?.tvBoxType ?: "",
-        methodProviding = chars?.methodProviding ?: "",
+        providingMethod = chars?.methodProviding ?: "",
         warranty = chars?.warranty?.toDate()?.toFormattingString("dd.MM.yy") ?: "",
-        nextPaymentDate = chars?.installmentLength ?: "",
-        id = id ?: "",
+        installmentLength = chars?.installmentLength ?: "",
+        tvBoxId = id ?: "",
         model = chars?.model ?: ""
     )
 }
@@ -107,12 +107,12 @@ private fun TvProductResponse.TvBox.toRentEquipmentInfo(): TvEquipmentInfo {
     return TvEquipmentInfo(
         name = chars?.tvBoxName ?: "",
         macAddress = chars?.tvBoxMacAddress ?: "",
-        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        price = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
         type = chars?.tvBoxType ?: "",
-        methodProviding = chars?.methodProviding ?: "",
+        providingMethod = chars?.methodProviding ?: "",
         warranty = "",
-        nextPaymentDate = "",
-        id = id ?: "",
+        installmentLength = "",
+        tvBoxId = id ?: "",
         model = chars?.model ?: ""
     )
 }
@@ -122,11 +122,11 @@ private fun TvProductResponse.TvBox.toRentEquipmentInfo(): TvEquipmentInfo {
  */
 private fun TvProductResponse.TvLine.toTvTariffInfo(): TvTariffInfo {
     return TvTariffInfo(
-        id = id,
+        tariffId = id,
         name = chars?.tariffName?.replace("Абонентская линия", "Тариф", true) ?: "",
-        connectionDate = actualStartDate ?: java.util.Date(),
-        amountForDay = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
-        technologyType = chars?.technology ?: ""
+        activeFrom = actualStartDate ?: java.util.Date(),
+        price = purchasedPrices?.recurrentTotal?.value?.toDoubleOrNull() ?: 0.0,
+        technology = chars?.technology ?: ""
     )
 }
 

@@ -53,7 +53,7 @@ fun VideoProductResponse.toVideoProductInfo(): RecyclerVideoProductInfo {
 
 fun VideoProductResponse.Videocontrol.toRecyclerVideoConnectionPointInfo(domainId: String): RecyclerVideoConnectionPointInfo {
     return RecyclerVideoConnectionPointInfo(
-        idVideocontrol = id,
+        pointId = id,
         address = searchAddress ?: "",
         addressUnitId = addressUnitId ?: "",
         marketId = market?.id ?: "",
@@ -61,23 +61,23 @@ fun VideoProductResponse.Videocontrol.toRecyclerVideoConnectionPointInfo(domainI
         parentId = domainId,
         name = name ?: "",
         status = status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
-        startedDate = actualStartDate ?: Date(),
+        startDate = actualStartDate ?: Date(),
         generalPrice = purchasedPrices?.recurrentTotal?.value ?: 0.0,
         cameras = cameras?.values?.map {
             // If both the camera's parentServiceId and a bf's serviceId are null, they compare
             // equal, so that bf is linked.
             RecyclerVideoCameraInfo(
-                serviceId = it.id,
+                cameraId = it.id,
                 name = it.chars?.cameraName ?: "",
                 status = it.status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
                 guaranteePeriod = it.chars?.guaranteePeriod ?: Date(),
                 address = searchAddress ?: "",
                 model = it.chars?.model ?: "",
                 installmentPeriod = it.chars?.installmentPeriod ?: "",
-                cameraPrice = it.purchasedPrices?.recurrent?.value ?: 0.0,
+                purchasedPrice = it.purchasedPrices?.recurrent?.value ?: 0.0,
                 typeOwnership = it.chars?.typeOwnership ?: "",
-                isAlreadyConnectPTZ = it.chars?.availablePTZ == "Да",
-                isAlreadyConnectSoundRecording = it.chars?.availableSoundRecording == "Да",
+                canBeConnectPTZ = it.chars?.availablePTZ == "Да",
+                canBeConnectSoundRecording = it.chars?.availableSoundRecording == "Да",
                 bf = this.bf?.values?.firstOrNull { bf -> it.chars?.parentServiceId == bf.chars?.serviceId }?.toBaseFunctionalityCameraInfo()
             )
         } ?: emptyList()
@@ -85,39 +85,39 @@ fun VideoProductResponse.Videocontrol.toRecyclerVideoConnectionPointInfo(domainI
 }
 
 /**
- * Cost is the sum of the cameras' bf generalFee, and cameras without bf add 0.0. For example, fees
+ * The price is the sum of the cameras' bf generalFee, and cameras without bf add 0.0. For example, fees
  * 300.0 and 150.0 give 450.0. locationId must be numeric, because toLong throws
  * NumberFormatException otherwise.
  */
 fun RecyclerVideoConnectionPointInfo.toRecyclerConnectionPoint(): RecyclerConnectionPoint {
     return RecyclerConnectionPoint(
-        id = locationId.toLong(),
-        address = address,
-        cost = cameras.sumOf { camera -> camera.bf?.generalFee ?: 0.0 },
-        name = name,
+        pointId = locationId.toLong(),
+        fullAddress = address,
+        price = cameras.sumOf { camera -> camera.bf?.generalFee ?: 0.0 },
+        service = name,
         status = status,
-        productId = parentId,
+        bpi = parentId,
         marketId = marketId,
-        additionalVideoObservationServices = emptyList(),
-        addressUnitId = addressUnitId
+        supplements = emptyList(),
+        locationId = locationId
     )
 }
 
 /**
- * Unlike the point version, cost here is the product's summed generalPrice. locationId must be
+ * Unlike the point version, the price here is the product's summed generalPrice. locationId must be
  * numeric for toLong.
  */
 fun RecyclerVideoProductInfo.toRecyclerConnectionPoint(): RecyclerConnectionPoint {
     return RecyclerConnectionPoint(
-        id = locationId.toLong(),
-        address = address,
-        cost = generalPrice,
-        name = name,
+        pointId = locationId.toLong(),
+        fullAddress = address,
+        price = generalPrice,
+        service = name,
         status = status,
-        productId = productId,
+        bpi = productId,
         marketId = marketId,
-        additionalVideoObservationServices = emptyList(),
-        addressUnitId = addressUnitId
+        supplements = emptyList(),
+        locationId = locationId
     )
 }
 
@@ -128,43 +128,43 @@ fun RecyclerVideoProductInfo.toRecyclerConnectionPoint(): RecyclerConnectionPoin
  */
 fun VideoProductResponse.BF.toBaseFunctionalityCameraInfo(): RecyclerBaseFunctionalityCameraInfo {
     return RecyclerBaseFunctionalityCameraInfo(
-        serviceId = id,
-        offerID = offer?.id ?: "",
+        bfId = id,
+        offerId = offer?.id ?: "",
         customerCategoryId = customerCategory?.id ?: "",
-        videoRecordingPrice = purchasedPrices?.recurrent?.value ?: 0.0,
+        licensionFee = purchasedPrices?.recurrent?.value ?: 0.0,
         generalFee = purchasedPrices?.recurrentTotal?.value ?: 0.0,
-        pointId = market?.id ?: "",
+        marketId = market?.id ?: "",
         services = services?.values?.filter { it.status?.toServiceStatus() != ServiceStatus.DISCONNECTED }?.map { service ->
             service.toRecyclerVideoServiceInfo()
         } ?: emptyList(),
         archiveDays = services?.values?.firstOrNull { it.chars?.archiveDays != null && it.status?.toServiceStatus() == ServiceStatus.ACTIVE }?.let { service ->
             RecyclerVideoArchiveDaysInfo(
-                id = service.id,
+                serviceId = service.id,
                 name = service.name ?: "",
+                nameInBilling = service.name ?: "",
                 code = service.chars?.name ?: "",
-                tomsId = service.offer?.code ?: "",
                 price = service.purchasedPrices?.recurrentTotal?.value ?: 0.0,
                 archiveDays = service.chars?.archiveDays ?: 0,
                 status = service.status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
             )
         },
-        loadId = locationId ?: "",
-        productId = parentId ?: ""
+        locationId = locationId ?: "",
+        parentId = parentId ?: ""
     )
 }
 
 /**
- * archiveStartDate stays nullable, unlike the other dates, which default to now.
+ * date stays nullable, unlike the other dates, which default to now.
  */
 fun VideoProductResponse.BF.AdditionalService.toRecyclerVideoServiceInfo(): RecyclerVideoServiceInfo {
     return RecyclerVideoServiceInfo(
-        id = id,
+        serviceId = id,
         name = name ?: "",
+        nameInBilling = name ?: "",
         code = chars?.name ?: "",
-        tomsId = offer?.code ?: "",
-        tomsOfferId = offer?.tomsId ?: "",
+        tomsId = offer?.tomsId ?: "",
         price = purchasedPrices?.recurrentTotal?.value ?: 0.0,
-        archiveStartDate = actualStartDate
+        date = actualStartDate
     )
 }
 
@@ -198,10 +198,10 @@ fun VideoAllowedOffersResponse.toVideoServicesInfo(): VideoOfferingsInfo {
 
     return VideoOfferingsInfo(
         videoAnalytics = videoAnalytics,
-        ptz = ptz,
+        swivelModule = ptz,
         soundRecording = soundRecording,
-        additionalServices = additionalServices,
-        archiveDepths = archiveDepths
+        qualities = additionalServices,
+        videoArchiveDepthOffers = archiveDepths
     )
 }
 
@@ -210,7 +210,7 @@ fun VideoAllowedOffersResponse.OfferingRelationship.Offering.toVideoObservationO
         serviceId = id,
         name = name ?: "",
         tomsId = tomsId ?: "",
-        offerCode = code ?: "",
+        code = code ?: "",
         price = prices?.firstOrNull { it.type?.toPriceType() == PriceType.MONTHLY }?.amount ?: 0.0
     )
 }
@@ -260,9 +260,9 @@ fun RecyclerVideoObservationOfferInfo.toRecyclerAdditionalVideoObservationServic
     return RecyclerAdditionalVideoObservationServiceModel(
         name = configurations?.values?.find { it -> it.tomsIds?.contains(tomsId) == true }?.name?.takeIf { it.isNotEmpty() } ?: name,
         price = price,
-        isActive = camera != null,
+        isConnected = camera != null,
         isAvailable = videoCameraInfo.offersCanBeConnected(tomsId),
-        offerCode = offerCode,
+        offerCode = code,
         tomsId = tomsId,
         serviceId = camera?.serviceId ?: serviceId,
         isVisible = configurations?.values?.find { it -> it.tomsIds?.contains(tomsId) == true }?.isVisible ?: true
@@ -299,22 +299,22 @@ fun RecyclerBaseFunctionalityCameraInfo.getArchiveDaysList(
     // Base archive depth entry, selected when no archive depth service is connected
     return listOf(
         RecyclerArchivesDaysCountItemModel(
-            archiveDays = 3,
-            code = "VIDC_ARCHIVE_DAYS_BASE",
-            serviceId = "VIDC_ARCHIVE_DAYS_BASE",
-            isSelected = this.archiveDays?.archiveDays == null,
+            daysCount = 3,
+            offerCode = "VIDC_ARCHIVE_DAYS_BASE",
+            offerId = "VIDC_ARCHIVE_DAYS_BASE",
+            isConnected = this.archiveDays?.archiveDays == null,
             price = 0.0,
-            connectedOfferServiceId = null,
+            serviceId = null,
             id = -1
         )
     ) + (archiveOffer?.tariffs?.map { tariff ->
         RecyclerArchivesDaysCountItemModel(
-            archiveDays = tariff.arhiveDays,
-            code = archiveOffer.code,
-            serviceId = archiveOffer.serviceId,
-            isSelected = archiveOffer.code == this.archiveDays?.code && tariff.arhiveDays == this.archiveDays.archiveDays,
+            daysCount = tariff.arhiveDays,
+            offerCode = archiveOffer.code,
+            offerId = archiveOffer.serviceId,
+            isConnected = archiveOffer.code == this.archiveDays?.code && tariff.arhiveDays == this.archiveDays.archiveDays,
             price = tariff.price,
-            connectedOfferServiceId = this.archiveDays?.serviceId
+            serviceId = this.archiveDays?.serviceId
         )
     } ?: emptyList())
 }
@@ -324,7 +324,7 @@ fun RecyclerAdditionalVideoObservationServiceModel.toRecyclerVideoObservationOff
         serviceId = serviceId ?: "",
         name = name,
         tomsId = tomsId,
-        offerCode = offerCode,
+        code = offerCode,
         price = price
     )
 }
@@ -334,7 +334,7 @@ fun RecyclerVideoAnalyticModel.toRecyclerVideoObservationOfferInfo(): RecyclerVi
         serviceId = serviceId ?: "",
         name = name,
         tomsId = tomsId,
-        offerCode = offerCode,
+        code = offerCode,
         price = price
     )
 }

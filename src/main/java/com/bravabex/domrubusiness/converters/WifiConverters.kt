@@ -61,16 +61,16 @@ fun ProductsResponse<WiFiSloChars>.toProducts(): WifiProducts {
         id = tlo.id,
         name = tlo.name,
         isActive = tlo.status.toServiceStatus() == ServiceStatus.ACTIVE,
-        paymentAmount = tlo.purchasedPrices.recurrent.value.toDouble(),
-        priceDiscount = tlo.purchasedPrices.recurrentTotal.value.toDouble(),
-        activatedAt = tlo.actualStartDate,
+        price = tlo.purchasedPrices.recurrent.value.toDouble(),
+        totalPrice = tlo.purchasedPrices.recurrentTotal.value.toDouble(),
+        actualStartDate = tlo.actualStartDate,
         chars = Chars(
-            wifiSpeed = tlo.chars?.wifiSpeed?.toInt() ?: 0,
-            wifiOrgType = tlo.chars?.wifiMarket ?: "",
-            wifiOrganization = tlo.chars?.wifiOrganization ?: "",
-            wifiTimeZone = tlo.chars?.wifiTimeZone ?: ""
+            speed = tlo.chars?.wifiSpeed?.toInt() ?: 0,
+            market = tlo.chars?.wifiMarket ?: "",
+            organization = tlo.chars?.wifiOrganization ?: "",
+            timeZone = tlo.chars?.wifiTimeZone ?: ""
         ),
-        offerInfo = tlo.offer?.mapToWifiProducts(),
+        offer = tlo.offer?.mapToWifiProducts(),
         locationId = tlo.locationId,
         cityId = tlo.cityId,
         searchAddress = tlo.searchAddress ?: ""
@@ -81,15 +81,15 @@ fun ProductsResponse<WiFiSloChars>.toProducts(): WifiProducts {
         Slo(
             id = item.id,
             name = APP_CONFIG?.getProductFromToms(item.tomsId)?.name ?: item.name,
-            isActive = item.activated && item.status.toServiceStatus() == ServiceStatus.ACTIVE,
+            activated = item.activated && item.status.toServiceStatus() == ServiceStatus.ACTIVE,
             availableFrom = item.availableFrom,
             availableTo = item.availableTo,
             tomsId = item.tomsId,
             prices = item.prices?.map { it.mapToWifiProducts() } ?: listOf(),
-            purchasedPrice = item.purchasedPrices?.mapToWifiProducts(),
+            purchasedPrices = item.purchasedPrices?.mapToWifiProducts(),
             code = item.code,
             productId = item.productId,
-            activatedAt = item.actualStartDate,
+            actualStartDate = item.actualStartDate,
             chars = item.chars
         )
     }
@@ -143,11 +143,14 @@ fun PointCoordinatesResponse.mapToCoordinates(): Pair<Double, Double> {
     return Pair(latitude?.toDouble() ?: 0.0, longitude?.toDouble() ?: 0.0)
 }
 
+@JvmName("mapToCoordinatesOf")
+fun mapToCoordinates(response: PointCoordinatesResponse): Pair<Double, Double> = response.mapToCoordinates()
+
 fun VPNInfoResponse.toVlanInfo(): VlanInfo {
     // Only the first VLAN is used. An empty list yields a VlanInfo with all fields empty.
     return vlan.toList().map {
         VlanInfo(
-            number = it.number ?: "",
+            vlan = it.number ?: "",
             name = it.name ?: "",
             cityId = it.cityId ?: "",
             status = it.status ?: ""
@@ -156,11 +159,11 @@ fun VPNInfoResponse.toVlanInfo(): VlanInfo {
 }
 
 fun SocialAuthResponse.toRecyclerSocialNetworksList(): List<RecyclerSocialNetworks> {
-    val networksList = RecyclerSocialNetworks.getDefaultSocialNetworksList()
+    val networksList = RecyclerSocialNetworks.defaultSocialNetworksList
     for (socialNetwork in networksList) {
         // Only the two listed socIds get a status from the response, and only when the field's
         // text is exactly "1". Any other entry is marked not connected.
-        socialNetwork.connected = when (socialNetwork.socId) {
+        socialNetwork.isConnected = when (socialNetwork.socId) {
             "514" -> vkAuth.toString() == "1"
             "515" -> okAuth.toString() == "1"
             else -> false
@@ -217,11 +220,11 @@ fun List<ChartPoint>.toRecyclerWifiChart(dates: DateInformation): WifiChart {
     // The total row is fixed at 100% and carries the per-type lists as its items.
     val connectionData = RecyclerWifiChart.RecyclerChartSublist(
         name = "Общее количество подключений",
-        percentage = 100f,
-        peopleCount = overallPeopleCount,
-        totalPeople = false,
+        chartDataPercent = 100f,
+        chartDataValue = overallPeopleCount,
+        isExpand = false,
         color = R.color.color_elements_border,
-        items = analyticsChartList
+        data = analyticsChartList
     )
     val result = RecyclerWifiChart(
         listOf(connectionData),
@@ -229,8 +232,8 @@ fun List<ChartPoint>.toRecyclerWifiChart(dates: DateInformation): WifiChart {
     )
 
     return WifiChart(
-        data = result,
-        chartData = chartData,
+        chart = result,
+        linearData = chartData,
         chartColors = analyticsChartList.map { it.color }
     )
 }
@@ -242,8 +245,8 @@ fun RecyclerWifiChart.toEmptyPieChartAnalytics(): List<RecyclerWifiChart.Recycle
     return listOf(
         RecyclerWifiChart.RecyclerChartList(
             name = piePart.name,
-            percentage = 100f,
-            peopleCount = 0,
+            chartDataPercent = 100f,
+            chartDataValue = 0,
             color = piePart.color
         )
     )
@@ -257,22 +260,22 @@ private fun getRecyclerChartList(
     val maxPoint = analytics.maxBy { analyticsRecyclerItem -> analyticsRecyclerItem.value }
     return RecyclerWifiChart.RecyclerChartList(
         name = name,
-        percentage = (peopleCount.toFloat() / totalPeopleCount) * 100,
-        peopleCount = peopleCount,
+        chartDataPercent = (peopleCount.toFloat() / totalPeopleCount) * 100,
+        chartDataValue = peopleCount,
         color = i,
         items = analytics,
-        maxItemCount = maxPoint.value
+        maxValue = maxPoint.value
     )
 }
 
 fun List<WifiAnalyticsUsersResponse>.toUserStatistics(): List<RecyclerUserStatistics> = map {
     RecyclerUserStatistics(
-        name = it.userName,
+        number = it.userName,
         macAddress = it.macAddress,
-        networkName = it.countAuth,
-        receivedTraffic = it.outputBytes.toLong(),
+        authCount = it.countAuth,
+        bytes = it.outputBytes.toLong(),
         registrationDate = it.dateReg,
-        lastConnectionData = it.lastSession
+        lastSession = it.lastSession
     )
 }
 
@@ -284,17 +287,17 @@ fun ProductsResponse.Slo<WifiEquipmentChars>.toWifiEquipment(): RecyclerEquipmen
     // Name order is model, then the chars name. After that comes the fixed access-point label, but
     // only when the product name contains it; otherwise the name is empty.
     return RecyclerEquipment(
-        equipmentName = chars?.model ?: chars?.name ?: if (!this.name.contains("Точка доступа")) {
+        name = chars?.model ?: chars?.name ?: if (!this.name.contains("Точка доступа")) {
             ""
         } else {
             "Точка доступа"
         },
-        equipmentIcon = R.drawable.ic_router,
+        imageResource = R.drawable.ic_router,
         price = price,
         providingMethod = chars?.providingMethod ?: "",
         status = status,
-        isInfoAvailable = chars?.model?.isNotEmpty() ?: false,
-        equipmentDetails = mutableListOf<RecyclerDetail>().also {
+        isEquipmentHasModel = chars?.model?.isNotEmpty() ?: false,
+        characteristics = mutableListOf<RecyclerDetail>().also {
             it += RecyclerDetail("Сегмент оборудования", chars?.category ?: "", false)
             it += RecyclerDetail(
                 "Способ предоставления оборудования", chars?.providingMethod ?: "", false
@@ -330,7 +333,7 @@ private fun WifiEquipmentChars.toSellRecyclerEquipment(price: Double): List<Recy
         }
         // A zero price omits the cost row rather than showing 0.0.
         if (price != 0.0) {
-            this += RecyclerDetail("Стоимость", price.toString(), isCost = true)
+            this += RecyclerDetail("Стоимость", price.toString(), isPrice = true)
         }
     }
 }
@@ -338,7 +341,7 @@ private fun WifiEquipmentChars.toSellRecyclerEquipment(price: Double): List<Recy
 private fun WifiEquipmentChars.toRentRecyclerEquipment(price: Double): List<RecyclerDetail> {
     return mutableListOf<RecyclerDetail>().apply {
         if (price != 0.0) {
-            this += RecyclerDetail("Стоимость", price.toString(), isCost = true)
+            this += RecyclerDetail("Стоимость", price.toString(), isPrice = true)
         }
     }
 }
@@ -354,7 +357,7 @@ private fun WifiEquipmentChars.toInstallmentRecyclerEquipment(price: Double): Li
             )
         }
         if (price != 0.0) {
-            this += RecyclerDetail("Стоимость", price.toString(), isCost = true)
+            this += RecyclerDetail("Стоимость", price.toString(), isPrice = true)
         }
     }
 }
@@ -368,7 +371,7 @@ fun RecyclerWifiConnectionPoint.toRecyclerConnectionPoint(): RecyclerConnectionP
         status = status,
         bpi = bpi,
         marketId = marketId,
-        equipments = emptyList(),
+        supplements = emptyList(),
         locationId = locationId
     )
 }
@@ -378,8 +381,8 @@ fun FiltersResponse.toRecyclerContentFilterList(): List<RecyclerContentFilter> {
     return this.result.resultBody?.rowset?.row?.filterNotNull()?.map {
         RecyclerContentFilter(
             filterId = it.attributes.id,
-            filterName = it.attributes.name,
-            userAccess = emptyList()
+            name = it.attributes.name,
+            subscription = emptyList()
         )
     } ?: emptyList()
 }
@@ -388,8 +391,8 @@ fun FilterInfoResponse.toFilterSubscriptionInfo(): List<RecyclerBanResource> {
     return this.result.info.rowset.subscriptions.subscription.map {
         RecyclerBanResource(
             subscriptionId = it.attributes.id,
-            subscriptionName = it.attributes.name,
-            isActive = it.attributes.isActive == "1"
+            name = it.attributes.name,
+            isSelected = it.attributes.isActive == "1"
         )
     }
 }
@@ -397,11 +400,11 @@ fun FilterInfoResponse.toFilterSubscriptionInfo(): List<RecyclerBanResource> {
 fun AvailablePublicSubscriptionsResponse.toRecyclerBanResourcesGroupList(): List<RecyclerBanResourcesGroup> {
     return result.resultBody.rowset.category.map { category ->
         RecyclerBanResourcesGroup(
-            groupName = category.attributes.categoryName ?: "",
-            subscriptions = category.subscriptions.list.map {
+            name = category.attributes.categoryName ?: "",
+            resources = category.subscriptions.list.map {
                 RecyclerBanResource(
                     subscriptionId = it.attributes.subscriptionId ?: "",
-                    subscriptionName = it.attributes.subscriptionName ?: "",
+                    name = it.attributes.subscriptionName ?: "",
                 )
             }
         )

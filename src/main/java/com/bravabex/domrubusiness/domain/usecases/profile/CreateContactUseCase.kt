@@ -40,11 +40,12 @@ class CreateContactUseCase @Inject constructor(
                     firstName = params.firstName,
                     secondName = params.secondName,
                     lastName = params.lastName,
-                    contactEmailRequests = params.emails.map { it.toContactMethodRequest() },
-                    contactPhoneRequests = params.phones.map { it.toContactMethodRequest() },
-                    organizationId = clientId,
+                    emails = params.emails.map { it.toContactMethodRequest() },
+                    phones = params.phones.map { it.toContactMethodRequest() },
+                    id = null,
+                    clientId = clientId,
                     birthday = params.birthday,
-                    fullName = params.name,
+                    name = params.name,
                     department = params.department,
                     firstNameGenitive = params.firstNameGenitive,
                     secondNameGenitive = params.secondNameGenitive,
@@ -66,12 +67,12 @@ class CreateContactUseCase @Inject constructor(
             // Roles are added one at a time. A null contact name is sent as an empty string.
             params.rolesToAdd.forEach {
                 clientRepository.addContactRole(
-                        accountId = clientId,
-                        accountName = organization,
+                        clientId = clientId,
+                        clientName = organization,
                         contactId = contactId,
                         contactName = params.name ?: "",
                         roleId = it.roleId,
-                        roleLabel = it.roleName
+                        roleName = it.roleName
                 )
             }
 
@@ -82,14 +83,14 @@ class CreateContactUseCase @Inject constructor(
                     // the bucket.
                     val filePath = "${Date().toFormattingString("MMYYYY")}/$contactId"
                     documentsRepository.setFile(
-                            filePart = MultipartBody.Part.createFormData(
+                            file = MultipartBody.Part.createFormData(
                                     "file",
                                     recyclerSupportFileModel.name,
                                     it.toRequestBody()
                             ),
                             bucket = bucket,
-                            path = filePath,
-                            upsert = false
+                            filePath = filePath,
+                            asPdf = false
                     )
 
                     // Attaches the uploaded file using the same bucket and path, so it runs only

@@ -43,8 +43,8 @@ class EditContactUseCase @Inject constructor(
             // saved.
             params.rolesToAdd.forEach { role ->
                 clientRepository.addContactRole(
-                    customerId = clientId,
-                    customerName = clientName,
+                    clientId = clientId,
+                    clientName = clientName,
                     contactId = params.id ?: "",
                     contactName = params.name ?: "",
                     roleId = role.roleId,
@@ -53,8 +53,8 @@ class EditContactUseCase @Inject constructor(
             }
             params.rolesToDelete.forEach { role ->
                 clientRepository.deleteContactRole(
-                    entityId = role.roleId,
-                    customerId = clientId
+                    roleId = role.roleId,
+                    clientId = clientId
                 )
             }
             // Read before the save so the check below compares against the stored primary id from
@@ -67,11 +67,11 @@ class EditContactUseCase @Inject constructor(
                     firstName = params.firstName,
                     secondName = params.secondName,
                     lastName = params.lastName,
-                    email = params.emails.map { it.toContactMethodRequest() },
-                    phone = params.phones.map { it.toContactMethodRequest() },
-                    customerId = clientId,
-                    clientId = params.id!!,
-                    birthDate = params.birthday,
+                    emails = params.emails.map { it.toContactMethodRequest() },
+                    phones = params.phones.map { it.toContactMethodRequest() },
+                    id = params.id!!,
+                    clientId = clientId,
+                    birthday = params.birthday,
                     name = params.name,
                     department = params.department,
                     firstNameGenitive = params.firstNameGenitive,
@@ -81,7 +81,7 @@ class EditContactUseCase @Inject constructor(
                     jobTitleGenitive = params.jobTitleGenitive,
                     gender = params.gender,
                     primaryEmailId = params.primaryEmailId,
-                    active = params.status,
+                    status = params.status,
                     registrationDocument = params.registrationDocument,
                     preferredContactMethodId = params.preferredContactMethodId,
                 )
@@ -104,18 +104,18 @@ class EditContactUseCase @Inject constructor(
                     )
                     documentsRepository.setFile(
                         file = formData,
-                        rootBucket = "customer-docs",
-                        pathName = pathName,
-                        touchFile = false
+                        bucket = "customer-docs",
+                        filePath = pathName,
+                        asPdf = false
                     )
                     // Runs only after setFile returns, using the same bucket and pathName.
                     documentsRepository.attachDocument(
-                        fileId = contactResponse.id,
-                        customerId = clientId,
+                        id = contactResponse.id,
+                        clientId = clientId,
                         fileName = file.name,
-                        rootBucket = "customer-docs",
-                        documentType = contactResponse.id,
-                        pathName = pathName
+                        bucket = "customer-docs",
+                        relatedTo = contactResponse.id,
+                        filePath = pathName
                     )
                 }
             }

@@ -52,8 +52,8 @@ class FetchActiveServicesUseCase @Inject constructor(
                     ) -> {
                         val points = repository.getPoints(
                             clientId = clientId,
-                            billingId = billingAccountId,
-                            productTypes = networkInfrastructureProductTypes
+                            billingAccountId = billingAccountId,
+                            productType = networkInfrastructureProductTypes
                         )
                         // Cleared only after the fetch returns, so a throwing fetch leaves the
                         // flag as it was.
@@ -63,32 +63,32 @@ class FetchActiveServicesUseCase @Inject constructor(
                         // Connected means at least one point is active or suspended. A point with
                         // any other status, or a null status, counts toward neither total: 0
                         // active and 2 suspended gives true, 3 with other statuses gives false.
-                        connected = !(activeCount == 0 && suspendedCount == 0)
-                        services = ActiveServicesModel(services = points)
+                        isConnected = !(activeCount == 0 && suspendedCount == 0)
+                        services = ActiveServicesModel(points = points)
                     }
                     service.configCodes.containsElements(
                         TLO_TV_CONFIG_CODES
                     ) -> {
                         val points = repository.getPoints(
                             clientId = clientId,
-                            billingId = billingAccountId,
-                            productTypes = tvProductTypes
+                            billingAccountId = billingAccountId,
+                            productType = tvProductTypes
                         )
                         poinsCountIsErrorLoading = false
                         activeCount = points.count { it.status?.toServiceStatus() == ServiceStatus.ACTIVE }
                         suspendedCount = points.count { it.status?.toServiceStatus() == ServiceStatus.SUSPENDED }
-                        connected = !(activeCount == 0 && suspendedCount == 0)
-                        services = ActiveServicesModel(services = points)
+                        isConnected = !(activeCount == 0 && suspendedCount == 0)
+                        services = ActiveServicesModel(points = points)
                     }
                     service.configCodes.containsElements(
                         TLO_OATS_CONFIG_CODES
                     ) -> {
                         val response = oatsRepository.getDomains(
                             clientId = clientId,
-                            requestedDomains = "ОАТС"
+                            productType = "ОАТС"
                         )
                         val oatsServices = response.values.toList()
-                        services = ActiveServicesModel(oatsServices = oatsServices)
+                        services = ActiveServicesModel(domains = oatsServices)
                         // Only domains with the current billing account are counted, while the
                         // services model above keeps every returned domain. The list and the
                         // counters can therefore disagree.
@@ -98,7 +98,7 @@ class FetchActiveServicesUseCase @Inject constructor(
                         poinsCountIsErrorLoading = false
                         activeCount = oatsServicesList.count { it.status == ServiceStatus.ACTIVE }
                         suspendedCount = oatsServicesList.count { it.status == ServiceStatus.SUSPENDED }
-                        connected = !(activeCount == 0 && suspendedCount == 0)
+                        isConnected = !(activeCount == 0 && suspendedCount == 0)
                     }
                     service.configCodes.containsElements(
                         TLO_INTERNET_CONFIG_CODES
@@ -110,14 +110,14 @@ class FetchActiveServicesUseCase @Inject constructor(
                         // a fixed list.
                         val points = repository.getPoints(
                             clientId = clientId,
-                            billingId = billingAccountId,
-                            productTypes = productTypes
+                            billingAccountId = billingAccountId,
+                            productType = productTypes
                         )
                         poinsCountIsErrorLoading = false
                         activeCount = points.count { it.status?.toServiceStatus() == ServiceStatus.ACTIVE }
                         suspendedCount = points.count { it.status?.toServiceStatus() == ServiceStatus.SUSPENDED }
-                        connected = !(activeCount == 0 && suspendedCount == 0)
-                        services = ActiveServicesModel(services = points)
+                        isConnected = !(activeCount == 0 && suspendedCount == 0)
+                        services = ActiveServicesModel(points = points)
                     }
                     else -> {
                         // Any service whose config codes match none of the groups above is counted
@@ -125,13 +125,13 @@ class FetchActiveServicesUseCase @Inject constructor(
                         val response = repository.getOffices(
                             clientId = clientId,
                             billingId = billingAccountId,
-                            productTypes = productTypes
+                            productType = productTypes
                         )
                         poinsCountIsErrorLoading = false
                         activeCount = response.count { it.status == ServiceStatus.ACTIVE }
                         suspendedCount = response.count { it.status == ServiceStatus.SUSPENDED }
-                        connected = !(activeCount == 0 && suspendedCount == 0)
-                        services = ActiveServicesModel(officeServices = response)
+                        isConnected = !(activeCount == 0 && suspendedCount == 0)
+                        services = ActiveServicesModel(offices = response)
                     }
                 }
             }

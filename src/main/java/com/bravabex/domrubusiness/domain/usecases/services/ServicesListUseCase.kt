@@ -60,11 +60,11 @@ class ServicesListUseCase @Inject constructor(
                                 // This changes the allServices entry itself, so the returned list
                                 // holds those same objects.
                                 currentService.apply {
-                                    connected = true
+                                    isConnected = true
                                     // productTypes shrinks to the single backend code that
                                     // matched.
                                     productTypes = listOf(info.code)
-                                    visible = products.any { it != null && it.isVisible == true }
+                                    isVisible = products.any { it != null && it.isVisible == true }
                                     // Config codes are scanned in order. The first product with an
                                     // icon wins, otherwise the built-in icon stays.
                                     icon = products.firstOrNull { it?.icon != null }?.icon
@@ -86,9 +86,9 @@ class ServicesListUseCase @Inject constructor(
                                     }
 
                                 currentService.apply {
-                                    connected = true
+                                    isConnected = true
                                     productTypes = listOf(info.code)
-                                    visible = products.any { it != null && it.isVisible == true }
+                                    isVisible = products.any { it != null && it.isVisible == true }
                                     icon = products.firstOrNull { it?.icon != null }?.icon
                                         ?: currentService.icon
                                     title = products.firstOrNull { !it?.showedName.isNullOrEmpty() }
@@ -111,10 +111,10 @@ class ServicesListUseCase @Inject constructor(
                                 val app = APP_CONFIG?.products?.get(currentService.productTypes.first())
 
                                 currentService.apply {
-                                    connected = true
+                                    isConnected = true
                                     // A missing config entry leaves the service visible. The
                                     // grouped branches count a missing entry as not visible.
-                                    visible = app?.isVisible ?: true
+                                    isVisible = app?.isVisible ?: true
                                     icon = app?.icon ?: currentService.icon
                                     title = app?.showedName ?: currentService.name
                                 }

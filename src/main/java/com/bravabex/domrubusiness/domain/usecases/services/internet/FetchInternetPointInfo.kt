@@ -60,22 +60,22 @@ class FetchInternetPointInfo @Inject constructor(
             // APP_CONFIG is null, the products pass through unchanged.
             flowEmit {
                 clientRepository.getEquipmentList(
-                    contragentId = clientId.await(),
+                    clientId = clientId.await(),
                     parentIds = listOf(params.parentId),
-                    distributionChannel = distributionChannelId.await(),
+                    distributionChannelId = distributionChannelId.await(),
                     customerCategoryId = customerCategoryId.await(),
                     marketId = params.marketId,
-                    marketingBrand = marketingBrandId.await()
+                    marketingBrandId = marketingBrandId.await()
                 )
             }.zip(
                 flowEmit {
                     internetRepository.getProducts(
-                        contragentId = clientId.await(),
+                        clientId = clientId.await(),
                         parentId = params.parentId,
-                        distributionChannel = distributionChannelId.await(),
+                        distributionChannelId = distributionChannelId.await(),
                         customerCategoryId = customerCategoryId.await(),
                         marketId = params.marketId,
-                        marketingBrand = marketingBrandId.await()
+                        marketingBrandId = marketingBrandId.await()
                     ).toProducts()
                 }
             ) { tomsMap, products ->
@@ -97,8 +97,8 @@ class FetchInternetPointInfo @Inject constructor(
 
     /**
      * Every missing TLO field falls back to a fixed default so the screen model never holds nulls:
-     * "" for text, 0.0 for prices and speeds, false for flags. Only connectionType and
-     * servicePeriodStartTime may stay null.
+     * "" for text, 0.0 for prices and speeds, false for flags. Only authType and
+     * actualStartDate may stay null.
      */
     private fun Products.toInternetTrafficInfo(
         pointTrafficInfo: PointTrafficInfo,
@@ -106,27 +106,27 @@ class FetchInternetPointInfo @Inject constructor(
         configurationMap: Map<String, ConfigurationResponse.Product>
     ) = InternetTariffInfo(
         TloInfo(
-            name = tlo.name?.removeHashName() ?: "",
-            servicePeriodStartTime = tlo.actualStartDate,
+            tariffName = tlo.name?.removeHashName() ?: "",
+            actualStartDate = tlo.actualStartDate,
             price = tlo.price ?: 0.0,
             totalPrice = tlo.totalPrice ?: 0.0,
             speed = tlo.chars?.speed ?: 0.0,
-            partnerSpeed = tlo.chars?.speedWithDecimal ?: 0.0,
-            nominalSpeed = tlo.chars?.maxAvailableSpeed ?: 0.0,
-            connectionType = tlo.chars?.authType,
-            id = tlo.id ?: "",
+            speedWithDecimal = tlo.chars?.speedWithDecimal ?: 0.0,
+            maxAvailableSpeed = tlo.chars?.maxAvailableSpeed ?: 0.0,
+            authType = tlo.chars?.authType,
+            tloId = tlo.id ?: "",
             locationId = tlo.locationId ?: "",
-            isActive = tlo.isActive ?: false,
-            isModify = tlo.isModify ?: false,
-            ips = tlo.chars?.includedIp.toRecyclerAdditionalIp(tlo.actualStartDate)
+            isTloActive = tlo.isActive ?: false,
+            isTloModify = tlo.isModify ?: false,
+            tariffIp = tlo.chars?.includedIp.toRecyclerAdditionalIp(tlo.actualStartDate)
         ),
-        turboMode = toTurboMode(address, configurationMap),
-        promo = toItems(),
+        turboModeInfo = toTurboMode(address ?: "", configurationMap),
+        finalPriceDetails = toItems(),
         additionalServices = toAdditionalServices(),
-        ips = toAdditionalIps(),
-        speedChange = toChangeSpeedPrices(),
-        ipsToBeConnected = toIpsToBeConnected(),
-        speeds = getBonusSpeed(),
-        pointTrafficInfo = pointTrafficInfo
+        additionalIps = toAdditionalIps(),
+        changeSpeedPrices = toChangeSpeedPrices(),
+        ipsToConnected = toIpsToBeConnected(),
+        bonusSpeed = getBonusSpeed(),
+        traffic = pointTrafficInfo
     )
 }
