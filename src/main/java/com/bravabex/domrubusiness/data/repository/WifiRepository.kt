@@ -90,7 +90,7 @@ class WifiRepository @Inject constructor(
      * The raw coordinates response is converted by mapToCoordinates before it is returned.
      */
     suspend fun getCoordinates(id: String) =
-        mapToCoordinates(api.getPointCoordinates(PointCoordinatesRequest(id)))
+        api.getPointCoordinates(PointCoordinatesRequest(id)).mapToCoordinates()
 
     /**
      * The single bpi is wrapped in a one-element list, so this always asks for exactly one entry.

@@ -16,15 +16,15 @@ data class DateInformation(
     /**
      * The pair keeps start first and end second.
      */
-    fun fullDate(): String = getFullDate(this.startDate to this.endDate)
+    fun fullDate(): String = (this.startDate to this.endDate).getFullDate()
 
     fun getDaysCount(): Int = getDaysBetween(this.startDate, this.endDate)
 
     fun getStartDate(pattern: String): String {
-        return toFormattingString(date = this.startDate, pattern = pattern)
+        return this.startDate.toFormattingString(pattern)
     }
 
     fun getEndDate(pattern: String): String {
-        return toFormattingString(date = this.endDate, pattern = pattern)
+        return this.endDate.toFormattingString(pattern)
     }
 }
