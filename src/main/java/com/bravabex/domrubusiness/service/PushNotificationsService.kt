@@ -23,8 +23,8 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-@AndroidEntryPoint
-class PushNotificationsService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class PushNotificationsService : Hilt_PushNotificationsService() {
 
     @Inject lateinit var saveDeviceTokenUseCase: SaveDeviceTokenUseCase
 
