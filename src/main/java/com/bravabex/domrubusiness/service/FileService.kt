@@ -223,8 +223,8 @@ class FileService @Inject constructor(
                 if (zipEntry?.isDirectory == true) {
                     dirChecker(zipEntry?.name.orEmpty())
                 } else {
-                    // A file entry's parent directories exist only if a directory entry for them
-                    // came earlier in the archive.
+                    // An archive need not hold entries for its directories: a file's are made here.
+                    File(unzipPath + zipEntry?.name).parentFile?.mkdirs()
                     val outputStream = FileOutputStream(unzipPath + zipEntry?.name)
                     outputStream.write(zipInputStream.readBytes())
                     zipInputStream.closeEntry()

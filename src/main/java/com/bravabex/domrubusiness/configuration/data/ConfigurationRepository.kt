@@ -1,6 +1,8 @@
 package com.bravabex.domrubusiness.configuration.data
 
 import com.bravabex.domrubusiness.configuration.network.ConfigurationApi
+import com.bravabex.domrubusiness.utils.debug.APP_BASE_ENVIRONMENT
+import com.bravabex.domrubusiness.utils.debug.BuildVariantManager
 import okhttp3.ResponseBody
 import javax.inject.Inject
 
@@ -17,8 +19,15 @@ class ConfigurationRepository @Inject constructor(
     private val configurationApi: ConfigurationApi
 ) {
 
-    suspend fun getConfigurationArchive(endpoint: String): ResponseBody =
-        configurationApi.getConfigurationArchive("https://api.config-service.example$endpoint")
+    /**
+     * Production reads the bundle from the configuration service; any other environment from its
+     * own back end.
+     */
+    suspend fun getConfigurationArchive(endpoint: String): ResponseBody {
+        val host = if (APP_BASE_ENVIRONMENT.isProd()) "https://api.config-service.example"
+        else BuildVariantManager.environmentBaseUrl()
+        return configurationApi.getConfigurationArchive("$host$endpoint")
+    }
 
     /**
      * Takes the configuration to be published as APP_CONFIG for the rest of the app.
