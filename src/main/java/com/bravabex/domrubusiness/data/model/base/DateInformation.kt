@@ -16,15 +16,15 @@ data class DateInformation(
     /**
      * The pair keeps start first and end second.
      */
-    fun fullDate(): String = (this.startDate to this.endDate).getFullDate()
+    fun fullDate(): String = getFullDate(this.startDate to this.endDate)
 
     fun getDaysCount(): Int = getDaysBetween(this.startDate, this.endDate)
 
     fun getStartDate(pattern: String): String {
-        return this.startDate.toFormattingString(pattern)
+        return toFormattingString(date = this.startDate, pattern = pattern)
     }
 
     fun getEndDate(pattern: String): String {
-        return this.endDate.toFormattingString(pattern)
+        return toFormattingString(date = this.endDate, pattern = pattern)
     }
 }
