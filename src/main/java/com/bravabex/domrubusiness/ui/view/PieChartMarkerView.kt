@@ -21,8 +21,8 @@ class PieChartMarkerView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : MarkerView(context, layoutResource) {
 
-    private val ivDot: AppCompatImageView = findViewById(R.id.ivDot)
-    private val tvContent: TextView = findViewById(R.id.tvMarker)
+    private val ivDot: AppCompatImageView = requireViewById(R.id.ivDot)
+    private val tvContent: TextView = requireViewById(R.id.tvMarker)
 
     @SuppressLint("SetTextI18n")
     override fun refreshContent(e: Entry?, highlight: Highlight?) {

@@ -8,7 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import coil.request.ImageRequest
 import coil.size.Size
@@ -179,7 +179,7 @@ class BottomTabs @JvmOverloads constructor(
                 bottomTabs.icons?.more?.let { File(context.cacheDir, "config_files/icons/$it.svg") }
 
             // With no lifecycle owner, nothing is launched and the menu keeps its own icons.
-            ViewTreeLifecycleOwner.get(this@BottomTabs)?.lifecycleScope?.launch(Dispatchers.Main) {
+            this@BottomTabs.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
 
                 menu.let {
                     for (i in 0 until it.size()) {

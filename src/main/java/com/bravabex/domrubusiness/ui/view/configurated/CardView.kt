@@ -18,10 +18,10 @@ class CardView @JvmOverloads constructor(
         APP_CONFIG?.ui?.card?.let { card ->
             card.radius?.let {
                 // radius and shadowRadius are configured in dp and converted to pixels.
-                radius = MetricsUtil.convertDpToPixel(it, context)
+                radius = MetricsUtil.convertDpToPixel(it.toFloat(), context)
             }
             card.shadowRadius?.let {
-                elevation = MetricsUtil.convertDpToPixel(it, context)
+                elevation = MetricsUtil.convertDpToPixel(it.toFloat(), context)
             }
             // The outline shadow colour setters exist only from API 28, so shadowColor is ignored
             // on older devices.

@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import coil.request.ImageRequest
 import coil.request.SuccessResult
@@ -31,7 +31,7 @@ class Checkbox @JvmOverloads constructor(
         // Runs on every attach, so a re-attached view loads its icons again. If the view tree has
         // no lifecycle owner, nothing is launched.
         APP_CONFIG?.ui?.checkbox?.let { checkbox ->
-            ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+            this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 // Configured SVG icons are taken from the cache, the bundled ones are the fallback
                 val checkedIcon = checkbox.checkedIcon
                 val selectedDrawable = if (checkedIcon == null) {

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
@@ -39,7 +39,7 @@ class Chip @JvmOverloads constructor(
                 // The config radius is in dp and is converted to px. Without it, the XML value is
                 // used, or 0.
                 chipCornerRadius = (selector.radius?.let {
-                    MetricsUtil.convertDpToPixel(it, this@Chip.context)
+                    MetricsUtil.convertDpToPixel(it.toFloat(), this@Chip.context)
                 } ?: getDimensionPixelSize(
                     0, 0).toFloat())
                 // The property setter treats the value as sp. The fallback is read in px, so its
@@ -108,7 +108,7 @@ class Chip @JvmOverloads constructor(
      */
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.Main) {
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
             // Configured icon names are passed with bundled drawables: ic_cross with the selected
             // icon, ic_done with the default one.
             closeIcon = getDrawableStateList(

@@ -18,7 +18,7 @@ class Input @JvmOverloads constructor(
         APP_CONFIG?.ui?.input?.let { input ->
             input.radius?.let {
                 // The config radius is in dp, and the same pixel value goes to all four corners.
-                MetricsUtil.convertDpToPixel(it, context).also { r ->
+                MetricsUtil.convertDpToPixel(it.toFloat(), context).also { r ->
                     setBoxCornerRadii(r, r, r, r)
                 }
             }
@@ -47,27 +47,27 @@ class Input @JvmOverloads constructor(
                 }
                 colors.error?.text?.let {
                     if (it.isNotEmpty()) {
-                        setDefaultTextColor(Color.parseColor(it))
+                        defaultTextColor = Color.parseColor(it)
                     }
                 }
                 colors.default?.border?.let {
                     if (it.isNotEmpty()) {
-                        setDefaultBoxColor(Color.parseColor(it))
+                        defaultBoxColor = Color.parseColor(it)
                     }
                 }
                 colors.default?.text?.let {
                     if (it.isNotEmpty()) {
-                        setDefaultTextColor(Color.parseColor(it))
+                        defaultTextColor = Color.parseColor(it)
                     }
                 }
                 colors.success?.border?.let {
                     if (it.isNotEmpty()) {
-                        setSuccessBorderColor(Color.parseColor(it))
+                        successBorderColor = Color.parseColor(it)
                     }
                 }
                 colors.success?.text?.let {
                     if (it.isNotEmpty()) {
-                        setSuccessTextColor(Color.parseColor(it))
+                        successTextColor = Color.parseColor(it)
                     }
                 }
 

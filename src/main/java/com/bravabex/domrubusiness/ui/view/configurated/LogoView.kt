@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import coil.request.ImageRequest
 import com.bravabex.domrubusiness.R
@@ -25,7 +25,7 @@ class LogoView @JvmOverloads constructor(
         super.onAttachedToWindow()
         // Nothing runs unless the view tree has a lifecycle owner, and the load is cancelled when
         // that lifecycle ends. A coroutine is needed because execute suspends.
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch {
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
             // These caps only bound a side that is sized as a 0dp match constraint.
             when (layoutParams) {
                 is ConstraintLayout.LayoutParams -> {

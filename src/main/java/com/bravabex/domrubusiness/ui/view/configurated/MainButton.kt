@@ -24,7 +24,7 @@ class MainButton @JvmOverloads constructor(
         APP_CONFIG?.ui?.buttonMain?.let { button ->
             button.radius?.let {
                 // The config radius is in dp, and the pixel value is truncated to Int.
-                MetricsUtil.convertDpToPixel(it, context).also { r ->
+                MetricsUtil.convertDpToPixel(it.toFloat(), context).also { r ->
                     cornerRadius = r.toInt()
                 }
             }
@@ -34,7 +34,7 @@ class MainButton @JvmOverloads constructor(
             }
             button.shadowRadius?.let {
                 // shadowRadius is applied as elevation, converted from dp to pixels.
-                MetricsUtil.convertDpToPixel(it, context).also { elev ->
+                MetricsUtil.convertDpToPixel(it.toFloat(), context).also { elev ->
                     elevation = elev
                 }
             }

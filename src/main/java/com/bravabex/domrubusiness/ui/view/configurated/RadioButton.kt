@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
@@ -24,7 +24,7 @@ class RadioButton @JvmOverloads constructor(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         // Icons come from the remote config, falling back to the bundled drawables
-        ViewTreeLifecycleOwner.get(this)?.lifecycleScope?.launch(Dispatchers.Main) {
+        this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
             // Assigned on the main dispatcher because it changes the view.
             this@RadioButton.buttonDrawable = getDrawableStateList(
                 checked = APP_CONFIG?.ui?.radiobutton?.checkedIcon,

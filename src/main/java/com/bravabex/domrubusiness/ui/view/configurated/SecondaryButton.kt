@@ -29,7 +29,7 @@ class SecondaryButton @JvmOverloads constructor(
             buttonAdditional.radius?.let {
                 // dp is converted to pixels and truncated. For example, 8.5dp at density 2.0 gives
                 // 17px.
-                val cornerRadius = MetricsUtil.convertDpToPixel(buttonAdditional.radius, context).toInt()
+                val cornerRadius = MetricsUtil.convertDpToPixel(buttonAdditional.radius.toFloat(), context).toInt()
                 this.cornerRadius = cornerRadius
             }
             buttonAdditional.fontSize?.let {
@@ -38,7 +38,7 @@ class SecondaryButton @JvmOverloads constructor(
             }
 
             buttonAdditional.shadowRadius?.let {
-                val elevation = MetricsUtil.convertDpToPixel(buttonAdditional.shadowRadius, context)
+                val elevation = MetricsUtil.convertDpToPixel(buttonAdditional.shadowRadius.toFloat(), context)
                 this.elevation = elevation
             }
 
