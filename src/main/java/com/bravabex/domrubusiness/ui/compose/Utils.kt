@@ -28,9 +28,12 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpSize
+import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
 import com.bravabex.domrubusiness.utils.toColorHex
 import com.bravabex.domrubusiness.utils.toColorInt
@@ -46,7 +49,7 @@ fun Modifier.conditional(
 }
 
 @Composable
-fun RowScope.Space(dp: Dp) = Spacer(Modifier.width(dp))
+fun RowScope.Space(width: Dp) = Spacer(Modifier.width(width))
 
 /**
  * A weight of 1f fills the leftover width. Several such spacers share it equally.
@@ -231,12 +234,12 @@ fun RippleProvider(content: @Composable () -> Unit) {
 }
 
 @Composable
-fun hexToColorResource(hex: String?, defaultColorRes: Int): Color {
+fun hexToColorResource(hex: String?, fallback: Int): Color {
     val colorHex = hex.toColorHex()
-    // Whenever toColorHex yields null, the color comes from defaultColorRes.
+    // Whenever toColorHex yields null, the color comes from fallback.
     return if (colorHex != null) {
         Color(colorHex.toColorInt())
-    } else colorResource(defaultColorRes)
+    } else colorResource(fallback)
 }
 
 @Composable
@@ -252,3 +255,13 @@ fun getConfigFontFamily(name: String?): FontFamily? {
     // Returns null when APP_CONFIG, its fonts, or the entry for name is absent.
     return APP_CONFIG?.fonts?.get(name)?.let { FontFamily(it) }
 }
+
+/**
+ * The app's Cofo Sans in its four weights, the default when the config names no font.
+ */
+val cofoSansFontFamily = FontFamily(
+    Font(R.font.cofo_sans_regular, FontWeight.Normal),
+    Font(R.font.cofo_sans_medium, FontWeight.Medium),
+    Font(R.font.cofo_sans_bold, FontWeight.Bold),
+    Font(R.font.cofo_sans_extra, FontWeight.ExtraBold),
+)

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextFieldDefaults
@@ -45,6 +46,7 @@ import com.bravabex.domrubusiness.ui.compose.hexToColorResource
  * Shared renderer behind DomRuTextField and DomRuMultilineTextField. Colours, font and size come
  * from the remote input config, with resource colours as the fallback for every value.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun BasicDomRuTextField(
     modifier: Modifier = Modifier,

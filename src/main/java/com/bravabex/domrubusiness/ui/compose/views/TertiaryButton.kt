@@ -79,7 +79,7 @@ fun TertiaryButton(
 
                 Text(
                     text = title.uppercase(),
-                    color = hexToColorResource(value = textColor, fallback = R.color.color_text_link),
+                    color = hexToColorResource(hex = textColor, fallback = R.color.color_text_link),
                     fontSize = (APP_CONFIG?.ui?.buttonTertiary?.fontSize ?: 14).sp,
                     fontWeight = FontWeight.Normal,
                     fontFamily = fontFamily,
