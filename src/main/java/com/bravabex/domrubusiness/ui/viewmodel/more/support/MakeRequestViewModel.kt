@@ -20,6 +20,7 @@ import com.bravabex.domrubusiness.domain.params.common.CreateManagerProblemTaskU
 import com.bravabex.domrubusiness.domain.usecases.common.AddFilesToProblemTaskUseCase
 import com.bravabex.domrubusiness.domain.usecases.common.CreateManagerProblemTaskUseCase
 import com.bravabex.domrubusiness.domain.usecases.support.InformationForRequestsUseCase
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MakeRequestViewModel @Inject constructor(
     private val createManagerProblemTaskUseCase: CreateManagerProblemTaskUseCase,
     private val informationForRequestsUseCase: InformationForRequestsUseCase,
@@ -72,6 +74,10 @@ class MakeRequestViewModel @Inject constructor(
         when (viewEvent) {
             is MakeRequestEvent.PressSendButton -> {
                 setViewAction(MakeRequestAction.PressSendButton)
+            }
+
+            MakeRequestEvent.SetProgressVisibilityToTrue -> {
+                setViewState(MakeRequestState.SendingRequestState)
             }
 
             MakeRequestEvent.SendSupportRequest -> {
@@ -417,6 +423,7 @@ class MakeRequestViewModel @Inject constructor(
 
         data object SendSupportRequest : MakeRequestEvent()
         data object PressSendButton : MakeRequestEvent()
+        data object SetProgressVisibilityToTrue : MakeRequestEvent()
         class ChangeComment(val comment: String) : MakeRequestEvent()
 
         data object Reload : MakeRequestEvent()
