@@ -4,6 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View
+import androidx.viewbinding.ViewBinding
 import timber.log.Timber
 
 /**
@@ -55,3 +56,6 @@ fun Boolean.toYesNoString(): String = if (this) "Да" else "Нет"
 fun View.setVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }
+
+/** The same for an included layout (the screens' placeholders): its root view. */
+fun ViewBinding.setVisible(isVisible: Boolean) = root.setVisible(isVisible)

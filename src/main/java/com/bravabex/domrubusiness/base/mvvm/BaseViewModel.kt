@@ -124,6 +124,11 @@ abstract class BaseViewModel : ViewModel() {
         _needToShowErrorBottomFragment.tryEmit(value)
     }
 
+    // The setter forms the view models call (JVM names apart from the properties' own setters)
+    @JvmName("putViewState") fun setViewState(state: State) { viewState = state }
+    @JvmName("putViewAction") fun setViewAction(action: Action) { viewAction = action }
+    @JvmName("putViewSingleAction") fun setViewSingleAction(action: Action) { viewSingleAction = action }
+
     abstract fun obtainEvent(viewEvent: Event)
 
     /**

@@ -28,7 +28,7 @@ class DetailsMinutesPackagesViewModel @Inject constructor() : BaseViewModel() {
         )
 
         // The third parameter keeps its default value
-        launchProcessingOrderOrRequestDestination(tomsId, false, model = model, fields = requestFields) {
+        launchProcessingOrderOrRequestDestination(tomsId, false, model = model, descriptionParams = requestFields) {
             // This when is used as a value, so it must cover every DestinationType; adding a type
             // without a branch here stops compilation.
             val destinationFlow = when (it.type) {
@@ -50,7 +50,7 @@ class DetailsMinutesPackagesViewModel @Inject constructor() : BaseViewModel() {
         )
 
         // The third parameter keeps its default value
-        launchProcessingOrderOrRequestDestination(tomsId, true, model = model, fields = requestFields) {
+        launchProcessingOrderOrRequestDestination(tomsId, true, model = model, descriptionParams = requestFields) {
             val destinationFlow = when (it.type) {
                 DestinationType.ORDER -> DetailsMinutesPackagesSingleAction.DetailsMinutesDisconnectOrder(it)
                 DestinationType.REQUEST -> DetailsMinutesPackagesSingleAction.DetailsMinutesDisconnectRequest(it)

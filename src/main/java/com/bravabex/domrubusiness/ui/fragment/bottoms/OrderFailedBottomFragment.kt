@@ -32,8 +32,8 @@ class OrderFailedBottomFragment :
 
     override fun bind() {
         binding.with {
-            tvLabel.text = args.orderInfo.message
-            tvDescription.text = args.orderInfo.description
+            tvLabel.setText(args.orderInfo.message)
+            tvDescription.setText(args.orderInfo.description)
 
             // Chat is hidden only when the config explicitly disables it
             val chatIsVisible = APP_CONFIG?.ui?.bottomTabs?.chatIsVisible != false

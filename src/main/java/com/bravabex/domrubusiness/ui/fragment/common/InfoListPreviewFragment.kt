@@ -5,7 +5,7 @@ import androidx.core.net.toFile
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
@@ -150,23 +150,23 @@ class InfoListPreviewFragment :
     }
 
     /**
-     * Denial and "never ask again" both end in the same toast; only onSuccessDispatchAction
+     * Denial and "never ask again" both end in the same toast; only onGrantedAction
      * triggers SaveInfoList.
      */
     private val permissionDispatcher = PermissionDispatcher(
-        fragment = this,
+        target = this,
         permissions = arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ),
-        showRationaleDialogAction = { it.askForPermission() },
-        onSuccessDispatchAction = {
+        onShowRationale = { it.askForPermission() },
+        onGrantedAction = {
             viewModel.obtainEvent(InfoListViewModel.InfoListEvent.SaveInfoList)
         },
-        onFailedDispatchAction = {
+        onDeniedAction = {
             showToastMessage(getString(R.string.error_no_write_permission))
         },
-        onNeverAskAgainAction = {
+        onNeverAskAction = {
             showToastMessage(getString(R.string.error_no_write_permission))
         }
     )

@@ -13,19 +13,18 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BasePagerAdapter
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
+import com.bravabex.domrubusiness.base.BaseRecyclerListAdapter
 import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.createListAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
-import com.bravabex.domrubusiness.data.model.BillingInfo
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerBalanceServiceModel
 import com.bravabex.domrubusiness.data.recycler.home.RecyclerHomeCardModel
 import com.bravabex.domrubusiness.data.recycler.stories.BannerItem
@@ -52,9 +51,10 @@ import timber.log.Timber
 
 @AndroidEntryPoint(NestedFragment::class)
 class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.fragment_home) {
-    override val viewModel: HomeViewModel by viewModels()
-    override val binding: FragmentHomeBinding by viewBinding(FragmentHomeBinding::bind)
-    private val mainViewModel: MainViewModel by activityViewModels()
+    // Public: the screen's collectors, binders and listeners (files beside this one) send its events
+    public override val viewModel: HomeViewModel by viewModels()
+    public override val binding: FragmentHomeBinding by viewBinding(HomeFragmentBinder)
+    internal val mainViewModel: MainViewModel by activityViewModels()
     private val cityTabViewModel: CityTabViewModel by viewModels()
     private val serviceTabViewModel: ServicesTabViewModel by viewModels()
     /**
@@ -72,7 +72,7 @@ class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.frag
         super.onViewCreated(view, savedInstanceState)
 
         // Closes a keyboard left open by the previous screen.
-        hideKeyboard()
+        requireActivity().hideKeyboard()
         observeMainViewModel()
         setupAppUpdates()
         // Asked on every view creation. Whether to prompt is decided by MainViewModel.
@@ -105,16 +105,16 @@ class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.frag
     private fun observeMainViewModel() {
         // Each collect suspends for as long as it runs, so the three flows need separate
         // coroutines. launchWhenStarted pauses them while the fragment is below STARTED. These
-        // flows come from the activity-scoped MainViewModel, and they drive this screen's refresh
-        // spinner and actions too.
+        // flows come from the activity-scoped MainViewModel: its main info starts this screen's
+        // billing load, its loading state shows the skeleton, and it asks for the rate dialog.
         lifecycleScope.launchWhenStarted {
-            mainViewModel.viewActions.collect { observeViewAction(it) }
+            mainViewModel.viewActions.collect(MainInfoCollector(this@HomeFragment))
         }
         lifecycleScope.launchWhenStarted {
-            mainViewModel.viewStates.collect { observeViewState(it) }
+            mainViewModel.viewStates.collect(StateCollector(this@HomeFragment))
         }
         lifecycleScope.launchWhenStarted {
-            mainViewModel.viewSingleActions.collect { observeViewSingleAction(it) }
+            mainViewModel.viewSingleActions.collect(RateDialogCollector(this@HomeFragment))
         }
     }
 
@@ -125,14 +125,16 @@ class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.frag
                     // Stories reload after every billing load. The list is made INVISIBLE, not
                     // GONE, so it keeps its space while the placeholder shows. StoriesLoaded then
                     // swaps them back.
-                    updateBillingInfo(billingInfo, autoPayCardLastNumbers, promisedPayExpiration)
+                    HomeFragmentUpdateBillingInfo(
+                        billingInfo, this@HomeFragment, autoPayCardLastNumbers, promisedPayExpiration
+                    )(binding)
                     binding.rvStories.visibility = View.INVISIBLE
                     binding.layoutStoryPlaceholder.setVisible(true)
                     viewModel.obtainEvent(HomeViewModel.HomeEvent.LoadStories)
                 }
                 is HomeViewModel.HomeAction.StoriesLoaded -> {
                     binding.layoutStoryPlaceholder.setVisible(false)
-                    updateStories(stories)
+                    HomeFragmentUpdateStories(stories, this@HomeFragment)(binding)
                 }
             }
         }
@@ -167,52 +169,21 @@ class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.frag
                         )
                 }
                 is HomeViewModel.HomeAction.UpdatedStories -> {
-                    updateStories(stories)
+                    HomeFragmentUpdateStories(stories, this@HomeFragment)(binding)
                 }
             }
         }
     }
 
-    private fun setLoading() {
-        binding.with {
-            layoutSwipeRefresh.isRefreshing = true
-        }
-    }
+    internal fun setLoading() = ShowLoadingState(binding)
 
-    private fun setDefault() {
-        binding.with {
-            layoutSwipeRefresh.isRefreshing = false
-        }
-    }
+    private fun setDefault() = ShowDefaultState(binding)
 
     /**
      * The message is a string resource id and may be null. Display is left to showToastMessage.
      */
     private fun setError(error: Int?) {
         showToastMessage(error)
-    }
-
-    private fun updateStories(stories: List<BannerItem>) {
-        binding.with {
-            rvStories.isVisible = true
-            // The cast holds because bind() always sets this adapter from createStoriesCards().
-            @Suppress("UNCHECKED_CAST")
-            (rvStories.adapter as ListAdapter<BannerItem, *>).submitList(stories)
-        }
-    }
-
-    private fun updateBillingInfo(
-        billingInfo: BillingInfo,
-        autoPayCardLastNumbers: String,
-        promisedPayExpiration: String
-    ) {
-        binding.with {
-            // The balance is formatted through a string resource, so currency and layout come from
-            // balance_value.
-            tvBalance.text = getString(R.string.balance_value, billingInfo.balance)
-            tvAutoPayCard.text = autoPayCardLastNumbers
-            tvPromisedPayExpiration.text = promisedPayExpiration
-        }
     }
 
     override fun bind() {
@@ -244,21 +215,17 @@ class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.frag
                 rvServices.addElementsSpacing(R.dimen.spacing_10, R.dimen.spacing_16)
                 fabAdd.visibility = View.VISIBLE
                 btnAdd.visibility = View.GONE
-                fabAdd.setSafeOnClickListener {
-                    viewModel.obtainEvent(HomeViewModel.HomeEvent.AddService)
-                }
+                fabAdd.setSafeOnClickListener(onSafeClick = HomeFragmentPaymentClickFirst(this@HomeFragment))
             } else {
                 fabAdd.visibility = View.INVISIBLE
                 btnAdd.visibility = View.VISIBLE
-                btnAdd.setSafeOnClickListener {
-                    viewModel.obtainEvent(HomeViewModel.HomeEvent.AddService)
-                }
+                btnAdd.setSafeOnClickListener(onSafeClick = HomeFragmentPaymentClickSecond(this@HomeFragment))
             }
 
             val tabTitles = resources.getStringArray(R.array.home_services_filter)
             vpType.adapter = BasePagerAdapter(
                 this@HomeFragment,
-                arrayListOf(::CityTabFragment, ::ServicesTabFragment)
+                arrayListOf(HomeFragmentCategoryCityFactory, HomeFragmentCategoryServiceFactory)
             )
             vpType.overscrollMode(false)
 
@@ -279,60 +246,38 @@ class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.frag
                 }
             }
 
-            // Both the story result and the story close result trigger UpdateStories. The banners
-            // are re-fetched however the story viewer was left.
-            setGlobalFragmentResultListener("story_key") { _, _ ->
-                viewModel.obtainEvent(HomeViewModel.HomeEvent.UpdateStories)
-            }
-            setGlobalFragmentResultListener("story_close_key") { _, _ ->
-                viewModel.obtainEvent(HomeViewModel.HomeEvent.UpdateStories)
-            }
+            // The stories viewer hands back the stories it showed (their watched marks are
+            // refreshed), or asks for support when closed by its button.
+            setGlobalFragmentResultListener("story_key", HomeFragmentStoriesResultListener(this@HomeFragment))
+            setGlobalFragmentResultListener("story_close_key", HomeFragmentStoryCloseListener(this@HomeFragment))
         }
     }
 
-    private fun createStoriesCards(): ListAdapter<BannerItem, BaseRecyclerAdapter.ViewHolder<ViewBinding>> =
+    internal fun createStoriesCards(): BaseRecyclerListAdapter<BannerItem, ViewBinding> =
         createListAdapter(
             emptyList(),
-            { inflater, parent -> ItemHomeStoryBinding.inflate(inflater, parent, false) },
-            { viewHolder, item, _ ->
-                (viewHolder.binding as ItemHomeStoryBinding).with {
-                    root.setSafeOnClickListener {
-                        viewModel.obtainEvent(HomeViewModel.HomeEvent.OpenStory(item))
-                    }
-                }
-            },
-            { oldItem, newItem -> oldItem == newItem },
-            { oldItem, newItem -> oldItem == newItem }
+            ::StoryViewHolderFactory,
+            { viewHolder, item, _ -> StoryCardBinder(item, this)(viewHolder.binding as ItemHomeStoryBinding) },
+            StoryAreItemsTheSame(),
+            StoryContentsTheSame()
         )
 
     private fun createMainCards(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemHomeCardBinding>> =
         createAdapter(
             cards,
-            { inflater, parent -> ItemHomeCardBinding.inflate(inflater, parent, false) },
-            { viewHolder, item, _ ->
-                viewHolder.binding.with {
-                    ivIcon.setImageResource(item.icon)
-                    tvTitle.setText(item.title)
-                    root.setSafeOnClickListener {
-                        viewModel.obtainEvent(HomeViewModel.HomeEvent.CardClicked(item))
-                    }
-                }
-            }
+            HomeFragmentMainCardsViewHolderFactory,
+            { viewHolder, item, _ -> HomeFragmentMainCardBinder(item, this)(viewHolder.binding) }
         )
 
     private fun createServicesAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemBalanceCardServicesBinding>> =
         createAdapter(
             emptyList<RecyclerBalanceServiceModel>(),
-            { inflater, parent -> ItemBalanceCardServicesBinding.inflate(inflater, parent, false) },
-            { viewHolder, item, _ ->
-                viewHolder.binding.with {
-                    tvTitle.text = item.title
-                }
-            }
+            HomeFragmentServicesViewHolderFactory,
+            { viewHolder, item, _ -> HomeFragmentServiceBinder(item, this)(viewHolder.binding) }
         )
 
     // Store page link for the store the app was installed from
-    private fun getAppSource() = try {
+    internal val appSource: String get() = try {
         // getInstallerPackageName is deprecated from API 30 on, where getInstallSourceInfo takes
         // over. Both can give null when no installer is recorded.
         val installedFrom = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

@@ -49,7 +49,8 @@ class NotificationsFragment :
         R.layout.fragment_notifications
     ) {
 
-    override val binding by viewBinding(FragmentNotificationsBinding::bind)
+    // Public: the row binders and click handlers (files beside this one) use them
+    public override val binding by viewBinding(FragmentNotificationsBinding::bind)
 
     /**
      * This is lazy because findNavController needs the fragment to be attached. It is first read
@@ -59,7 +60,7 @@ class NotificationsFragment :
         AppBarConfiguration(findNavController().graph)
     }
 
-    override val viewModel: NotificationsViewModel by viewModels()
+    public override val viewModel: NotificationsViewModel by viewModels()
 
     override val initialEvent = NotificationsViewModel.NotificationsEvent.LoadNotificationsEvent()
 
@@ -70,6 +71,7 @@ class NotificationsFragment :
             override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
                 val searchView = SearchView(requireContext())
                 mode.customView = searchView
+                viewModel.obtainEvent(NotificationsViewModel.NotificationsEvent.InitSearch)
                 // The collector runs in the view lifecycle scope, so it is cancelled when the
                 // fragment's view is destroyed. Each new action mode launches its own collector.
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -97,6 +99,8 @@ class NotificationsFragment :
                 // Clearing the reference keeps searchActionMode null whenever no search mode is
                 // open.
                 searchActionMode = null
+                // Leaving search brings the whole list back.
+                viewModel.obtainEvent(NotificationsViewModel.NotificationsEvent.CloseSearch)
             }
         }
     }
@@ -145,7 +149,7 @@ class NotificationsFragment :
 
     private fun setEmpty() = binding.with(EmptyStateBinder)
 
-    private fun setPreSearch() = binding.with(PreSearchBinder)
+    private fun setPreSearch() = binding.with(NotificationsPreSearchBinder)
 
     /**
      * The adapter is replaced outright here. UpdateNotifications instead pushes items into the
@@ -158,7 +162,7 @@ class NotificationsFragment :
     override fun bind() = binding.with {
         toolbar.run {
             root.setupWithNavController(findNavController(), appBarConfiguration)
-            showBigToolbar(toolbar, R.string.notifications_title)
+            toolbar.showBigToolbar(R.string.notifications_title)
             ibtnSearch.isVisible = true
             ibtnSearch.setSafeOnClickListener {
                 // This stays null when parentActivity is null or no mode is started.
@@ -200,9 +204,9 @@ class NotificationsFragment :
                 )
             }
         },
-        NotificationItemIdResolver
+        NotificationLayoutSelector
     )
 
     private fun showSearchedResult(searchText: String, notifications: List<BaseModel>) =
-        binding.with(SearchedResultBinder(notifications, searchText))
+        binding.with(NotificationsSearchResultBinder(notifications, searchText))
 }

@@ -163,9 +163,9 @@ class CreateManagerProblemForServiceViewModel @Inject constructor(
                 ),
                 contactId = contactId,
                 phone = phoneNumber,
-                fio = name,
+                name = name,
                 locationId = point?.locationId ?: "9148561340013635199",
-                customerInfo = client
+                clientInfo = client
             )
 
             createManagerProblemTaskUseCase.execute(params)
@@ -174,8 +174,8 @@ class CreateManagerProblemForServiceViewModel @Inject constructor(
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
-                                titleRes = R.string.error_request_creation,
-                                descriptionRes = R.string.error_order_creation_description
+                                message = R.string.error_request_creation,
+                                description = R.string.error_order_creation_description
                             )
                         )
                     )
@@ -202,20 +202,20 @@ class CreateManagerProblemForServiceViewModel @Inject constructor(
         // Both parameter sets are built on every call; the request type decides which one is used.
         // The date is today's, formatted as day, full month name and year.
         val paramsAgreementDescription = ServiceOrAgreementDescriptionParams(
-            description = description ?: "",
+            comment = description ?: "",
             date = Calendar.getInstance().time.toFormattingString("dd MMMM yyyy"),
-            time = "",
-            listOf(serviceName),
+            agreement = "",
+            listOf(serviceName ?: ""),
             address = fullAddress ?: "",
             phone = phone,
             name = name,
-            type = type
+            requestType = type
         )
 
         val paramsSloDescription = SloDescriptionParams(
-            description = description ?: "",
+            comment = description ?: "",
             address = fullAddress ?: "",
-            service = sloServiceName ?: serviceName,
+            service = sloServiceName ?: serviceName ?: "",
             phone = phone,
             name = name,
             networkName = networkName,
@@ -226,13 +226,13 @@ class CreateManagerProblemForServiceViewModel @Inject constructor(
         // SLO types use the SLO parameters. Any other type throws while the parameters are being
         // built, before the use case runs.
         return when (type) {
-            RequestType.SUSPENSION -> ManagerProblem.Suspension(descriptionParams = paramsAgreementDescription)
-            RequestType.RECOVERY -> ManagerProblem.Recovery(descriptionParams = paramsAgreementDescription)
-            RequestType.TERMINATION -> ManagerProblem.Termination(descriptionParams = paramsAgreementDescription)
-            RequestType.TARIFF_CHANGE -> ManagerProblem.ChangeTariff(descriptionParams = paramsSloDescription)
-            RequestType.SLO_CONNECT -> ManagerProblem.SloConnect(descriptionParams = paramsSloDescription)
-            RequestType.SLO_UPDATE -> ManagerProblem.SloUpdate(descriptionParams = paramsSloDescription)
-            RequestType.SLO_TERMINATE -> ManagerProblem.SloTerminate(descriptionParams = paramsSloDescription)
+            RequestType.SUSPENSION -> ManagerProblem.Suspension(params = paramsAgreementDescription)
+            RequestType.RECOVERY -> ManagerProblem.Recovery(params = paramsAgreementDescription)
+            RequestType.TERMINATION -> ManagerProblem.Termination(params = paramsAgreementDescription)
+            RequestType.TARIFF_CHANGE -> ManagerProblem.ChangeTariff(params = paramsSloDescription)
+            RequestType.SLO_CONNECT -> ManagerProblem.SloConnect(params = paramsSloDescription)
+            RequestType.SLO_UPDATE -> ManagerProblem.SloUpdate(params = paramsSloDescription)
+            RequestType.SLO_TERMINATE -> ManagerProblem.SloTerminate(params = paramsSloDescription)
             else -> throw Throwable("Необрабатываемый тип заявки")
         }
     }

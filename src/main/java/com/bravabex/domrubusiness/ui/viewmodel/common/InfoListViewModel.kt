@@ -102,7 +102,7 @@ class InfoListViewModel @Inject constructor(
         if (productType == "\u0418\u043d\u0442\u0435\u0440\u043d\u0435\u0442") {
             analyticEvent = AnalyticManagerProblem.InternetSettingsConnectionAnalytic()
         }
-        analyticEvent?.let { sendAnalyticRequest(analyticUseCase, it, viewModelScope) }
+        analyticEvent?.let { analyticUseCase.sendAnalyticRequest(it, viewModelScope) }
     }
 
     private fun saveFile(uri: Uri) {

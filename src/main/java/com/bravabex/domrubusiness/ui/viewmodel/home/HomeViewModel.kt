@@ -294,7 +294,7 @@ class HomeViewModel @Inject constructor(
                 setViewState(ErrorState(R.string.error_loading_stories))
                 // On failure the callback still runs, with the current storiesList or an empty
                 // list, so the caller always receives a list.
-                onSuccess(this.storiesList ?: emptyList())
+                onSuccess(this@HomeViewModel.storiesList ?: emptyList())
             }
             .collect {
                 onSuccess(it)

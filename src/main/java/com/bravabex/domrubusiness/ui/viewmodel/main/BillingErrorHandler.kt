@@ -11,7 +11,7 @@ internal class BillingErrorHandler(
         collector: FlowCollector<List<RecyclerCardModel>>,
         e: Throwable
     ) {
-        // On any failure the balance still loads, with null in place of the card list.
-        viewModel.loadDataBalance(null)
+        // On any failure the balance still loads, with no saved cards (as MainViewModel's own catch does).
+        viewModel.loadDataBalance(emptyList())
     }
 }

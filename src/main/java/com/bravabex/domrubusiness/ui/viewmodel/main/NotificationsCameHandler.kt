@@ -5,6 +5,6 @@ class NotificationsCameHandler(private val viewModel: MainViewModel) : (Boolean)
     override fun invoke(came: Boolean) {
 
         // Ignored when mainClientInfo is null, e.g. after logout cleared it.
-        viewModel.mainClientInfo?.setNotificationsCame(came)
+        viewModel.mainClientInfo?.notificationsCame = came
     }
 }

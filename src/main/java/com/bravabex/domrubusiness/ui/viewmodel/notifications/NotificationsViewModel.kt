@@ -74,11 +74,11 @@ class NotificationsViewModel @Inject constructor(
         viewModelScope.launch {
             fetchNotificationsUseCase.execute(
                 FetchNotificationsUseCaseParams(
-                    saveChanges = true,
-                    startDate = start,
-                    endDate = end,
-                    typeId = type,
-                    channelGroupId = channel
+                    readNewNotice = true,
+                    start = start,
+                    end = end,
+                    type = type,
+                    channel = channel
                 )
             )
                 .catch { error ->
@@ -109,7 +109,7 @@ class NotificationsViewModel @Inject constructor(
             // A date header is added before the first notification and again whenever
             // thisDayBefore(startDate, lastDate) holds. The headers only group correctly if the
             // incoming list is already ordered by startDate.
-            if (lastDate == null || thisDayBefore(notification.startDate, lastDate)) {
+            if (lastDate == null || notification.startDate.thisDayBefore(lastDate)) {
                 lastDate = notification.startDate
                 result.add(getNotificationDateTitle(result.size.toLong(), notification.startDate))
             }
@@ -130,11 +130,11 @@ class NotificationsViewModel @Inject constructor(
         val currentTime: Date = Calendar.getInstance().time
         // When thisDayBefore(now, date) holds, the header gets a fixed label. Otherwise the date
         // is formatted with the day, full month name and year.
-        val humanDate = if (thisDayBefore(currentTime, date)) "Сегодня"
+        val humanDate = if (currentTime.thisDayBefore(date)) "Сегодня"
             else date.toFormattingString("dd MMMM yyyy")
         return RecyclerSimpleModel(
             id = index,
-            title = humanDate
+            name = humanDate
         )
     }
 
@@ -170,8 +170,8 @@ class NotificationsViewModel @Inject constructor(
             sendNotificationReactionUseCase.execute(
                 SendNotificationReactionUseCaseParams(
                     notificationId = notification.notificationId,
-                    reactionResponse = reactionResponse,
-                    typeId = notification.typeId,
+                    response = reactionResponse,
+                    type = notification.typeId,
                     taskId = notification.taskId,
                     taskRk = notification.taskRk,
                 )

@@ -68,7 +68,7 @@ class StorySendOrderViewModel @Inject constructor(
         phones.forEach {
             // Selection is written onto the shared list items, so the list sent below already
             // carries the new flags.
-            it.selected = it.variant == phone
+            it.isSelected = it.variant == phone
             if (it.variant == phone) {
                 phoneId = it.variantValueId ?: ""
             }
@@ -124,7 +124,7 @@ class StorySendOrderViewModel @Inject constructor(
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
             clientInfoUseCase
-                .execute()
+                .execute(null)
                 .catch {
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
@@ -178,10 +178,10 @@ class StorySendOrderViewModel @Inject constructor(
         viewModelScope.launch {
             // Errors from the location lookup are swallowed, so a failure yields null and the
             // fallback location below is used.
-            val locationIds = getLocationIdsUseCase.execute().catch { }.lastOrNull()
+            val locationIds = getLocationIdsUseCase.execute(null).catch { }.lastOrNull()
 
             // Takes the last emitted id; an empty flow gives an empty id.
-            val contactId = getContactIdUseCase.execute().lastOrNull() ?: ""
+            val contactId = getContactIdUseCase.execute(null).lastOrNull() ?: ""
             // Fallback location id unless exactly one location is available
             val locationId =
                 if (locationIds?.isNotEmpty() == true && locationIds.size == 1) {
@@ -190,24 +190,25 @@ class StorySendOrderViewModel @Inject constructor(
                     "9148561340013635199"
                 }
 
-            // The same clientId fills both clientId and secondaryClientId.
+            // The same clientId fills both clientId and customerAccount.
             val params = CreateManagerProblemTaskUseCaseParams(
-                managerProblem = ManagerProblem.StoryOrder(
-                    descriptionParams = StoryOrderDescriptionParams(
+                problem = ManagerProblem.StoryOrder(
+                    params = StoryOrderDescriptionParams(
                         clientId = mainClientInfo.clientInfo.clientId,
-                        description = name,
-                        secondaryClientId = mainClientInfo.clientInfo.clientId,
-                        faultGroup = "request",
-                        faultInfo = locationId,
-                        equipmentId = "9163560817315822819",
-                        contactId = contactId,
+                        name = name,
+                        customerAccount = mainClientInfo.clientInfo.clientId,
+                        requestName = "request",
+                        location = locationId,
+                        channelOfNotification = "9163560817315822819",
+                        customerContact = contactId,
                         category = RequestCategory.SERVICE_REQUEST.category,
-                        requestType = RequestType.SLO_CONNECT.type,
-                        contactPhone = phoneNumber,
-                        address = mainClientInfo.clientInfo.fullLegalAddress
+                        type = RequestType.SLO_CONNECT.type,
+                        phoneNumber = phoneNumber,
+                        fullLegalAddress = mainClientInfo.clientInfo.fullLegalAddress
                     )
                 ),
                 contactId = contactId,
+                phone = this.phoneNumber,
                 name = name,
                 locationId = locationId,
                 clientInfo = mainClientInfo.clientInfo

@@ -2,7 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.common.bottoms
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
@@ -21,21 +21,21 @@ class RadioListBottomFragment : BaseBottomSheetDialogFragment(R.layout.bottom_li
 
     val args by navArgs<RadioListBottomFragmentArgs>()
 
-    override fun bind() = with(binding) {
+    override fun bind() = binding.with {
         tvMainLabel.text = args.title
         rvList.adapter = createItemsAdapter(args.items.toList())
         rvList.addElementsSpacing(R.dimen.size_0, R.dimen.spacing_24)
     }
 
     private fun createItemsAdapter(items: List<RecyclerVariantModel>) = createAdapter(
-        itemsList = items,
-        viewHolderProvider = { parent, viewType ->
+        items = items,
+        createViewHolder = { parent, viewType ->
             viewHolderFrom(parent, ItemRadioButtonBinding::inflate).apply {
                 // The item is looked up at click time from the holder's current position, so a
                 // recycled holder never reports the item it was first bound to.
                 binding.root.setSafeOnClickListener {
                     // The fragment's list, not the item's binding
-                    val item = this@RadioListBottomFragment.binding.rvList.getItem<RecyclerVariantModel, ItemRadioButtonBinding>(
+                    val item = this@RadioListBottomFragment.binding.rvList.getItem<RecyclerVariantModel>(
                         absoluteAdapterPosition
                     )
                     // Callers listen on args.resultKey. The bundle carries only the variant text
@@ -49,7 +49,7 @@ class RadioListBottomFragment : BaseBottomSheetDialogFragment(R.layout.bottom_li
                 }
             }
         },
-        viewHolderHandler = { vh, item, index ->
+        bindViewHolder = { vh, item, index ->
             vh.binding.rbtnItem.apply {
                 text = item.variant
                 // Selection state comes from the model, so the sheet shows whichever items the

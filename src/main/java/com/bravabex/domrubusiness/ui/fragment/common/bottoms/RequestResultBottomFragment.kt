@@ -42,7 +42,7 @@ class RequestResultBottomFragment :
         RequestSentViewModel.RequestSentEvent.IncreaseSuccessAction
     }
 
-    override fun bind() = with(binding) {
+    override fun bind() = binding.with {
         // The arrow and the close button both just navigate up.
         ivDown.setSafeOnClickListener { findNavController().navigateUp() }
         btnClose.text = resources.getString(R.string.all_thanks)
@@ -71,11 +71,11 @@ class RequestResultBottomFragment :
     }
 
     private fun createDetailsAdapter() = createAdapter(
-        list = navArgs.result.details,
-        onCreateViewHolder = { parent, _ ->
+        items = navArgs.result.details,
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
         },
-        onBindViewHolder = { vH, data, _ ->
+        bindViewHolder = { vH, data, _ ->
             with(vH.binding) {
                 tvFieldName.text = data.fieldName
                 tvValue.text = data.fieldValue

@@ -144,7 +144,7 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
         // null in items, which selects the placeholder branch when binding.
         val items = services.map { service ->
             RecyclerBottomServiceModel(
-                logoId = service.configCode.getServiceIconIdFromConfigCode(),
+                logoId = getServiceIconIdFromConfigCode(service.configCode),
                 serviceName = service.serviceName ?: service.code,
                 items = service.officeDetails?.map { office ->
                     RecyclerBottomServiceModel.RecyclerInnerAddressModel(
@@ -155,8 +155,7 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
                 },
                 allOfficesDisconnected = service.officeDetails.checkAllOfficesDisconnected(),
                 pointsIsErrorLoading = service.officeDetailErrorLoading,
-                code = service.id,
-                isServiceVisible = service.isVisible,
+                isVisible = service.isVisible,
                 configIcon = service.configIcon
             )
         }
@@ -182,14 +181,14 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
      */
     private fun createServicesAdapter() = createListAdapter<RecyclerBottomServiceModel, ItemCategoryServiceBinding>(
         items = emptyList(),
-        inflate = { parent, _ ->
+        createViewHolder = { parent, _ ->
             val viewHolder = viewHolderFrom(parent, ItemCategoryServiceBinding::inflate)
             viewHolder.binding.rvNested.addElementsSpacing(R.dimen.spacing_24, R.dimen.spacing_24)
             viewHolder.binding.rvNested.clearOnScrollListeners()
             viewHolder.binding.rvNested.isNestedScrollingEnabled = false
             viewHolder
         },
-        bind = { viewHolder, item, position ->
+        bindViewHolder = { viewHolder, item, position ->
             viewHolder.binding.with {
                 // Expansion is stored on the shared model object, so it survives rebinds.
                 // notifyItemChanged with a payload then redraws only this row. The position is the
@@ -295,8 +294,8 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
         list: List<RecyclerBottomServiceModel.RecyclerInnerAddressModel>
     ) = createListAdapter<RecyclerBottomServiceModel.RecyclerInnerAddressModel, ItemServiceNestedBinding>(
         items = list,
-        inflate = { parent, _ -> viewHolderFrom(parent, ItemServiceNestedBinding::inflate) },
-        bind = { viewHolder, item, _ ->
+        createViewHolder = { parent, _ -> viewHolderFrom(parent, ItemServiceNestedBinding::inflate) },
+        bindViewHolder = { viewHolder, item, _ ->
             viewHolder.binding.with {
                 tvTitle.text = item.address
                 tvPrice.text = item.price.toPriceText(getString(R.string.all_free), false)

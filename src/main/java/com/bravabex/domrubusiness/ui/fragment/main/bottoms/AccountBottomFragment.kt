@@ -172,7 +172,7 @@ class AccountBottomFragment: Hilt_AccountBottomFragment(R.layout.bottom_account)
      * Each view type is the row's layout id, so getItemViewType, createViewHolder and the bind
      * switch all match on the same values.
      */
-    private fun createAccountAdapter() = createAdapter<ViewBinding>(
+    private fun createAccountAdapter() = createAdapter<BaseModel, ViewBinding>(
         emptyList(),
         createViewHolder = { parent, viewType ->
             when (viewType) {
@@ -183,7 +183,7 @@ class AccountBottomFragment: Hilt_AccountBottomFragment(R.layout.bottom_account)
                 else -> throw Exception()
             }
         },
-        bind = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
                     when (holder.itemViewType) {
                         R.layout.item_contract -> (holder.binding as ItemContractBinding).apply {
                             (item as? RecyclerAccountContractModel)?.also {

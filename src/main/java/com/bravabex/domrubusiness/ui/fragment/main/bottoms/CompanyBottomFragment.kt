@@ -121,8 +121,8 @@ class CompanyBottomFragment : Hilt_CompanyBottomFragment(
      */
     private fun createCompaniesAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemCompanyBinding>> = createAdapter(
         emptyList(),
-        { parent, _ -> parent.viewHolderFrom(ItemCompanyBinding::inflate) }
-    ) { viewHolder: BaseRecyclerAdapter.ViewHolder<ItemCompanyBinding>, item: RecyclerCompanyModel, _: Int ->
+        { parent, _ -> parent.viewHolderFrom(ItemCompanyBinding::inflate) },
+        bindViewHolder = { viewHolder: BaseRecyclerAdapter.ViewHolder<ItemCompanyBinding>, item: RecyclerCompanyModel, _: Int ->
         viewHolder.binding.with {
             // Compared by `companyId`, not object equality, so a fresh copy of the same company
             // still shows as selected.
@@ -139,6 +139,6 @@ class CompanyBottomFragment : Hilt_CompanyBottomFragment(
 
             rbSelector.isChecked = isSelected
         }
-    }
+    })
 
 }

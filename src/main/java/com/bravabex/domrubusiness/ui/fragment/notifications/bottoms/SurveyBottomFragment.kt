@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -24,6 +24,7 @@ import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.addElementsSpacing
 import com.bravabex.domrubusiness.utils.extensions.afterTextChanged
 import com.bravabex.domrubusiness.utils.extensions.getColor
+import com.bravabex.domrubusiness.utils.extensions.getItems
 import com.bravabex.domrubusiness.utils.extensions.items
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
@@ -147,11 +148,11 @@ class SurveyBottomFragment : Hilt_SurveyBottomFragment(R.layout.bottom_survey) {
      */
     private fun getSelected(): RecyclerAnswerModel? = with(binding) {
         // Поиск первого выбранного ответа
-        return@with rvQuestions.items?.first { it.isSelected }
+        return@with rvQuestions.getItems<RecyclerAnswerModel>()?.first { it.isSelected }
     }
 
     private fun select(answer: String) = binding.with {
-        rvQuestions.items?.also { items ->
+        rvQuestions.getItems<RecyclerAnswerModel>()?.also { items ->
             // Все ответы кроме выбранного становятся не выбранными
             items.filter { it.answer != answer }.forEach { it.isSelected = false }
 
@@ -209,15 +210,15 @@ class SurveyBottomFragment : Hilt_SurveyBottomFragment(R.layout.bottom_survey) {
     private fun createQuestionsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemCheckboxSurveyBinding>> =
         createAdapter<RecyclerAnswerModel, ItemCheckboxSurveyBinding>(
             emptyList(),
-            { parent, _ -> parent.viewHolderFrom(ItemCheckboxSurveyBinding::inflate) }
-        ) { viewHolder, item, _ ->
+            { parent, _ -> parent.viewHolderFrom(ItemCheckboxSurveyBinding::inflate) },
+            { viewHolder, item, _ ->
             viewHolder.binding.with {
                 cbItem.text = item.answer
                 cbItem.isChecked = item.isSelected
                 // Items are matched by answer text, not by position.
                 cbItem.setSafeOnClickListener { select(item.answer) }
             }
-        }
+        })
 
     companion object {
         /**

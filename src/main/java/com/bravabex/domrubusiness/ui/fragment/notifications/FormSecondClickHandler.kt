@@ -1,0 +1,24 @@
+package com.bravabex.domrubusiness.ui.fragment.notifications
+
+import android.view.View
+import com.bravabex.domrubusiness.base.BaseModel
+import com.bravabex.domrubusiness.data.model.notifications.NotificationResponseInReaction
+import com.bravabex.domrubusiness.data.recycler.notifications.RecyclerNotificationModel
+import com.bravabex.domrubusiness.ui.viewmodel.notifications.NotificationsViewModel
+
+/**
+ * "Later" of a form notification: the survey is put off. item must be a RecyclerNotificationModel.
+ */
+internal class FormSecondClickHandler(
+    private val fragment: NotificationsFragment,
+    private val item: BaseModel,
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        fragment.viewModel.obtainEvent(
+            NotificationsViewModel.NotificationsEvent.SendReaction(
+                item as RecyclerNotificationModel,
+                NotificationResponseInReaction.PUT_OFF
+            )
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.bravabex.domrubusiness.ui.fragment.notifications
+
+import android.view.View
+import com.bravabex.domrubusiness.base.BaseModel
+import com.bravabex.domrubusiness.data.model.notifications.NotificationResponseInReaction
+import com.bravabex.domrubusiness.data.recycler.notifications.RecyclerNotificationModel
+import com.bravabex.domrubusiness.ui.viewmodel.notifications.NotificationsViewModel
+
+/**
+ * "Got it" of a text notification: accepted, so it is removed from the list. item must be a
+ * RecyclerNotificationModel.
+ */
+internal class TextFirstClickHandler(
+    private val fragment: NotificationsFragment,
+    private val item: BaseModel,
+) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        fragment.viewModel.obtainEvent(
+            NotificationsViewModel.NotificationsEvent.SendReaction(
+                item as RecyclerNotificationModel,
+                NotificationResponseInReaction.ACCEPT
+            )
+        )
+    }
+}
