@@ -46,14 +46,14 @@ class StoriesFragment : Hilt_StoriesFragment<RootActivity>() {
     override fun bindCompose() {
         ComposeViewModelWrapper(viewModel) { viewModel ->
             StoriesScreen(
-                state = viewModel,
-                onCloseBottomSheet = {
+                viewModel = viewModel,
+                onClose = {
                     dismiss()
                 },
-                onClickButton = { page, button ->
+                onButtonClick = { page, button ->
                     launchAction(page, button)
                 },
-                onIndexChanged = {
+                onSavedStories = {
                     requireActivity().supportFragmentManager.setFragmentResult(
                         "story_key", bundleOf(
                             "story_key" to it
@@ -95,7 +95,7 @@ class StoriesFragment : Hilt_StoriesFragment<RootActivity>() {
         applyDisplaySizeConstraints()
         observeMainViewSingleAction()
 
-        viewModel.obtainEvent(BannerEvent.Init(args.openedStoryId, args.storiesList.toList()))
+        viewModel.obtainEvent(BannerEvent.Init(args.openedStoryId.toLong(), args.storiesList.toList()))
 
         parentFragmentManager.setFragmentResultListener(
             "ORDERS_CLOSE_KEY", this@StoriesFragment
@@ -170,8 +170,8 @@ class StoriesFragment : Hilt_StoriesFragment<RootActivity>() {
                 "manager" -> mainViewModel.obtainEvent(MainViewModel.MainEvent.NeedClientInfo)
                 "redirect" -> openInBrowser(
                     url = button.linkMa.plusUtmTeg(
-                        utmCampaign = transliterate.execute(page?.pageTitle.orEmpty()),
-                        utmMedium = UtmMedium.STORY
+                        campaign = transliterate.execute(page?.pageTitle.orEmpty()),
+                        medium = UtmMedium.STORY
                     )
                 )
 

@@ -95,8 +95,10 @@ fun StoriesScreen(
     LaunchedEffect(viewModel) {
         viewModel.observeEffects { effect ->
             when (effect) {
-                is StoryBannerViewModel.BannerEffect.SaveStories -> onSavedStories(effect.stories)
-                is StoryBannerViewModel.BannerEffect.Close -> onClose()
+                is StoryBannerViewModel.BannerSingleAction.UpdateSavedStories -> onSavedStories(effect.banners)
+                // Closed by its button or past the last banner.
+                is StoryBannerViewModel.BannerSingleAction.Dismiss,
+                is StoryBannerViewModel.BannerSingleAction.BannersEnded -> onClose()
             }
         }
     }
@@ -357,15 +359,15 @@ private fun ButtonWrapper(
                     // padded box.
                     when (button.kind) {
                         ButtonType.PRIMARY -> {
-                            MainButton(text = button.buttonText) { onButtonClick(button) }
+                            MainButton(title = button.buttonText) { onButtonClick(button) }
                         }
 
                         ButtonType.SECONDARY -> {
-                            SecondaryButton(text = button.buttonText) { onButtonClick(button) }
+                            SecondaryButton(title = button.buttonText) { onButtonClick(button) }
                         }
 
                         ButtonType.LINK -> {
-                            TertiaryButton(text = button.buttonText) { onButtonClick(button) }
+                            TertiaryButton(title = button.buttonText) { onButtonClick(button) }
                         }
 
                         else -> {}
@@ -414,7 +416,7 @@ private fun ProgressIndicatorsRow(state: StoryState) {
 @Composable
 private fun ProgressIndicatorsRowPreview() {
     val step1 = StoryMocks.bannerItems
-    val state = StoryState(0, 0, StoryMocks.bannerItems[0].pagesData.first(), StoryMocks.bannerItems[0], bannerItems = step1, pagesList = StoryMocks.bannerItems[0].pagesData)
+    val state = StoryState(0, 0, StoryMocks.bannerItems[0].pagesData.first(), StoryMocks.bannerItems[0], bannerList = step1, pagesList = StoryMocks.bannerItems[0].pagesData)
     ProgressIndicatorsRow(state)
 }
 
@@ -549,7 +551,7 @@ private fun CardBannerPreview() {
                 0,
                 StoryMocks.bannerItems[0].pagesData.first(),
                 StoryMocks.bannerItems[0],
-                bannerItems = StoryMocks.bannerItems,
+                bannerList = StoryMocks.bannerItems,
                 pagesList = StoryMocks.bannerItems[0].pagesData
             ),
             onCloseAction = {},

@@ -6,6 +6,6 @@ import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryVMState
  * Loading also sets paused, so clearing loading clears any pause too.
  */
 internal suspend fun StoryVMState.applyLoadingStatus(isLoading: Boolean) {
-    this.loading = isLoading
-    this.paused = isLoading
+    this.isLoading = isLoading
+    this.isPaused = isLoading
 }

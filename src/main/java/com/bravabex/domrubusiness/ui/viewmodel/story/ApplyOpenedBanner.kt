@@ -9,7 +9,7 @@ import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryVMState
  */
 internal fun applyOpenedBanner(state: StoryVMState, openedBannerId: Long, banner: BannerItem, bannersList: List<BannerItem>, page: BannerItem.Page) {
     state.apply {
-        this.loading = false
+        this.isLoading = false
         currentBannerId = openedBannerId
         currentBanner = banner
         pagesList = banner.pagesData

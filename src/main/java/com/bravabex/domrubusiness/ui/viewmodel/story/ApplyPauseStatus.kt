@@ -6,5 +6,5 @@ import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryVMState
  * Changes only paused; loading keeps its current value.
  */
 internal suspend fun StoryVMState.applyPauseStatus(isPaused: Boolean) {
-    this.paused = isPaused
+    this.isPaused = isPaused
 }

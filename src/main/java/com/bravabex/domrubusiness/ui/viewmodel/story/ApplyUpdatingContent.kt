@@ -6,5 +6,5 @@ import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryVMState
  * Sets loading without touching paused, unlike applyLoadingStatus(true).
  */
 internal suspend fun StoryVMState.applyUpdatingContent() {
-    this.loading = true
+    this.isLoading = true
 }

@@ -9,12 +9,12 @@ import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryVMState
  */
 internal fun navigateToPageIndex(state: StoryVMState, pageIndex: Int) {
     if (state.currentPage != null) {
-        val currentIndex = searchPageIndex(state.pagesList, state.currentPage!!)
+        val currentIndex = state.pagesList.searchPageIndex(state.currentPage!!)
         when (val page = state.pagesList.getOrNull(pageIndex)) {
             null -> {}
             else -> {
                 val tempList = state.pagesList.toMutableList()
-                val searchedIndex = searchPageIndex(state.pagesList, page)
+                val searchedIndex = state.pagesList.searchPageIndex(page)
                 val nextPage = tempList[searchedIndex].copy(progress = 0f)
                 // Pages passed over are reset when going back and marked as watched when going forward
                 when {

@@ -8,7 +8,7 @@ import com.bravabex.domrubusiness.ui.fragment.stories.states.StoryVMState
  */
 internal fun rewindPage(state: StoryVMState) {
     if (state.currentPage != null) {
-        val currentIndex = searchPageIndex(state.pagesList, state.currentPage!!)
+        val currentIndex = state.pagesList.searchPageIndex(state.currentPage!!)
         when (val previousPage = state.pagesList.getOrNull(currentIndex - 1)) {
             null -> {}
             else -> {

@@ -4,11 +4,11 @@ import com.bravabex.domrubusiness.domain.params.base.SimpleIntParams
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 
-internal suspend fun StoryBannerViewModel.saveWatchedStory(bannerId: Long?) {
+internal suspend fun StoryBannerViewModel.saveWatchedStoryAction(bannerId: Long?) {
     if (bannerId == null) return
     for (item in watchedItems) {
         if (bannerId == item.bannerId) {
-            item.watched = true
+            item.isWatched = true
         }
     }
     saveWatchedStoryUseCase

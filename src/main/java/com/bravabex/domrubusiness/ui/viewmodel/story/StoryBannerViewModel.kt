@@ -16,14 +16,14 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class StoryBannerViewModel @Inject constructor(
-    private val saveWatchedStoryUseCase: SaveWatchedStoryUseCase,
+    internal val saveWatchedStoryUseCase: SaveWatchedStoryUseCase?,
 ) :
     ComposeBaseStateViewModel<StoryState, ComposeBaseStateViewModel.Effect, StoryBannerViewModel.BannerEvent, StoryVMState>() {
 
-    override val vmState: StoryVMState = StoryVMState()
+    public override val vmState: StoryVMState = StoryVMState()
     override val stateModel = StateModel(buildState(vmState))
 
-    private var watchedItems = mutableListOf<BannerItem>()
+    internal var watchedItems = mutableListOf<BannerItem>()
 
     init {
         updateContent()
@@ -227,13 +227,8 @@ class StoryBannerViewModel @Inject constructor(
     }
 
     private fun saveWatchedStory(bannerId: Long?) {
-        viewModelScope.launch {
-            // A null id skips both the save and the UpdateSavedStories effect.
-            bannerId ?: return@launch
-            saveWatchedStoryUseCase(bannerId)
-            // Sent only after the use case returns, so a failing save sends no effect.
-            sendEffect(BannerSingleAction.UpdateSavedStories(watchedItems))
-        }
+        // The banner is marked watched in watchedItems and saved; UpdateSavedStories reports them.
+        viewModelScope.launch { saveWatchedStoryAction(bannerId) }
     }
 
     private suspend fun previousPage() {

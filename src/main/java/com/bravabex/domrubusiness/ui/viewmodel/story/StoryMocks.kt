@@ -383,11 +383,11 @@ object StoryMocks {
 
     /**
      * Pages of the first banner. Only the first page has buttons: three of them, with order 0, 1,
-     * 2 and types PRIMARY, SECONDARY and LINK. Their actionType strings use the same spellings as
-     * button_action in the JSON. The "internal_navigation" button has toPageId = 2L, which equals
+     * 2 and types PRIMARY, SECONDARY and LINK. Their buttonAction strings use the same spellings as
+     * button_action in the JSON. The "internal_navigation" button has toPage = 2L, which equals
      * the pageId of the third page in this same list. Changing that page's id breaks the link.
-     * Unlike the JSON "manager" buttons, the "manager" button here has an empty product. pageRefId
-     * is null on every button. pageId is given as both 0L and 1; the unsuffixed literal takes the
+     * Unlike the JSON "manager" buttons, the "manager" button here has an empty product. Each
+     * buttonId is its order. pageId is given as both 0L and 1; the unsuffixed literal takes the
      * parameter's type, so both compile. pageDuration is an Int here, while the JSON carries
      * page_duration as a string such as "5".
      */
@@ -395,45 +395,45 @@ object StoryMocks {
         BannerItem.Page(
             buttons = listOf(
                 BannerItem.Page.Button(
-                    actionType = "redirect",
+                    buttonAction = "redirect",
                     order = 0,
-                    text = "Primary",
+                    buttonText = "Primary",
                     product = "",
-                    buttonType = ButtonType.PRIMARY,
-                    link = "https://shop.example/products/videonabludene-pvz",
-                    pageRefId = null,
-                    toPageId = null,
+                    kind = ButtonType.PRIMARY,
+                    linkMa = "https://shop.example/products/videonabludene-pvz",
+                    buttonId = 0,
+                    toPage = null,
                     email = ""
                 ),
                 BannerItem.Page.Button(
-                    actionType = "manager",
+                    buttonAction = "manager",
                     order = 1,
-                    text = "Secondary",
+                    buttonText = "Secondary",
                     product = "",
-                    buttonType = ButtonType.SECONDARY,
-                    link = "",
-                    pageRefId = null,
-                    toPageId = null,
+                    kind = ButtonType.SECONDARY,
+                    linkMa = "",
+                    buttonId = 1,
+                    toPage = null,
                     email = ""
                 ),
                 BannerItem.Page.Button(
-                    actionType = "internal_navigation",
+                    buttonAction = "internal_navigation",
                     order = 2,
-                    text = "Link",
+                    buttonText = "Link",
                     product = "",
-                    buttonType = ButtonType.LINK,
-                    link = "",
-                    pageRefId = null,
-                    toPageId = 2L,
+                    kind = ButtonType.LINK,
+                    linkMa = "",
+                    buttonId = 2,
+                    toPage = 2L,
                     email = ""
                 )
             ),
             pageDescription = "Сократите потери и увеличьте прибыль за счет сохранности товара",
             pageDuration = 10,
             pageId = 0L,
-            pageImage = "https://i.pinimg.com/736x/c0/36/bd/c036bd3df03fc9fb7d33247f60d0f089.jpg",
-            pagesTextColor = "#FFFFFF",
-            title = "Дом.ру Бизнес в рекомендованном списке WB",
+            pageImageMa = "https://i.pinimg.com/736x/c0/36/bd/c036bd3df03fc9fb7d33247f60d0f089.jpg",
+            pageTextColorStories = "#FFFFFF",
+            pageTitle = "Дом.ру Бизнес в рекомендованном списке WB",
             bannerId = 0L
         ),
         BannerItem.Page(
@@ -441,9 +441,9 @@ object StoryMocks {
             pageDescription = "Страница 1",
             pageDuration = 10,
             pageId = 1,
-            pageImage = "https://i.pinimg.com/736x/36/9e/b5/369eb552b0113bb5b2cb7d3639652426.jpg",
-            pagesTextColor = "#FFF5FF",
-            title = "баннер 0",
+            pageImageMa = "https://i.pinimg.com/736x/36/9e/b5/369eb552b0113bb5b2cb7d3639652426.jpg",
+            pageTextColorStories = "#FFF5FF",
+            pageTitle = "баннер 0",
             bannerId = 0L
         ),
         BannerItem.Page(
@@ -451,9 +451,9 @@ object StoryMocks {
             pageDescription = "Страница 2",
             pageDuration = 5,
             pageId = 2,
-            pageImage = "https://i.pinimg.com/736x/d6/d2/f8/d6d2f8b3ef82f5415e6a9808dd2a717d.jpg",
-            pagesTextColor = "#FFF5FF",
-            title = "баннер 0",
+            pageImageMa = "https://i.pinimg.com/736x/d6/d2/f8/d6d2f8b3ef82f5415e6a9808dd2a717d.jpg",
+            pageTextColorStories = "#FFF5FF",
+            pageTitle = "баннер 0",
             bannerId = 0L
         )
     )
@@ -468,9 +468,9 @@ object StoryMocks {
             pageDescription = "Страница 0",
             pageDuration = 5,
             pageId = 0,
-            pageImage = "https://i.pinimg.com/736x/ca/6e/d8/ca6ed8343f777b3da299352eab922101.jpg",
-            pagesTextColor = "#FFFFFF",
-            title = "баннер 1",
+            pageImageMa = "https://i.pinimg.com/736x/ca/6e/d8/ca6ed8343f777b3da299352eab922101.jpg",
+            pageTextColorStories = "#FFFFFF",
+            pageTitle = "баннер 1",
             bannerId = 1L
         ),
         BannerItem.Page(
@@ -478,9 +478,9 @@ object StoryMocks {
             pageDescription = "Страница 1",
             pageDuration = 6,
             pageId = 1,
-            pageImage = "https://i.pinimg.com/736x/53/4d/d5/534dd5f184c6e2f3ce35f6e11af069fc.jpg",
-            pagesTextColor = "#FFF5FF",
-            title = "баннер 1",
+            pageImageMa = "https://i.pinimg.com/736x/53/4d/d5/534dd5f184c6e2f3ce35f6e11af069fc.jpg",
+            pageTextColorStories = "#FFF5FF",
+            pageTitle = "баннер 1",
             bannerId = 1L
         ),
         BannerItem.Page(
@@ -488,9 +488,9 @@ object StoryMocks {
             pageDescription = "Страница 2",
             pageDuration = 3,
             pageId = 2,
-            pageImage = "https://i.pinimg.com/736x/33/8f/fe/338ffea7381a5e4549d967d1d120ff1d.jpg",
-            pagesTextColor = "#FFF5FF",
-            title = "баннер 1",
+            pageImageMa = "https://i.pinimg.com/736x/33/8f/fe/338ffea7381a5e4549d967d1d120ff1d.jpg",
+            pageTextColorStories = "#FFF5FF",
+            pageTitle = "баннер 1",
             bannerId = 1L
         )
     )
@@ -504,9 +504,9 @@ object StoryMocks {
             pageDescription = "Страница 0",
             pageDuration = 3,
             pageId = 0,
-            pageImage = "https://i.pinimg.com/736x/ca/6e/d8/ca6ed8343f777b3da299352eab922101.jpg",
-            pagesTextColor = "#FFFFFF",
-            title = "баннер 2",
+            pageImageMa = "https://i.pinimg.com/736x/ca/6e/d8/ca6ed8343f777b3da299352eab922101.jpg",
+            pageTextColorStories = "#FFFFFF",
+            pageTitle = "баннер 2",
             bannerId = 2L
         ),
         BannerItem.Page(
@@ -514,9 +514,9 @@ object StoryMocks {
             pageDescription = "Страница 1",
             pageDuration = 3,
             pageId = 1,
-            pageImage = "https://i.pinimg.com/736x/53/4d/d5/534dd5f184c6e2f3ce35f6e11af069fc.jpg",
-            pagesTextColor = "#FFF5FF",
-            title = "баннер 2",
+            pageImageMa = "https://i.pinimg.com/736x/53/4d/d5/534dd5f184c6e2f3ce35f6e11af069fc.jpg",
+            pageTextColorStories = "#FFF5FF",
+            pageTitle = "баннер 2",
             bannerId = 2L
         ),
         BannerItem.Page(
@@ -524,9 +524,9 @@ object StoryMocks {
             pageDescription = "Страница 2",
             pageDuration = 3,
             pageId = 2,
-            pageImage = "https://i.pinimg.com/736x/33/8f/fe/338ffea7381a5e4549d967d1d120ff1d.jpg",
-            pagesTextColor = "#FFF5FF",
-            title = "баннер 2",
+            pageImageMa = "https://i.pinimg.com/736x/33/8f/fe/338ffea7381a5e4549d967d1d120ff1d.jpg",
+            pageTextColorStories = "#FFF5FF",
+            pageTitle = "баннер 2",
             bannerId = 2L
         )
     )

@@ -208,7 +208,7 @@ class StorySendOrderViewModel @Inject constructor(
                     )
                 ),
                 contactId = contactId,
-                phone = this.phoneNumber,
+                phone = this@StorySendOrderViewModel.phoneNumber,
                 name = name,
                 locationId = locationId,
                 clientInfo = mainClientInfo.clientInfo
