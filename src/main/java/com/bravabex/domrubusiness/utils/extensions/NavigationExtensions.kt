@@ -10,10 +10,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
  * Gives each tab of the bottom navigation its own back stack: one NavHostFragment per graph of
- * [navGraphIds] in [containerId], the menu item of a tab having its graph's id. The selected tab's
+ * [navGraphIds] in [containerId]. The selected tab's
  * host is attached and is the primary navigation fragment, the others are detached with their
  * state kept. Selecting the current tab again returns it to its start screen. A deep link in
  * [intent] is handled by the tab whose graph knows it, and that tab is selected.
+ * The menu's items and [navGraphIds] go in the same order: the i-th item opens the i-th graph (an item's
+ * id need not be its graph's id: the chat tab's item is chat_page, its graph chat_nav_graph).
  * The LiveData holds the NavController of the selected tab.
  */
 fun BottomNavigationView.setupWithNavController(
@@ -29,7 +31,7 @@ fun BottomNavigationView.setupWithNavController(
             ?: NavHostFragment.create(navGraphId).also {
                 fragmentManager.beginTransaction().add(containerId, it, tag).commitNow()
             }
-        host.navController.graph.id to host
+        menu.getItem(index).itemId to host
     }.toMap()
 
     fun select(itemId: Int) {
@@ -55,9 +57,9 @@ fun BottomNavigationView.setupWithNavController(
         navController.popBackStack(navController.graph.startDestinationId, false)
     }
 
-    hosts.forEach { (graphId, host) ->
-        if (host.navController.handleDeepLink(intent) && selectedItemId != graphId) {
-            selectedItemId = graphId
+    hosts.forEach { (itemId, host) ->
+        if (host.navController.handleDeepLink(intent) && selectedItemId != itemId) {
+            selectedItemId = itemId
         }
     }
     return selectedNavController

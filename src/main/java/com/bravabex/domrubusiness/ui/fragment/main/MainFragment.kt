@@ -1,8 +1,10 @@
 package com.bravabex.domrubusiness.ui.fragment.main
 
+import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
+import android.hardware.SensorManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -442,7 +444,17 @@ class MainFragment : Hilt_MainFragment<RootActivity>(R.layout.fragment_main) {
      */
     var mainScreenDialogsList: List<Int> = emptyList()
 
+    /**
+     * The accelerometer feeds the shake detector while the view exists (a shake opens the mocks
+     * settings).
+     */
     private fun registerDebugTools() {
+        val sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
+        sensorManager.registerListener(
+            sensorEvent,
+            sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER),
+            SensorManager.SENSOR_DELAY_UI
+        )
     }
 
     private fun showChat() {
@@ -450,6 +462,7 @@ class MainFragment : Hilt_MainFragment<RootActivity>(R.layout.fragment_main) {
     }
 
     private fun unregisterDebugTools() {
+        (requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(sensorEvent)
     }
 
     companion object {
