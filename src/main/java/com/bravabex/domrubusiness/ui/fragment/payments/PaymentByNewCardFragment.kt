@@ -147,9 +147,9 @@ class PaymentByNewCardFragment : Hilt_PaymentByNewCardFragment<RootActivity>(
             }
 
             tvConditions.setTextWithLink(
-                string = getString(R.string.payment_saved_card_terms),
-                url = "https://files.provider.example/payment-terms.pdf",
-                link = getString(R.string.payment_saved_card_terms_link)
+                defaultText = getString(R.string.payment_saved_card_terms),
+                link = "https://files.provider.example/payment-terms.pdf",
+                decorationText = getString(R.string.payment_saved_card_terms_link)
             )
 
             tiltEmail.apply {

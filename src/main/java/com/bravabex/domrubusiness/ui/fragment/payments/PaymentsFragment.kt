@@ -40,14 +40,14 @@ class PaymentsFragment : NestedFragment<RootActivity, MainFragment>(
     override fun onResume() {
         super.onResume()
         // Checked on every resume, not once at creation, and opens promised payment with
-        // hasCurrentPromisedPayment set to false.
+        // isConnected set to false.
         DeeplinkHandler.pass(
             DeeplinkHandler.Deeplinks.PromisedPayment
         ) {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentPageFragmentToPromisedPaymentFragment(
                     true,
-                    PromisedPaymentInfoModel(hasCurrentPromisedPayment = false)
+                    PromisedPaymentInfoModel(isConnected = false)
                 )
             )
         }
@@ -57,12 +57,11 @@ class PaymentsFragment : NestedFragment<RootActivity, MainFragment>(
         with(binding) {
             // Registers the operation-type and period bottom sheets in the root fragment's
             // main-screen dialog list.
-            rootFragment.setMainScreenDialogsList(
+            rootFragment.mainScreenDialogsList =
                 listOf(
                     R.id.chooseOperationTypeBottomFragment,
                     R.id.choosePeriodBottomFragment
                 )
-            )
             val tabsTitle = resources.getStringArray(R.array.payments_tabs_names).asList()
 
             // Tab order must match the titles in payments_tabs_names, since both lists are indexed

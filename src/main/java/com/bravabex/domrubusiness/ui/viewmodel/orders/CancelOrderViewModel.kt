@@ -58,7 +58,7 @@ class CancelOrderViewModel @Inject constructor(
                 .collect { isCanceled ->
                     setViewState(BaseViewModel.BaseState.DefaultState)
                     // A false result from the use case is shown exactly like a thrown error.
-                    setViewSingleAction(if (isCanceled) CancelOrderSingleAction.OpenPositiveResult
+                    setViewSingleAction(if (isCanceled == true) CancelOrderSingleAction.OpenPositiveResult
                     else CancelOrderSingleAction.OpenNegativeResult(
                         FailedOrderInfo(R.string.error_order_cancellation, R.string.error_order_creation_description)))
                 }

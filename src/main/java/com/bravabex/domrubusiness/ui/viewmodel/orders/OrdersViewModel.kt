@@ -180,7 +180,7 @@ class OrdersViewModel @Inject constructor(
                         // Carries the previous selection over by name. If that city is gone, no
                         // entry is selected.
                         newCitiesList.find { it.variant == oldSelected.first().variant }
-                            ?.selected = true
+                            ?.isSelected = true
                         cities = newCitiesList.toList()
 
                         showDefaultSate()

@@ -211,13 +211,13 @@ class HistoryViewModel @Inject constructor(
         val historyTitle = RecyclerPaymentHistoryTitleModel(0L, R.string.payment_history_tab_title)
 
         val typeModel = FilterModel(
-            title = operationType.alias ?: operationType.value,
-            isFilterEnabled = operationType != HistoryParams.OperationType.ALL
+            operationType.alias ?: operationType.value,
+            operationType != HistoryParams.OperationType.ALL
         )
 
         val periodModel = FilterModel(
-            title = dateInformation?.fullDate() ?: "Период",
-            isFilterEnabled = dateInformation != null
+            dateInformation?.fullDate() ?: "Период",
+            dateInformation != null
         )
 
         // Month chips only for a period spanning several months of one year

@@ -19,7 +19,7 @@ class PromisedPaymentStarterViewModel @Inject constructor(
             is PromisedPaymentStarterEvent.CheckStatus -> {
                 // Each CheckStatus starts a new request, and earlier ones are not cancelled.
                 viewModelScope.launch {
-                    val flow = getPromisedPaymentUseCase.execute()
+                    val flow = getPromisedPaymentUseCase.execute(null)
 
                     // Any failure while loading the status navigates back instead of showing an
                     // error.

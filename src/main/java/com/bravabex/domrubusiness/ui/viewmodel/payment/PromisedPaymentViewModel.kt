@@ -30,7 +30,7 @@ class PromisedPaymentViewModel @Inject constructor() : BaseViewModel() {
                     val left = endDate - currentDate
                     // Remaining time until the end date, expressed as a calendar
                     val cal = Calendar.getInstance()
-                    cal.time = left.getDateFromMillis()
+                    cal.time = getDateFromMillis(left)
                     // Share of the period still left, e.g. a 10-day period with 2.5 days to go
                     // gives 25.0. After dateEnd it goes negative, and equal dates divide by zero.
                     setViewAction(

@@ -135,9 +135,9 @@ class OrdersFragment : Hilt_OrdersFragment<RootActivity>(R.layout.fragment_order
     override fun bind() {
         with(binding) {
             toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-            showBigToolbar(toolbar, R.string.orders_title)
+            toolbar.showBigToolbar(R.string.orders_title)
             rvOrders.adapter = createOrdersAdapter()
-            rvOrders.addElementsSpacing(verticalSpacing = R.dimen.spacing_24, bottomSpacing = R.dimen.spacing_24)
+            rvOrders.addElementsSpacing(R.dimen.spacing_24, R.dimen.spacing_24)
             // Pagination while scrolling. checkLastItem covers lists that do not scroll.
             rvOrders.addOnScrollListener(scrollListener)
         }
@@ -338,7 +338,7 @@ class OrdersFragment : Hilt_OrdersFragment<RootActivity>(R.layout.fragment_order
                         // The unit is hidden only when the price is exactly 0.0.
                         priceUnit.isGone = order.price == 0.0
 
-                        setCardState(binding, order.status, requireContext())
+                        binding.setCardState(order.status, requireContext())
 
                         root.setSafeOnClickListener {
                             findNavController().navigate(
@@ -350,7 +350,7 @@ class OrdersFragment : Hilt_OrdersFragment<RootActivity>(R.layout.fragment_order
                         btnPay.setSafeOnClickListener {
                             findNavController().navigate(
                                 OrdersFragmentDirections.actionOrdersFragmentToPaymentPage().setOpenPayFragment(
-                                    PayFragmentArguments(order.price.toFloat(), recurrent = true)
+                                    PayFragmentArguments(order.price.toFloat(), isFromOrders = true)
                                 )
                             )
                         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
@@ -115,7 +115,7 @@ class AutoPaymentFragment : Hilt_AutoPaymentFragment<RootActivity>(R.layout.frag
             // The string resource formats card.cardNumber into the shown card label.
             tvCard.text =
                 resources.getString(R.string.payment_last_four_card_number, card.cardNumber)
-            ivCardType.setImageResource(card.getCardTypeIcon())
+            ivCardType.setImageResource(getCardTypeIcon(card))
             // The card captured here is the one sent to the disable sheet, so a later ShowCard
             // must call this again to update it.
             btnDisableAutoPayment.setSafeOnClickListener {
@@ -129,8 +129,7 @@ class AutoPaymentFragment : Hilt_AutoPaymentFragment<RootActivity>(R.layout.frag
     override fun bind() {
         with(binding) {
             toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-            showBigToolbar(
-                toolbar,
+            toolbar.showBigToolbar(
                 R.string.all_autopayment,
             )
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -123,17 +123,17 @@ class ConnectAutoPaymentBottomFragment :
 
     private fun createCardsAdapter(items: List<RecyclerCardModel>) = createAdapter(
         items = items,
-        inflate = { parent, _ ->
+        createViewHolder = { parent, _ ->
             viewHolderFrom(parent = parent, inflater = ItemCardSelectorBinding::inflate)
         },
-        onBindViewHolder = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             with(viewHolder.binding as ItemCardSelectorBinding) {
                 tvCard.text =
                     resources.getString(
                         R.string.payment_last_four_card_number,
                         item.cardNumber
                     )
-                ivCardType.setImageResource(item.getCardTypeIcon())
+                ivCardType.setImageResource(getCardTypeIcon(item))
 
                 rbtnImem.setSafeOnClickListener {
                     viewModel.obtainEvent(

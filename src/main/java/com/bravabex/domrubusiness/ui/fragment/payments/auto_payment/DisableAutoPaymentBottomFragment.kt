@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
@@ -61,11 +61,11 @@ class DisableAutoPaymentBottomFragment :
     }
 
     override fun observeViewState(state: BaseViewModel.State) {
-        // Only the loading state is handled. INVISIBLE keeps layout_2's space, so the sheet does
+        // Only the loading state is handled. INVISIBLE keeps layout's space, so the sheet does
         // not shrink while the progress shows.
         if (state is BaseViewModel.BaseState.LoadingState) {
             with(binding) {
-                layout_2.visibility = View.INVISIBLE
+                layout.visibility = View.INVISIBLE
                 progress.visibility = View.VISIBLE
             }
         }

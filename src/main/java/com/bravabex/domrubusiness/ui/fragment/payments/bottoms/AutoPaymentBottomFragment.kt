@@ -18,7 +18,7 @@ class AutoPaymentBottomFragment :
     }
 
     override fun bind() {
-        binding with {
+        binding.with {
             tvMainLabel.text = getString(R.string.payment_autopayment)
             tvMainDescription.text =
                 getString(R.string.payment_autopayment_description_service)

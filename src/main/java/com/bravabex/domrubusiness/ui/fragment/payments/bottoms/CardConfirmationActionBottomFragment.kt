@@ -30,7 +30,7 @@ class CardConfirmationActionBottomFragment :
     }
 
     override fun bind() {
-        binding with {
+        binding.with {
             // saveCard picks the matching title and button text, so both strings always change
             // together.
             tvTitle.text = getString(

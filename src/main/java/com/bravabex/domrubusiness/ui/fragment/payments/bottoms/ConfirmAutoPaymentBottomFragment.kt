@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
@@ -88,7 +88,7 @@ class ConfirmAutoPaymentBottomFragment :
                 binding.progress.isVisible = true
                 // isInvisible keeps the content's space, so the sheet does not shrink while the
                 // progress shows.
-                binding.layout_2.isInvisible = true
+                binding.layout.isInvisible = true
             }
         }
     }

@@ -44,7 +44,7 @@ class SavedCardBottomFragment :
         super.onViewCreated(view, savedInstanceState)
         // The view model gets the argument amount and card, then answers with SetupData, which
         // fills the form.
-        viewModel.obtainEvent(BoundedCardPaymentViewModel.BoundedCardPaymentEvent.InitData(args.value, args.card))
+        viewModel.obtainEvent(BoundedCardPaymentViewModel.BoundedCardPaymentEvent.InitData(args.value.toDouble(), args.card))
     }
 
     override fun observeViewAction(action: BaseViewModel.Action) {

@@ -77,7 +77,7 @@ class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_paym
         super.onViewCreated(view, savedInstanceState)
         // This recolours the parent activity's window, and nothing here restores the previous
         // colour.
-        getParentActivity()?.window?.statusBarColor =
+        parentActivity?.window?.statusBarColor =
             ContextCompat.getColor(requireContext(), R.color.color_white)
 
         val walletOptions = Wallet.WalletOptions.Builder()
@@ -172,7 +172,7 @@ class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_paym
     override fun bind() {
         with(binding) {
             toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-            showBigToolbar(binding.toolbar, R.string.orders_awaiting_pay)
+            toolbar.showBigToolbar(R.string.orders_awaiting_pay)
 
             // Cards scroll horizontally, and spacing is applied through the two dimension
             // resources.
@@ -199,7 +199,7 @@ class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_paym
     ): RecyclerView.Adapter<ViewHolder<ViewBinding>> {
         return createAdapter(
             items = items,
-            viewHolderCreator = { parent: ViewGroup, viewType: Int ->
+            createViewHolder = { parent: ViewGroup, viewType: Int ->
                 val viewHolder: ViewHolder<ViewBinding>
                 if (viewType == R.layout.item_payment_by_new_card) {
                     viewHolder = parent.viewHolderFrom(ItemPaymentByNewCardBinding::inflate)
@@ -215,7 +215,7 @@ class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_paym
                 }
                 viewHolder
             },
-            viewHolderBinder = { viewHolder: ViewHolder<ViewBinding>, item: BaseModel, position: Int ->
+            bindViewHolder = { viewHolder: ViewHolder<ViewBinding>, item: BaseModel, position: Int ->
                 val viewType = viewHolder.itemViewType
                 if (viewType == R.layout.item_payment_by_new_card) {
                     // This cast throws ClassCastException if a model other than
@@ -227,7 +227,7 @@ class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_paym
                         }
                     }
                 } else if (viewType == R.layout.item_payment_card) {
-                    // This branch is only reached when viewTypeSelector saw a RecyclerCardModel,
+                    // This branch is only reached when getItemViewType saw a RecyclerCardModel,
                     // so the cast holds.
                     val recyclerCardModel = item as RecyclerCardModel
                     with(viewHolder.binding as ItemPaymentCardBinding) {
@@ -251,7 +251,7 @@ class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_paym
                     }
                 }
             },
-            viewTypeSelector = { item: BaseModel ->
+            getItemViewType = { item: BaseModel ->
                 if (item is RecyclerSimpleModel) R.layout.item_payment_by_new_card
                 else if (item is RecyclerCardModel) R.layout.item_payment_card
                 else R.layout.item_payment_by_new_card

@@ -75,11 +75,11 @@ class ConnectPromisedPaymentBottomFragment :
                 binding.progress.visibility = View.VISIBLE
                 // INVISIBLE rather than GONE keeps the content's space, so the sheet keeps its
                 // size while loading.
-                binding.layout_2.visibility = View.INVISIBLE
+                binding.layout.visibility = View.INVISIBLE
             }
             is BaseViewModel.BaseState.DefaultState -> {
                 binding.progress.visibility = View.GONE
-                binding.layout_2.visibility = View.VISIBLE
+                binding.layout.visibility = View.VISIBLE
             }
         }
     }

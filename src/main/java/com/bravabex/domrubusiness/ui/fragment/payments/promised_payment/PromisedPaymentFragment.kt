@@ -40,10 +40,10 @@ class PromisedPaymentFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getParentActivity()?.window?.statusBarColor = getColor(R.color.color_white)
+        parentActivity?.window?.statusBarColor = getColor(R.color.color_white)
         viewModel.obtainEvent(
             PromisedPaymentViewModel.PromisedPaymentEvent.InitData(
-                promisedPayment = args.promisedPayment
+                promisedPaymentInfoModel = args.promisedPayment
             )
         )
     }

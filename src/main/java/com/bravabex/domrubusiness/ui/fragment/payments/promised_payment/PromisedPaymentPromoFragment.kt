@@ -91,14 +91,15 @@ class PromisedPaymentPromoFragment :
     private fun createPromosAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemPromoCarouselBinding>> =
         createAdapter(
             contents,
-            { parent, _ -> viewHolderFrom(parent, ItemPromoCarouselBinding::inflate) }
-        ) { viewHolder, item, _ ->
-            viewHolder.binding.run {
-                // Resolves to the fragment's getString; item.name and item.description hold string
-                // resource ids.
-                tvName.text = getString(item.name)
-                ivLogo.setImageResource(item.image)
-                item.description?.let { tvDescription.text = getString(it) }
+            { parent, _ -> viewHolderFrom(parent, ItemPromoCarouselBinding::inflate) },
+            bindViewHolder = { viewHolder, item, _ ->
+                viewHolder.binding.run {
+                    // Resolves to the fragment's getString; item.name and item.description hold string
+                    // resource ids.
+                    tvName.text = getString(item.name)
+                    ivLogo.setImageResource(item.image)
+                    item.description?.let { tvDescription.text = getString(it) }
+                }
             }
-        }
+        )
 }

@@ -48,12 +48,12 @@ import kotlinx.coroutines.launch
 class BalanceTabFragment :
     Hilt_BalanceTabFragment<RootActivity>(R.layout.fragment_balance_tab) {
 
-    override val binding by viewBinding(balanceTabBindingFactory)
-    override val viewModel by viewModels<BalanceViewModel>()
+    override val binding by viewBinding(BalanceTabBinder)
+    public override val viewModel by viewModels<BalanceViewModel>()
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 
-    private var canRefill = false
+    internal var canRefill = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,8 +64,8 @@ class BalanceTabFragment :
         // Actions are collected for the whole fragment lifecycle, even while stopped, so none are
         // missed. States are collected only while at least STARTED, and collection restarts on
         // each return to STARTED.
-        lifecycleScope.launch { mainViewModel.viewActions.collect(balanceTabViewActionCollector(this@BalanceTabFragment)) }
-        launchRepeatOnLifecycleStarted { mainViewModel.viewStates.collect(balanceTabViewStateCollector(this@BalanceTabFragment)) }
+        lifecycleScope.launch { mainViewModel.viewActions.collect(MainInfoCollector(this@BalanceTabFragment)) }
+        launchRepeatOnLifecycleStarted { mainViewModel.viewStates.collect(LoadingStateCollector(this@BalanceTabFragment)) }
     }
 
     override fun observeViewAction(action: BaseViewModel.Action) {
@@ -90,7 +90,7 @@ class BalanceTabFragment :
     }
 
     private fun setBillingInfo(billingInfo: BillingInfo) {
-        with(binding, balanceTabBillingInfoUpdater(billingInfo, this@BalanceTabFragment))
+        with(binding, BalanceBillingInfoBinder(billingInfo, this@BalanceTabFragment))
     }
 
     private fun updatePaymentTypes(
@@ -106,18 +106,18 @@ class BalanceTabFragment :
         if (billGeneratedDate.isNotEmpty()) {
             paymentTypes.add(
                 RecyclerBalanceServiceModel(
-                    icon = R.drawable.ic_download,
-                    title = R.string.payment_bill,
-                    subtitle = getString(R.string.all_price_from, billGeneratedDate).replaceFirstChar { it.uppercaseChar() }
+                    logoResourceId = R.drawable.ic_download,
+                    serviceNameId = R.string.payment_bill,
+                    state = getString(R.string.all_price_from, billGeneratedDate).replaceFirstChar { it.uppercaseChar() }
                 )
             )
         }
 
         paymentTypes.add(
             RecyclerBalanceServiceModel(
-                icon = R.drawable.ic_auto_payment,
-                title = R.string.all_autopayment,
-                subtitle = if (autoPayCardLastNumbers.isNotEmpty()) {
+                logoResourceId = R.drawable.ic_auto_payment,
+                serviceNameId = R.string.all_autopayment,
+                state = if (autoPayCardLastNumbers.isNotEmpty()) {
                     getString(R.string.payment_autopay_connected_to_card, autoPayCardLastNumbers)
                 } else {
                     getString(R.string.home_pay_disabled)
@@ -127,9 +127,9 @@ class BalanceTabFragment :
 
         paymentTypes.add(
             RecyclerBalanceServiceModel(
-                icon = R.drawable.ic_promised_payment,
-                title = R.string.all_promised_payment,
-                subtitle = if (promisedPayExpiration.isEmpty()) {
+                logoResourceId = R.drawable.ic_promised_payment,
+                serviceNameId = R.string.all_promised_payment,
+                state = if (promisedPayExpiration.isEmpty()) {
                     getString(R.string.home_pay_disabled)
                 } else {
                     getString(R.string.home_pay_enabled, promisedPayExpiration)
@@ -158,7 +158,7 @@ class BalanceTabFragment :
     }
 
     private fun setCardsList(cards: List<BaseModel>) {
-        with(binding, balanceTabCardsListUpdater(cards))
+        with(binding, BalanceCardsListBinder(cards))
     }
 
     override fun observeViewSingleAction(action: BaseViewModel.Action) {
@@ -243,10 +243,10 @@ class BalanceTabFragment :
     }
 
     fun setLoading() {
-        with(binding, balanceTabLoadingUpdater)
+        with(binding, BalanceLoadingBinder)
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         layoutSwipeRefresh.setColorSchemeColors(
             ContextCompat.getColor(
                 requireContext(),
@@ -269,7 +269,7 @@ class BalanceTabFragment :
         rvCards.addOnItemTouchListener(NestedRecyclerOnItemTouchListener())
         rvCards.addElementsSpacing(R.dimen.spacing_16, R.dimen.spacing_8)
 
-        tvErrorPayment.setSafeOnClickListener(balanceTabErrorPaymentListener(this@BalanceTabFragment))
+        tvErrorPayment.setSafeOnClickListener(onSafeClick = BindErrorPaymentClickListener(this@BalanceTabFragment))
 
         tvBalance.requestFocus()
     }
@@ -277,18 +277,19 @@ class BalanceTabFragment :
     private fun createPaymentTypesAdapter(items: List<RecyclerBalanceServiceModel>) =
         createAdapter(
             items,
-            balancePaymentTypeFactory,
-        ) { holder, item, _ ->
-            with(holder.binding, balancePaymentTypeBinder(item, this@BalanceTabFragment))
-        }
+            PaymentTypeViewHolderFactory,
+            bindViewHolder = { holder, item, _ ->
+                with(holder.binding, ServiceBinder(item, this@BalanceTabFragment))
+            }
+        )
 
     private fun createCardsListAdapter(items: List<BaseModel>) = createAdapter(
         items = items,
-        factory = { parent: ViewGroup, viewType: Int ->
+        createViewHolder = { parent: ViewGroup, viewType: Int ->
             when (viewType) {
                 R.layout.item_payment_by_new_card -> {
                     viewHolderFrom(parent, ItemPaymentByNewCardBinding::inflate).apply {
-                        itemView.setSafeOnClickListener(balanceTabNewCardFactoryClick(this@BalanceTabFragment))
+                        itemView.setSafeOnClickListener(onSafeClick = NewCardClickListener(this@BalanceTabFragment))
                     } as BaseRecyclerAdapter.ViewHolder<ViewBinding>
                 }
                 else -> {
@@ -297,12 +298,12 @@ class BalanceTabFragment :
                 }
             }
         },
-        binder = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             when (holder.itemViewType) {
                 R.layout.item_payment_by_new_card -> {
                     item as RecyclerSimpleModel
                     with(holder.binding as ItemPaymentByNewCardBinding) {
-                        root.setSafeOnClickListener(balanceTabNewCardItemClick(this@BalanceTabFragment))
+                        root.setSafeOnClickListener(onSafeClick = RefillGuardClickListener(this@BalanceTabFragment))
                     }
                 }
                 R.layout.item_payment_card -> {
@@ -318,15 +319,15 @@ class BalanceTabFragment :
                         // toggle autopay.
                         swCard.isChecked = item.autopay
 
-                        root.setSafeOnClickListener(balanceTabCardClick(this@BalanceTabFragment, item))
+                        root.setSafeOnClickListener(onSafeClick = SavedCardClickListener(this@BalanceTabFragment, item))
 
-                        swCard.setSafeOnClickListener(balanceTabSwitchClick(this@BalanceTabFragment, item))
-                        ivCardLogo.setImageResource(item.getCardTypeIcon())
+                        swCard.setSafeOnClickListener(onSafeClick = SavedCardAutoPaymentClickListener(this@BalanceTabFragment, item))
+                        ivCardLogo.setImageResource(getCardTypeIcon(item))
                     }
                 }
             }
         },
-        difCallback = balanceTabCardsListCallback
+        getItemViewType = CardLayoutResolver
     )
 
     override fun onResume() {

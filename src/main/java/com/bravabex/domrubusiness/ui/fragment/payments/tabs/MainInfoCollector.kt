@@ -20,12 +20,12 @@ internal class MainInfoCollector(
                 fragment.canRefill =
                     value.mainClientInfo.accountInfo.accountStatus != AccountStatus.CLOSED
                 // Every MainInfoLoaded triggers a reload with 0f as the first argument.
-                // billingDataRevision is forwarded as updateRevision.
+                // billingDataRevision is forwarded with it.
                 fragment.viewModel.obtainEvent(
                     BalanceViewModel.BalanceEvent.LoadData(
                         0f,
                         value.mainClientInfo,
-                        updateRevision = value.billingDataRevision,
+                        billingDataRevision = value.billingDataRevision,
                     )
                 )
             }

@@ -36,6 +36,6 @@ internal class ServiceBinder(
             }
         )
         // The listener is rebuilt on every bind, so a recycled row acts for its current item.
-        binding.root.setSafeOnClickListener(action = ServiceClickListener(item = item, fragment = fragment))
+        binding.root.setSafeOnClickListener(onSafeClick = ServiceClickListener(item = item, fragment = fragment))
     }
 }

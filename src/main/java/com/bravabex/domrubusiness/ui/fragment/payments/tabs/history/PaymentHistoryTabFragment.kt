@@ -156,8 +156,8 @@ class PaymentHistoryTabFragment : Hilt_PaymentHistoryTabFragment<RootActivity>(
     }
 
     private fun createHistoryAdapter() = createAdapter(
-        initialList = emptyList(),
-        onCreate = { parent, resType ->
+        items = emptyList<BaseModel>(),
+        createViewHolder = { parent, resType ->
             when (resType) {
                 R.layout.item_payment_history_title -> parent.viewHolderFrom(ItemPaymentHistoryTitleBinding::inflate)
                 // Filter listeners are attached once, when the holder is created, not on every
@@ -167,17 +167,17 @@ class PaymentHistoryTabFragment : Hilt_PaymentHistoryTabFragment<RootActivity>(
                 else -> parent.viewHolderFrom(ItemPaymentBinding::inflate)
             } as BaseRecyclerAdapter.ViewHolder<ViewBinding>
         },
-        onBind = { vh, item, _ ->
+        bindViewHolder = { vh, item, _ ->
             when (vh.itemViewType) {
                 R.layout.item_payment_history_title -> (vh.binding as ItemPaymentHistoryTitleBinding).apply {
-                    root.text = (item as RecyclerPaymentHistoryTitleModel).title
+                    root.setText((item as RecyclerPaymentHistoryTitleModel).title)
                 }
                 R.layout.item_payments_filter -> (vh.binding as ItemPaymentsFilterBinding).apply {
                     (item as RecyclerPaymentHistoryFilterModel).run {
-                        btnFilterType.rbtnFilter.text = typeFilter.getText()
+                        btnFilterType.rbtnFilter.text = typeFilter.text
                         btnFilterType.rbtnFilter.isChecked = typeFilter.isActive
 
-                        btnFilterPeriod.rbtnFilter.text = periodFilter.getText()
+                        btnFilterPeriod.rbtnFilter.text = periodFilter.text
                         btnFilterPeriod.rbtnFilter.isChecked = periodFilter.isActive
 
                         // The months row is hidden whenever the filter model carries no months.
@@ -297,13 +297,13 @@ class PaymentHistoryTabFragment : Hilt_PaymentHistoryTabFragment<RootActivity>(
 
     private fun createBaseMonths() =
         createAdapter(
-            initialList = emptyList<RecyclerMonthModel>(),
-            onCreate = { parent, _ ->
+            items = emptyList<RecyclerMonthModel>(),
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemMonthBinding::inflate)
             },
-            onBind = { vh, item, _ ->
+            bindViewHolder = { vh, item, _ ->
                 with(vh.binding) {
-                    tvMonthName.text = item.name
+                    tvMonthName.setText(item.name)
                     // The highlight depends on equality with selectedMonth, so only a month equal
                     // to the selected one gets the border and dark text.
                     if (item == viewModel.selectedMonth) {

@@ -2,7 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.payments.tabs.history.bottoms
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -27,7 +27,7 @@ class ChooseOperationTypeBottomFragment : BaseBottomSheetDialogFragment(R.layout
     }
     private val args: ChooseOperationTypeBottomFragmentArgs by navArgs()
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         tvMainLabel.text = getString(R.string.payment_history_operation_type)
         // Each string in payment_operation_types becomes one row, in resource order.
         val types = resources.getStringArray(R.array.payment_operation_types).map {

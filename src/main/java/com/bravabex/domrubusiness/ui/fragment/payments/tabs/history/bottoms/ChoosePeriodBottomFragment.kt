@@ -2,7 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.payments.tabs.history.bottoms
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.DateValidatorPointBackward
 import com.bravabex.domrubusiness.R
