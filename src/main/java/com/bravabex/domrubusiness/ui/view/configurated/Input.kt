@@ -6,20 +6,19 @@ import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
-import com.bravabex.domrubusiness.ui.view.SuccessTextInputLayout
 import com.bravabex.domrubusiness.utils.MetricsUtil
 
 class Input @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = com.google.android.material.R.style.Widget_Design_TextInputLayout
-) : SuccessTextInputLayout(context, attrs, defStyleAttr) {
+) : MainEditTextLayout(context, attrs, defStyleAttr) {
     init {
         // With no input section in the config, the layout keeps its XML or theme styling.
         APP_CONFIG?.ui?.input?.let { input ->
             input.radius?.let {
                 // The config radius is in dp, and the same pixel value goes to all four corners.
-                MetricsUtil.convertDpToPixel(it, context).also { r ->
+                MetricsUtil.convertDpToPixel(it.toFloat(), context).also { r ->
                     setBoxCornerRadii(r, r, r, r)
                 }
             }
@@ -48,27 +47,27 @@ class Input @JvmOverloads constructor(
                 }
                 colors.error?.text?.let {
                     if (it.isNotEmpty()) {
-                        setDefaultTextColor(Color.parseColor(it))
+                        defaultTextColor = Color.parseColor(it)
                     }
                 }
                 colors.default?.border?.let {
                     if (it.isNotEmpty()) {
-                        setDefaultBoxColor(Color.parseColor(it))
+                        defaultBoxColor = Color.parseColor(it)
                     }
                 }
                 colors.default?.text?.let {
                     if (it.isNotEmpty()) {
-                        setDefaultTextColor(Color.parseColor(it))
+                        defaultTextColor = Color.parseColor(it)
                     }
                 }
                 colors.success?.border?.let {
                     if (it.isNotEmpty()) {
-                        setSuccessBorderColor(Color.parseColor(it))
+                        successBorderColor = Color.parseColor(it)
                     }
                 }
                 colors.success?.text?.let {
                     if (it.isNotEmpty()) {
-                        setSuccessTextColor(Color.parseColor(it))
+                        successTextColor = Color.parseColor(it)
                     }
                 }
 
