@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 /**
  * The block gets the current value and returns the replacement.
  */
-fun <T> MutableState<T>.update(block: T.() -> T) {
+fun <T> MutableState<T>.update(block: (T) -> T) {
     value = block(value)
 }
 

@@ -16,11 +16,11 @@ import kotlinx.coroutines.withContext
 class GetDocumentByOrderIdUseCase @Inject constructor(
     private val localRepository: LocalRepository,
     private val repository: DocumentsRepository
-): BaseUseCase<IdParams, Flow<DocumentInfo?>>() {
+): BaseUseCase<IdParams, Flow<DocumentInfo>>() {
     override suspend fun execute(
         params: IdParams,
         dispatcher: CoroutineDispatcher
-    ): Flow<DocumentInfo?> = withContext(dispatcher){
+    ): Flow<DocumentInfo> = withContext(dispatcher){
         // Client-id lookup runs as a child of this withContext scope, so withContext returns only
         // after it finishes, and a failure there fails this call.
         val clientId = async { localRepository.getClientId() }

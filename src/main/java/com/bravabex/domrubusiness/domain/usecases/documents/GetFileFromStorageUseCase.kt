@@ -13,12 +13,12 @@ import okhttp3.ResponseBody
 
 class GetFileFromStorageUseCase @Inject constructor(
     private val repository: DocumentsRepository
-) : BaseUseCase<DocumentStorageLocationParams, Flow<ResponseBody?>>() {
+) : BaseUseCase<DocumentStorageLocationParams, Flow<ResponseBody>>() {
 
     override suspend fun execute(
         params: DocumentStorageLocationParams,
         dispatcher: CoroutineDispatcher
-    ): Flow<ResponseBody?> = withContext(dispatcher) {
+    ): Flow<ResponseBody> = withContext(dispatcher) {
         flowEmit {
             // Location fields are copied one-to-one into the request. A non-null ResponseBody
             // holds an open stream, which the collector must consume and close.

@@ -94,7 +94,6 @@ class DocumentsFragment :
                 root.setupWithNavController(findNavController(), appBarConfiguration)
 
                 showBigToolbar(
-                    toolbar = this,
                     resources.getString(R.string.documents_documents)
                 )
             }

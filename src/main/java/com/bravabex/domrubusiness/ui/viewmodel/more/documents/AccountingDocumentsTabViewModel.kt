@@ -260,7 +260,7 @@ class AccountingDocumentsTabViewModel @Inject constructor(
         type == null || type == AccountingTypeFilter.ALL || type.toType() == this.type
 
     private fun RecyclerAccountingDocumentModel.periodIsValid(period: DateInformation?): Boolean =
-        period == null || this.date.checkDateBetween(period)
+        period == null || checkDateBetween(this.date, period)
 
     private fun List<RecyclerAccountingDocumentModel>.applyAccountingDocumentFilters() =
         filter { it.typeIsValid(typeFilter) && it.periodIsValid(periodFilter) }

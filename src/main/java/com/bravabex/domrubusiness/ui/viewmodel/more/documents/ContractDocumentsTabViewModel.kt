@@ -99,15 +99,15 @@ class ContractDocumentsTabViewModel @Inject constructor(
      */
     private fun getFiltersModel(): RecyclerContractFilterModel {
         return RecyclerContractFilterModel(
-            type = FilterModel(
+            typeFilter = FilterModel(
                 typeFilter.filterTitle,
                 typeFilter != ContractTypeFilter.ALL
             ),
-            status = FilterModel(
-                statusFilter.filterTitle,
+            statusFilter = FilterModel(
+                statusFilter.getFilterTitle(),
                 statusFilter != ContractStatusFilter.ALL
             ),
-            period = FilterModel(
+            periodFilter = FilterModel(
                 periodFilter?.fullDate() ?: ContractDocumentsFilterTypes.PERIOD.title,
                 periodFilter != null
             )

@@ -65,7 +65,7 @@ class DocumentActionBottomViewModel @Inject constructor(
 
             is DocumentEvent.FileSelected -> {
                 // The raw byte count is turned into a display string before it reaches the view.
-                val fileSize = ByteConverter.getSize(viewEvent.fileSize)
+                val fileSize = ByteConverter.getSize(viewEvent.fileSize.toLong())
                 selectedFile = viewEvent.stream
                 selectedFileName = viewEvent.fileName
                 setViewAction(DocumentAction.DocumentSelected(viewEvent.fileName, fileSize))

@@ -81,8 +81,8 @@ class DocumentsPreviewViewModel @Inject constructor(
                         // DocumentType; otherwise the preview gets null.
                         val documentType = DocumentInfo.DocumentType.getType(type)
                         setViewAction(DocumentPreviewAction
-                            .RenderPdfPreview(path, if (documentType != null) getAnalyticRequest(
-                                documentType) else null))
+                            .RenderPdfPreview(path, if (documentType != null) documentType
+                                .getAnalyticRequest() else null))
                     }
                 }
         }

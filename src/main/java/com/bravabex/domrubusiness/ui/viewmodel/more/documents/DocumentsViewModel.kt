@@ -77,7 +77,7 @@ class DocumentsViewModel @Inject constructor(
                 .catch {
                     // A failure is reported both as the error state and as the DocumentsNotLoaded
                     // action, whose message id may be null.
-                    it.handleError {
+                    handleError(it) {
                         setViewState(BaseState.ErrorState(it))
                         setViewAction(DocumentsAction.DocumentsNotLoaded(it))
                     }

@@ -98,12 +98,12 @@ class FormReviseActViewModel @Inject constructor(
             viewModelScope.launch {
                 val params = FormActUseCaseParams(
                     clientId = localRepository.getClientId(),
-                    startDate = dateInformation.getStartDate("yyyy-MM-dd"),
-                    endDate = dateInformation.getEndDate("yyyy-MM-dd"),
-                    billIds = bills.filter { it.selected }.map { it.billingAccountId },
-                    operatorSignature = if (isOperatorSinged) 1 else 0,
-                    state = if (isUnitedAct) 1 else 2,
-                    fillBothSidesSignature = if (isFillBothSides) 1 else 0
+                    dateFrom = dateInformation.getStartDate("yyyy-MM-dd"),
+                    dateTo = dateInformation.getEndDate("yyyy-MM-dd"),
+                    billingAccountId = bills.filter { it.selected }.map { it.billingAccountId },
+                    facsimile = if (isOperatorSinged) 1 else 0,
+                    splitByContract = if (isUnitedAct) 1 else 2,
+                    needMirror = if (isFillBothSides) 1 else 0
                 )
                 // An exception with a null message is swallowed without any Error action. A false
                 // result sends Error with its default empty message.

@@ -61,7 +61,7 @@ class OrderDuplicateViewModel @Inject constructor(
     private fun savePhone(phone : String) {
         var id = ""
         phones.forEach { phoneObj ->
-            phoneObj.selected = (phoneObj.variant == phone)
+            phoneObj.isSelected = (phoneObj.variant == phone)
             if (phoneObj.variant == phone) {
                 id = phoneObj.variantValueId.orEmpty()
             }
@@ -161,16 +161,15 @@ class OrderDuplicateViewModel @Inject constructor(
             )
             val contactId: String = contactId
             val phoneNumber: RecyclerVariantModel? = this@OrderDuplicateViewModel.phoneNumber
-            val projectLocationId = ""
             val mainLocation = locationId
             val clientInfo = client
 
             val useCaseParams = CreateManagerProblemTaskUseCaseParams(
-                managerProblem = managerProblem,
+                problem = managerProblem,
                 contactId = contactId,
-                phoneNumber = phoneNumber,
-                operatorLocationId = projectLocationId,
-                mainLocationId = mainLocation,
+                phone = phoneNumber,
+                name = "",
+                locationId = mainLocation,
                 clientInfo = clientInfo
             )
             createManagerProblemTaskUseCase.execute(useCaseParams)

@@ -108,7 +108,7 @@ class ReviseActDocumentsTabViewModel @Inject constructor(
             periodFilter != null
         )
         return RecyclerReviseActsFilterModel(
-            filterPeriod = periodModel
+            periodFilter = periodModel
         )
     }
 
@@ -146,10 +146,10 @@ class ReviseActDocumentsTabViewModel @Inject constructor(
             // Only the file saves on the IO dispatcher overlap.
             documents.onEach { document ->
                 val params = DocumentStorageLocationParams(
-                    bucketId = document.storageLocation.bucket,
+                    bucket = document.storageLocation.bucket,
                     key = document.storageLocation.key,
-                    extension = getFileExt(document.storageLocation.fileName),
-                    default = true
+                    ext = document.storageLocation.fileName.getFileExt(),
+                    asPdf = true
                 )
 
                 useCase.execute(params).catch {
@@ -218,7 +218,7 @@ class ReviseActDocumentsTabViewModel @Inject constructor(
                 }
                 // The full list is kept in allDocuments, so a later period change can re-filter it
                 // without a new load.
-                updateContent(documents = toRecyclerReviseActDocument(allDocuments))
+                updateContent(documents = allDocuments.toRecyclerReviseActDocument())
             }
             is ReviseActDocumentsTabEvent.DocumentsSetLoading -> {
                 setViewState(BaseViewModel.BaseState.PaginationLoadingState(emptyList()))
@@ -229,7 +229,7 @@ class ReviseActDocumentsTabViewModel @Inject constructor(
             is ReviseActDocumentsTabEvent.ApplyPeriodFilter -> {
                 // A null selection clears the period filter, and then every document passes.
                 periodFilter = viewEvent.selected
-                updateContent(documents = toRecyclerReviseActDocument(allDocuments))
+                updateContent(documents = allDocuments.toRecyclerReviseActDocument())
             }
             is ReviseActDocumentsTabEvent.DownloadDocumentFiles ->
                 loadFile(viewEvent.documents)

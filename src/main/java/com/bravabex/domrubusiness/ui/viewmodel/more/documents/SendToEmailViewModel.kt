@@ -70,13 +70,13 @@ class SendToEmailViewModel  @Inject constructor(private val clientInfoUseCase: M
             setViewState(BaseState.LoadingState)
             clientInfoUseCase
                 .execute(null)
-                .catch { it.handleError { msg -> setViewState(BaseState.ErrorState(msg)) } }
+                .catch { handleError(it) { msg -> setViewState(BaseState.ErrorState(msg)) } }
                 .collect {
                     clientInfo = it.clientInfo
                     // Emails from all contacts are merged into one list, and every item's selected
                     // flag is reset. A missing client info or contact list gives an empty list.
                     emailsList = clientInfo?.contacts?.map { it.emails }?.flatten()?.onEach {
-                        it.setSelected(false)
+                        it.isSelected = false
                     } ?: listOf()
                     setSendButtonState()
                     setViewState(BaseState.DefaultState)
@@ -90,7 +90,7 @@ class SendToEmailViewModel  @Inject constructor(private val clientInfoUseCase: M
             sendToEmailUseCase
                 .execute(SendToEmailParams(files.map {
                         SendToEmailParams.FileInfo(it.bucket, it.key, it.name, it.ext) }, email))
-                .catch { it.handleError { msg -> setViewState(BaseState.ErrorState(msg)) } }
+                .catch { handleError(it) { msg -> setViewState(BaseState.ErrorState(msg)) } }
                 .collect {
                     setViewState(BaseState.DefaultState)
                     // A successful call reports its result and the address as a one-off action.

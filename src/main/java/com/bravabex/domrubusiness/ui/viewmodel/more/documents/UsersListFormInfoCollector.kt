@@ -17,8 +17,8 @@ internal class UsersListFormInfoCollector constructor(
             // item id.
             offices = value.offices.map {
                 RecyclerVariantModel(
-                    value = it.fullAddress.toPhoneFormat(),
-                    itemId = it.addressId.toString()
+                    variant = it.fullAddress.toPhoneFormat(),
+                    variantValueId = it.addressId.toString()
                 )
             }
 
@@ -27,8 +27,8 @@ internal class UsersListFormInfoCollector constructor(
             phones = mainClientInfo.clientInfo.contacts.flatMap { contact ->
                 contact.phones.map { phone ->
                     RecyclerVariantModel(
-                        value = phone.variant.toPhoneFormat(),
-                        itemId = phone.variantValueId.orEmpty()
+                        variant = phone.variant.toPhoneFormat(),
+                        variantValueId = phone.variantValueId.orEmpty()
                     )
                 }
             }

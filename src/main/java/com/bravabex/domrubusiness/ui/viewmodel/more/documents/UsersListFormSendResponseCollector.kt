@@ -41,23 +41,23 @@ internal class UsersListFormSendResponseCollector constructor(
                             val documentInfo = DocumentInfo(
                                 relatedTo = DocumentInfo.RelatedTo("", ""),
                                 name = fileName,
-                                normalizedName = fileName,
-                                period = null,
-                                expire = null,
-                                documentType = DocumentInfo.DocumentType.LIST_OF_USERS,
-                                fileName = fileName,
-                                documentLabel = null,
-                                isViewed = false,
-                                documentStorage = DocumentStorageLocation(
-                                    storageName = fileName,
+                                attachmentName = fileName,
+                                date = null,
+                                modifiedDate = null,
+                                type = DocumentInfo.DocumentType.LIST_OF_USERS,
+                                typeBEName = fileName,
+                                status = null,
+                                isAvailableForSign = false,
+                                storageLocation = DocumentStorageLocation(
+                                    fileName = fileName,
                                     bucket = "customer-docs",
-                                    id = response.fileKey.orEmpty(),
-                                    extension = fileName.getFileExt(),
+                                    key = response.fileKey.orEmpty(),
+                                    ext = fileName.getFileExt(),
                                     name = fileName.getFileNameForAccountingDocument(),
-                                    fullPath = false
+                                    isPdf = false
                                 ),
-                                localPath = response.uri,
-                                time = 0L
+                                cacheUri = response.uri,
+                                id = 0L
                             )
 
                             val description = getFileDescription(response)
@@ -65,7 +65,7 @@ internal class UsersListFormSendResponseCollector constructor(
 
                             setViewSingleAction(
                                 UsersListFormViewModel.UsersListFormSingleAction.ShowSuccessResult(
-                                    result = documentInfo,
+                                    documentInfo = documentInfo,
                                     description = description,
                                     title = title
                                 )

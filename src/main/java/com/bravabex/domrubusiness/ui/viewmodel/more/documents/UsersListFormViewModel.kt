@@ -214,8 +214,8 @@ class UsersListFormViewModel @Inject constructor(
             viewModelScope.launch {
                 setLoadingState()
                 getIfoUserListFormUseCase.execute(null)
-                    .catch(LoadInfoErrorHandler(this@UsersListFormViewModel))
-                    .collect(LoadInfoCollector(this@UsersListFormViewModel, mainClientInfo))
+                    .catch(UsersListFormLoadInfoErrorHandler(this@UsersListFormViewModel))
+                    .collect(UsersListFormInfoCollector(this@UsersListFormViewModel, mainClientInfo))
             }
         }
     }
@@ -335,8 +335,8 @@ class UsersListFormViewModel @Inject constructor(
         }
         val params = SendUserListFormParams(forms)
         sendUserListFormUseCase.execute(params)
-            .catch(SendFormErrorHandler(this@UsersListFormViewModel))
-            .collect(SendFormCollector(this@UsersListFormViewModel))
+            .catch(UsersListFormSendErrorHandler(this@UsersListFormViewModel))
+            .collect(UsersListFormSendResponseCollector(this@UsersListFormViewModel))
     }
 
     /**

@@ -162,7 +162,7 @@ class UsersListTabViewModel @Inject constructor(
                         bucket = it.storageLocation.bucket,
                         ext = it.storageLocation.ext,
                         key = it.storageLocation.key,
-                        forceDownload = false
+                        asPdf = false
                     )
                 ).catch { error ->
                     handleError(error) {
@@ -175,7 +175,7 @@ class UsersListTabViewModel @Inject constructor(
                 }.collect { response ->
                     val fileUri =
                         fileService.saveToExternal(
-                            inputBody = response,
+                            body = response,
                             fileName = it.name
                         )
                     val fileSaved = fileUri != null

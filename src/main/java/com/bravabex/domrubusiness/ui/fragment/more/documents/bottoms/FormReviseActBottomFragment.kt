@@ -56,7 +56,7 @@ class FormReviseActBottomFragment :
             // end in the future.
             showCalendar(
                 constraints = CalendarConstraints.Builder().setValidator(DateValidatorPointBackward.now()).build(),
-                onChoice = { dateStart, dateEnd ->
+                onPeriodSelected = { dateStart, dateEnd ->
                     val date = DateInformation(Date(dateStart), Date(dateEnd))
                     etChooseDate.setText(date.fullDate())
                     viewModel.obtainEvent(FormReviseActEvent.SetPeriod(date))

@@ -2,7 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.more.documents.bottoms
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -60,10 +60,10 @@ class FormReviseActChooseBillBottomFragment :
         items: List<RecyclerAccountBillModel>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemCheckboxSurveyBinding>> = createAdapter(
         items = items,
-        viewHolderCreate = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemCheckboxSurveyBinding::inflate)
         },
-        viewHolderBind = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 cbItem.text = item.accountInfo.accountNumber
                 cbItem.isChecked = item.accountInfo.selected

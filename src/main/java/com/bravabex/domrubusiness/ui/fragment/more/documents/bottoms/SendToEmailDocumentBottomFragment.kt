@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
@@ -107,11 +107,11 @@ class SendToEmailDocumentBottomFragment : Hilt_SendToEmailDocumentBottomFragment
                     SendToEmailDocumentBottomFragmentDirections.actionSendToEmailDocumentBottomFragmentToRequestResultBottomFragment(
                         ResultModel(
                             title = resources.getString(R.string.documents_documents_send),
-                            result = resources.getString(R.string.documents_to_email),
-                            detailCollection = listOf(
+                            description = resources.getString(R.string.documents_to_email),
+                            details = listOf(
                                 ResultModel.DetailResultModel(
-                                    title = resources.getString(R.string.e_mail),
-                                    detail = action.email
+                                    fieldName = resources.getString(R.string.e_mail),
+                                    fieldValue = action.email
                                 )
                             )
                         )
@@ -142,8 +142,8 @@ class SendToEmailDocumentBottomFragment : Hilt_SendToEmailDocumentBottomFragment
                         SendToEmailDocumentBottomFragmentDirections.actionSendToEmailDocumentBottomFragmentToRequestResultBottomFragment(
                             ResultModel(
                                 title = resources.getString(R.string.documents_documents_send),
-                                result = resources.getString(R.string.documents_to_email),
-                                detailCollection = emptyList()
+                                description = resources.getString(R.string.documents_to_email),
+                                details = emptyList()
                             )
                         )
                     )
@@ -168,7 +168,7 @@ class SendToEmailDocumentBottomFragment : Hilt_SendToEmailDocumentBottomFragment
                 binding.layoutForm.isInvisible = true
                 binding.progress.isVisible = true
             }
-            is BaseViewModel.BaseState.DefaultState<*> -> {
+            is BaseViewModel.BaseState.DefaultState -> {
                 // Progress is hidden with isGone because it takes no space once the form is back.
                 binding.progress.isGone = true
                 binding.layoutForm.isVisible = true

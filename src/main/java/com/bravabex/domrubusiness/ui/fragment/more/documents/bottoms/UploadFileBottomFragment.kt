@@ -33,7 +33,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import kotlinx.coroutines.launch
 
 class UploadFileBottomFragment :
-    BaseBottomSheetDialogFragment<UserListUploadFileViewModel>(R.layout.bottom_user_upload_file) {
+    BaseBottomSheetDialogFragment(R.layout.bottom_user_upload_file) {
 
     /**
      * Scoped to the activity, so the attached file and collapse state outlive this dialog and are
@@ -253,11 +253,12 @@ class UploadFileBottomFragment :
         errors,
         { parent, _ ->
             parent.viewHolderFrom(ItemErrorUploadUserListBinding::inflate)
+        },
+        { holder, item, _ ->
+            with(holder.binding as ItemErrorUploadUserListBinding) {
+                // Each error is prefixed with a bullet character, e.g. "● " plus the description.
+                tvError.text = "● ${item.name}"
+            }
         }
-    ) { holder, item, _ ->
-        with(holder.binding as ItemErrorUploadUserListBinding) {
-            // Each error is prefixed with a bullet character, e.g. "● " plus the description.
-            tvError.text = "● ${item.name}"
-        }
-    }
+    )
 }

@@ -4,7 +4,7 @@ import android.Manifest
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.FullHeightBottomSheetDialogFragment
@@ -73,20 +73,20 @@ class UserListUploadBottomFragment :
      */
     private val permissionDispatcher: PermissionDispatcher =
         PermissionDispatcher(
-            deliverer = this,
+            target = this,
             permissions = arrayOf(
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ),
-            listenPermissionAsk = { it.askForPermission() },
-            listenPermissionGranted = {
+            onShowRationale = { it.askForPermission() },
+            onGrantedAction = {
                 viewModel.obtainEvent(
                     UserListUploadFileViewModel.UserListUploadFileEvent.DownloadFile(
                         args.documentInfo
                     )
                 )
             },
-            listenPermissionDenied = { showToastMessage(R.string.error_no_write_permission) },
-            listenPermissionNeverAskAgain = { showToastMessage(R.string.error_no_write_permission) }
+            onDeniedAction = { showToastMessage(R.string.error_no_write_permission) },
+            onNeverAskAction = { showToastMessage(R.string.error_no_write_permission) }
         )
 }

@@ -2,15 +2,12 @@ package com.bravabex.domrubusiness.ui.fragment.more.documents.tabs
 
 import android.Manifest
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
@@ -51,28 +48,28 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
     R.layout.fragment_accounting_documents_tab
 ) {
 
-    override val binding by viewBinding(FragmentAccountingDocumentsTabBinding::bind)
+    public override val binding by viewBinding(FragmentAccountingDocumentsTabBinding::bind)
 
-    override val viewModel: AccountingDocumentsTabViewModel by viewModels()
+    public override val viewModel: AccountingDocumentsTabViewModel by viewModels()
 
-    private val mainViewModel: MainViewModel by activityViewModels()
-    private val sharedViewModel: DocumentsViewModel by activityViewModels()
+    internal val mainViewModel: MainViewModel by activityViewModels()
+    internal val sharedViewModel: DocumentsViewModel by activityViewModels()
 
     /**
      * The selection lives in the fragment, not in the adapter. Rebinding reads it to restore
      * checkbox state, and email sending and downloading read it when their buttons are tapped.
      */
-    private var selected: List<RecyclerAccountingDocumentModel> = mutableListOf()
+    internal val selected: MutableList<RecyclerAccountingDocumentModel> = mutableListOf()
 
-    private val documentsDelimiter by lazy { getString(R.string.accounting_documents_delimeter) }
+    internal val documentsDelimiter by lazy { getString(R.string.accounting_documents_delimeter) }
 
-    private val permissionDispatcher = PermissionDispatcher(
+    internal val permissionDispatcher = PermissionDispatcher(
         this,
         arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ),
-        { },
+        AskForPermission,
         {
             // Downloading needs at least one checked document. With an empty selection only a
             // toast is shown and the button stays enabled.
@@ -82,7 +79,7 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
                 // selection.
                 binding.btnDownload.isEnabled = false
                 viewModel.obtainEvent(
-                    AccountingDocumentTabEvent.DownloadDocumentFiles(selected)
+                    AccountingDocumentTabEvent.DownloadDocumentFiles(selected.toList())
                 )
             } else showToastMessage(R.string.documents_files_not_selected)
         },
@@ -90,26 +87,20 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
         { showToastMessage(getString(R.string.error_no_write_permission)) }
     )
 
-    private val actionCallback = object {
-        fun onNavigateOrder() {
-            viewModel.obtainEvent(AccountingDocumentTabEvent.OrderDocuments)
-        }
-
-        fun onSendToEmailClicked(documents: List<RecyclerAccountingDocumentModel>) {
-            if (documents.isNotEmpty()) {
-                viewModel.obtainEvent(AccountingDocumentTabEvent.SendDocumentsToEmail(documents))
-            } else showToastMessage(R.string.documents_files_not_selected)
-        }
-    }
+    /**
+     * The search row's action mode: while it is open the tab strip is locked and typed queries go
+     * to the view model.
+     */
+    internal val actionCallback = AccountingDocumentsTabFragmentActionCallback(this)
 
     override fun bind() = binding.with {
         rvDocuments.adapter = createDocumentsAdapter()
         rvDocuments.addElementsSpacing(R.dimen.spacing_30, R.dimen.spacing_18)
-        // This button and the order button inside the list both send the same OrderDocuments
-        // event.
-        btnOrderDuplicate.setSafeOnClickListener { actionCallback.onNavigateOrder() }
-        btnSendToEmail.setSafeOnClickListener { actionCallback.onSendToEmailClicked(selected) }
-        btnDownload.setSafeOnClickListener { permissionDispatcher.launch() }
+        // The duplicate is ordered through MainViewModel, which answers with the client info
+        // that MainActionCollector passes on; the order button inside the list opens a request form.
+        btnOrderDuplicate.setSafeOnClickListener(onSafeClick = OpenOrderDuplicateDocumentClick(this@AccountingDocumentsTabFragment))
+        btnSendToEmail.setSafeOnClickListener(onSafeClick = SendToEmailClick(this@AccountingDocumentsTabFragment))
+        btnDownload.setSafeOnClickListener(onSafeClick = PermissionClick(this@AccountingDocumentsTabFragment))
         setFragmentResultListeners()
     }
 
@@ -142,11 +133,10 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
     }
 
     private fun observeSharedViewAction() {
-        // Actions from the shared DocumentsViewModel reuse this fragment's handler, so
-        // DocumentsLoaded or DocumentsSearched from either source replaces the list. Collection
-        // pauses while the fragment is below STARTED.
+        // The shared DocumentsViewModel's loading, loaded and failed actions are handed to this
+        // tab's view model. Collection pauses while the fragment is below STARTED.
         lifecycleScope.launchWhenStarted {
-            sharedViewModel.viewActions.collect { action -> observeViewAction(action) }
+            sharedViewModel.viewActions.collect(SharedActionCollector(this@AccountingDocumentsTabFragment))
         }
     }
 
@@ -182,9 +172,9 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
 
     private fun observeMainViewSingleAction() {
         lifecycleScope.launchWhenStarted {
-            // Single actions from the activity-scoped MainViewModel go through the same handler as
-            // this fragment's own. Download results are handled whichever view model emits them.
-            mainViewModel.viewSingleActions.collect { action -> observeViewSingleAction(action) }
+            // The activity-scoped MainViewModel answers the order-duplicate click with the client
+            // info, and the selected documents go with it to the order sheet.
+            mainViewModel.viewSingleActions.collect(MainActionCollector(this@AccountingDocumentsTabFragment))
         }
     }
 
@@ -195,86 +185,26 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
     private fun createDocumentsAdapter(): ListAdapter<BaseModel, BaseRecyclerAdapter.ViewHolder<ViewBinding>> =
         createListAdapter(
             listOf(RecyclerDocumentTitle()),
-            object : DiffUtil.ItemCallback<BaseModel>() {
-                // Both checks use equals. An item whose content changes is diffed as a removal
-                // plus an insertion rather than an in-place update.
-                override fun areItemsTheSame(oldItem: BaseModel, newItem: BaseModel) = oldItem == newItem
-
-                override fun areContentsTheSame(oldItem: BaseModel, newItem: BaseModel) = oldItem == newItem
-            },
-            { parent, viewType ->
-                val inflater = LayoutInflater.from(parent.context)
-                // View types are the items' layoutId values, given by the last argument of
-                // createListAdapter, so each branch compares against a layout resource.
-                when (viewType) {
-                    R.layout.item_accounting_document_btn_order ->
-                        ItemAccountingDocumentBtnOrderBinding.inflate(inflater, parent, false)
-                    R.layout.item_accounting_document_search ->
-                        ItemAccountingDocumentSearchBinding.inflate(inflater, parent, false)
-                    R.layout.item_accounting_document ->
-                        ItemAccountingDocumentBinding.inflate(inflater, parent, false)
-                    R.layout.item_accounting_document_filters ->
-                        ItemAccountingDocumentFiltersBinding.inflate(inflater, parent, false)
-                    else -> ItemDocumentTitleBinding.inflate(inflater, parent, false)
-                }
-            },
+            DocumentsItemCallback(),
+            // View types are the layouts DocumentItemLayoutResolver gives the items.
+            DocumentsViewHolderFactory(),
             { viewHolder, item, _ ->
                 when (viewHolder.itemViewType) {
-                    R.layout.item_accounting_document_btn_order -> {
-                        val itemBinding = viewHolder.binding as ItemAccountingDocumentBtnOrderBinding
-                        itemBinding.btnOrderOther.setSafeOnClickListener {
-                            actionCallback.onNavigateOrder()
-                        }
-                    }
-                    R.layout.item_accounting_document_search -> {
-                        val itemBinding = viewHolder.binding as ItemAccountingDocumentSearchBinding
-                        itemBinding.btnSearch.setSafeOnClickListener {
-                            // Starting a search hides the three bottom buttons. Only the
-                            // SearchDefault state shows them again.
-                            setPreSearch()
-                        }
-                    }
-                    R.layout.item_document_title -> {
-                        (viewHolder.binding as ItemDocumentTitleBinding).with {
-                            tvTitle.text = getString(R.string.accounting_documents_title)
-                        }
-                    }
-                    // The item is cast to RecyclerAccountingDocumentModel, so only that model may
-                    // report item_accounting_document as its layoutId.
-                    R.layout.item_accounting_document -> {
-                        (viewHolder.binding as ItemAccountingDocumentBinding).with {
-                            val document = item as RecyclerAccountingDocumentModel
-                            tvName.text = document.name
-                            // The listener is cleared first because this holder may be recycled
-                            // from another document; setting isChecked with the old listener
-                            // attached would add or remove that other document from the selection.
-                            cbSelect.setOnCheckedChangeListener(null)
-                            cbSelect.isChecked = selected.contains(document)
-                            // The selection is replaced with a new list on every toggle. Since the
-                            // listener is attached only after isChecked is set, rebinding never
-                            // adds the same document twice.
-                            cbSelect.setOnCheckedChangeListener { _, isChecked ->
-                                selected = if (isChecked) selected + document else selected - document
-                            }
-                        }
-                    }
-                    R.layout.item_accounting_document_filters -> {
-                        (viewHolder.binding as ItemAccountingDocumentFiltersBinding).with {
-                            btnType.setSafeOnClickListener {
-                                viewModel.obtainEvent(
-                                    AccountingDocumentTabEvent.SelectFilter(AccountingDocumentsFilterTypes.TYPE)
-                                )
-                            }
-                            btnPeriod.setSafeOnClickListener {
-                                viewModel.obtainEvent(
-                                    AccountingDocumentTabEvent.SelectFilter(AccountingDocumentsFilterTypes.PERIOD)
-                                )
-                            }
-                        }
-                    }
+                    R.layout.item_accounting_document_btn_order ->
+                        (viewHolder.binding as ItemAccountingDocumentBtnOrderBinding).btnOrderOther
+                            .setSafeOnClickListener(onSafeClick = OrderDocumentClickListener(this))
+                    R.layout.item_accounting_document_search ->
+                        (viewHolder.binding as ItemAccountingDocumentSearchBinding).btnSearch
+                            .setSafeOnClickListener(onSafeClick = ActionModeClickListener(this))
+                    R.layout.item_document_title ->
+                        DocumentTitleBinder(this)(viewHolder.binding as ItemDocumentTitleBinding)
+                    R.layout.item_accounting_document ->
+                        DocumentItemBinder(this, item)(viewHolder.binding as ItemAccountingDocumentBinding)
+                    R.layout.item_accounting_document_filters ->
+                        AccountingFilterBinder(item, this)(viewHolder.binding as ItemAccountingDocumentFiltersBinding)
                 }
             },
-            { item -> item.layoutId }
+            DocumentItemLayoutResolver
         )
 
     /**
@@ -315,54 +245,30 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
 
     // Filter selectors are opened from the parent fragment, so their results arrive there
     private fun setFragmentResultListeners() = binding.with {
-        parentFragment?.setFragmentResultListener(ACCOUNTING_TYPE_KEY) { _, bundle ->
-            viewModel.obtainEvent(AccountingDocumentTabEvent.TypeFilterSelected(bundle))
-        }
-        parentFragment?.setFragmentResultListener(ACCOUNTING_PERIOD_KEY) { _, bundle ->
-            viewModel.obtainEvent(AccountingDocumentTabEvent.PeriodFilterSelected(bundle))
-        }
+        parentFragment?.setFragmentResultListener(ACCOUNTING_TYPE_KEY, FilterResultListener(this@AccountingDocumentsTabFragment))
+        parentFragment?.setFragmentResultListener(
+            ACCOUNTING_PERIOD_KEY,
+            AccountingDocumentsTabFragmentResultListener(this@AccountingDocumentsTabFragment)
+        )
     }
 
-    private fun setDefault() = binding.with {
-        progressBar.isVisible = false
-        llEmpty.isVisible = false
-        rvDocuments.isVisible = true
-    }
+    private fun setDefault() = DefaultStateApplier(binding)
 
-    private fun setLoading() = binding.with {
-        progressBar.isVisible = true
-        llEmpty.isVisible = false
-        rvDocuments.isVisible = false
-    }
+    private fun setLoading() = SetLoadingAction(binding)
 
-    private fun setError(error: Int?) {
+    internal fun setError(error: Int?) {
         showToastMessage(error)
         setLoading()
     }
 
-    private fun setEmpty() = binding.with {
-        progressBar.isVisible = false
-        rvDocuments.isVisible = false
-        llEmpty.isVisible = true
-    }
+    private fun setEmpty() = EmptyStateApplier(binding)
 
-    private fun setPreSearch() = binding.with {
-        btnOrderDuplicate.isVisible = false
-        btnSendToEmail.isVisible = false
-        btnDownload.isVisible = false
-    }
+    internal fun setPreSearch() = SetPreSearchAction(binding)
 
     /**
      * This differs from setDefault because it also restores the buttons hidden by setPreSearch.
      */
-    private fun setSearchDefault() = binding.with {
-        progressBar.isVisible = false
-        llEmpty.isVisible = false
-        rvDocuments.isVisible = true
-        btnOrderDuplicate.isVisible = true
-        btnSendToEmail.isVisible = true
-        btnDownload.isVisible = true
-    }
+    private fun setSearchDefault() = SetSearchDefaultAction(binding)
 
     /**
      * These keys are both the request keys passed to the filter screens and the keys the parent

@@ -47,6 +47,6 @@ internal class ContactDocumentBinder(
     /*Тип документа*/
     binding.tvDocumentName.text = cell.typeBEName
     // Rebinding replaces the listener; the handler resolves the item on click through the holder.
-    binding.root.setSafeOnClickListener(onClick = DocumentClickHandler(fragment, viewHolder))
+    binding.root.setSafeOnClickListener(onSafeClick = DocumentClickHandler(fragment, viewHolder))
   }
 }

@@ -1,16 +1,12 @@
 package com.bravabex.domrubusiness.ui.fragment.more.documents.tabs
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
@@ -55,13 +51,13 @@ class ContractDocumentsTabFragment :
     private val CONTRACT_STATUS_KEY = "CONTRACT_STATUS_KEY"
     private val CONTRACT_PERIOD_KEY = "CONTRACT_PERIOD_KEY"
 
-    override val binding: FragmentContractDocumentsTabBinding by viewBinding(
+    public override val binding: FragmentContractDocumentsTabBinding by viewBinding(
         FragmentContractDocumentsTabBinding::bind
     )
 
-    override val viewModel: ContractDocumentsTabViewModel by viewModels()
+    public override val viewModel: ContractDocumentsTabViewModel by viewModels()
 
-    private val sharedViewModel: DocumentsViewModel by activityViewModels()
+    internal val sharedViewModel: DocumentsViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -105,17 +101,11 @@ class ContractDocumentsTabFragment :
     }
 
     private fun observeSharedViewAction() {
-        // The collector is paused while the fragment is stopped. ResetFilters comes from the
-        // activity-scoped view model, so a reset sent by the parent screen reaches this tab.
+        // The collector is paused while the fragment is stopped. The documents loaded by the
+        // activity-scoped view model reach this tab's view model through the collector.
         lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions
-                .collect {
-                    when(it) {
-                        is DocumentsViewModel.DocumentsViewAction.ResetFilters -> {
-                            viewModel.resetFilters()
-                        }
-                    }
-                }
+                .collect(SharedViewActionCollector(this@ContractDocumentsTabFragment))
         }
     }
 
@@ -131,54 +121,20 @@ class ContractDocumentsTabFragment :
 
     private fun createDocumentsAdapter() = createListAdapter(
         listOf(RecyclerDocumentTitle()),
-        object : DiffUtil.ItemCallback<BaseModel>() {
-            // Identity and content are both plain equality, so an item whose fields change is
-            // treated as a removal plus an insertion rather than an in-place update.
-            override fun areItemsTheSame(oldItem: BaseModel, newItem: BaseModel) =
-                oldItem == newItem
-
-            override fun areContentsTheSame(oldItem: BaseModel, newItem: BaseModel) =
-                oldItem == newItem
-        },
-        { parent: ViewGroup, viewType: Int ->
-            val inflater = LayoutInflater.from(parent.context)
-            // View types are layout resource ids taken from each item's viewType. Any unknown id
-            // inflates the filters row.
-            when (viewType) {
-                R.layout.item_document_title ->
-                    ItemDocumentTitleBinding.inflate(inflater, parent, false)
-                R.layout.item_contact_document ->
-                    ItemContactDocumentBinding.inflate(inflater, parent, false)
-                else ->
-                    ItemContractDocumenentFiltersBinding.inflate(inflater, parent, false)
-            }
-        },
+        DocumentsDiffCallback(),
+        // View types are the layouts DocumentItemLayoutResolver gives the items.
+        DocumentsViewHolderFactory(),
         { holder, item, _ ->
             when (holder.itemViewType) {
-                R.layout.item_document_title -> {
-                    (holder.binding as ItemDocumentTitleBinding).with {
-                        tvTitle.text = getString(R.string.documents_contracts_title)
-                    }
-                }
-                R.layout.item_contact_document -> {
-                    (holder.binding as ItemContactDocumentBinding).with {
-                        root.setOnClickListener {
-                            // The position is read when the click happens, not at bind time.
-                            // During a removal animation it can be RecyclerView.NO_POSITION (-1).
-                            viewModel.openDocument(item, holder.bindingAdapterPosition)
-                        }
-                    }
-                }
-                // Only these three layout ids get a binding. A filters row built through the else
-                // branch under another id gets no click listener.
-                R.layout.item_contract_documenent_filters -> {
-                    (holder.binding as ItemContractDocumenentFiltersBinding).with {
-                        root.setOnClickListener { viewModel.onFiltersClick(item) }
-                    }
-                }
+                R.layout.item_document_title ->
+                    DocumentTitleBinder(this)(holder.binding as ItemDocumentTitleBinding)
+                R.layout.item_contact_document ->
+                    ContactDocumentBinder(this, item, holder)(holder.binding as ItemContactDocumentBinding)
+                R.layout.item_contract_documenent_filters ->
+                    ContractFilterItemBinder(item, this)(holder.binding as ItemContractDocumenentFiltersBinding)
             }
         },
-        { it.viewType }
+        DocumentItemLayoutResolver
     )
 
     /**
@@ -234,50 +190,42 @@ class ContractDocumentsTabFragment :
     private fun setFragmentResultListeners() {
         binding.with {
             parentFragment?.setFragmentResultListener(
-                CONTRACT_REFRESH_KEY
-            ) { _, _ -> viewModel.refreshDocuments() }
+                CONTRACT_REFRESH_KEY, ContractRefreshResultListener(this@ContractDocumentsTabFragment)
+            )
 
             parentFragment?.setFragmentResultListener(
-                CONTRACT_PREVIEW_DOCUMENT_KEY
-            ) { _, bundle -> viewModel.onPreviewDocumentResult(bundle) }
+                CONTRACT_PREVIEW_DOCUMENT_KEY, PreviewDocumentResultListener(this@ContractDocumentsTabFragment)
+            )
 
             // This key matches the one passed to the type bottom sheet in openFilterSelector, so
             // the sheet's result lands here. The same pairing holds for the status and period
             // keys.
             parentFragment?.setFragmentResultListener(
-                CONTRACT_TYPE_KEY
-            ) { _, bundle -> viewModel.onTypeFilterSelected(bundle) }
+                CONTRACT_TYPE_KEY, ContractTypeFilterResultListener(this@ContractDocumentsTabFragment)
+            )
             parentFragment?.setFragmentResultListener(
-                CONTRACT_STATUS_KEY
-            ) { _, bundle -> viewModel.onStatusFilterSelected(bundle) }
+                CONTRACT_STATUS_KEY, StatusFilterResultListener(this@ContractDocumentsTabFragment)
+            )
             parentFragment?.setFragmentResultListener(
-                CONTRACT_PERIOD_KEY
-            ) { _, bundle -> viewModel.onPeriodFilterSelected(bundle) }
+                CONTRACT_PERIOD_KEY, PeriodFilterResultListener(this@ContractDocumentsTabFragment)
+            )
         }
     }
 
-    private fun setDefault() = binding.with {
-        pbLoading.isVisible = false
-        tvEmpty.isVisible = false
-    }
+    private fun setDefault() = DefaultStateBinder(binding)
 
     /**
-     * Only shows the progress bar. The empty label keeps whatever state it already had.
+     * The list keeps only its title row under the loading placeholder.
      */
-    private fun setLoading() = binding.with {
-        pbLoading.isVisible = true
-    }
+    private fun setLoading() = LoadingStateAction(binding)
 
     /**
      * The message is a string resource id. When it is null, nothing is shown and the loading state
      * is left unchanged.
      */
-    private fun setError(errorMessage: Int?) =
+    internal fun setError(errorMessage: Int?) =
         errorMessage
             ?.let { showToastMessage(it) }
 
-    private fun setEmpty() = binding.with {
-        pbLoading.isVisible = false
-        tvEmpty.isVisible = true
-    }
+    private fun setEmpty() = EmptyStateBinder(binding)
 }

@@ -8,4 +8,4 @@ import com.bravabex.domrubusiness.databinding.ItemContactDocumentBinding
 /**
  * Delegates to the generated inflate, matching the inflater shape viewHolderFrom takes.
  */
-internal object ItemContactDocumentInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemContactDocumentBinding by ItemContactDocumentBinding::inflate
+internal object ItemContactDocumentInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemContactDocumentBinding by ItemContactDocumentBinding::inflate

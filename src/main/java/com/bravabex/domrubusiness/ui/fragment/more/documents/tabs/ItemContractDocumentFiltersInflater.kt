@@ -8,4 +8,4 @@ import com.bravabex.domrubusiness.databinding.ItemContractDocumenentFiltersBindi
 /**
  * Delegates to the generated inflate, so the filters row fits viewHolderFrom's inflater parameter.
  */
-internal object ItemContractDocumentFiltersInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemContractDocumenentFiltersBinding by ItemContractDocumenentFiltersBinding::inflate
+internal object ItemContractDocumentFiltersInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemContractDocumenentFiltersBinding by ItemContractDocumenentFiltersBinding::inflate

@@ -8,4 +8,4 @@ import com.bravabex.domrubusiness.databinding.ItemDocumentTitleBinding
 /**
  * Delegates to the generated inflate, matching the inflater shape viewHolderFrom takes.
  */
-internal object ItemDocumentTitleInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemDocumentTitleBinding by ItemDocumentTitleBinding::inflate
+internal object ItemDocumentTitleInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemDocumentTitleBinding by ItemDocumentTitleBinding::inflate

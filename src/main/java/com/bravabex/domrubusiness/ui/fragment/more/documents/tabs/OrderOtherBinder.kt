@@ -16,7 +16,7 @@ internal class OrderOtherBinder(
             // click opens the act form.
             text = fragment.getString(R.string.revise_acts_form_act)
 
-            setSafeOnClickListener(clicked = OrderOtherClickHandler(fragment))
+            setSafeOnClickListener(onSafeClick = OrderOtherClickHandler(fragment))
         }
     }
 }

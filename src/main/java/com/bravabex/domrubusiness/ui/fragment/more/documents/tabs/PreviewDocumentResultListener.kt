@@ -12,8 +12,7 @@ class PreviewDocumentResultListener(
     override fun invoke(requestKey: String, result: Bundle) {
         // Nothing happens unless the bundle holds a DocumentStorageLocation under the preview key.
         // The type string may be null and is passed on as is.
-        getParcelableObject(
-            result,
+        result.getParcelableObject(
             ContractDocumentsTabFragment.CONTRACT_PREVIEW_DOCUMENT_KEY,
             DocumentStorageLocation::class.java
         )?.let { document ->

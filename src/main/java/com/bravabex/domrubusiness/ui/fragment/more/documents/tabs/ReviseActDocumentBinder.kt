@@ -28,7 +28,7 @@ class ReviseActDocumentBinder (
         binding.tvDocumentName.text = item.name
         with(binding.chbSelectDocument) {
             setOnCheckedChangeListener { _, b ->
-                item.selected = b
+                item.isSelected = b
                 // Membership is toggled by whether the item is already in the list, not by the
                 // checked value b.
                 if(fragment.selected.contains(item))
@@ -42,7 +42,7 @@ class ReviseActDocumentBinder (
         }
         // A click anywhere on the row opens the document; only the checkbox changes the selection.
         binding.root.setSafeOnClickListener(
-            action =DocumentClickAction(fragment,viewHolder)
+            onSafeClick = DocumentClickAction(fragment,viewHolder)
         )
     }
 }

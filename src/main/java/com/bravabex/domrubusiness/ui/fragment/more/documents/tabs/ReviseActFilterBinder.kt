@@ -18,7 +18,7 @@ internal class ReviseActFilterBinder(
             // items, or it throws ClassCastException. The smart cast then lets later lines read
             // item.periodFilter.
             text = (item as RecyclerReviseActsFilterModel).periodFilter.text
-            setSafeOnClickListener(clicked = PeriodFilterClickHandler(fragment))
+            setSafeOnClickListener(onSafeClick = PeriodFilterClickHandler(fragment))
             // Close icon opens the period picker when no filter is set, otherwise clears the filter
             setOnCloseIconClickListener {
                 if (!binding.btnFilterPeriod.rbtnFilter.isChecked) {

@@ -1,15 +1,12 @@
 package com.bravabex.domrubusiness.ui.fragment.more.documents.tabs
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
@@ -45,28 +42,28 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
     R.layout.fragment_revise_acts_documents_tab
 ) {
 
-    override val binding: FragmentReviseActsDocumentsTabBinding by viewBinding(
+    public override val binding: FragmentReviseActsDocumentsTabBinding by viewBinding(
         FragmentReviseActsDocumentsTabBinding::bind
     )
 
-    override val viewModel: ReviseActDocumentsTabViewModel by viewModels()
+    public override val viewModel: ReviseActDocumentsTabViewModel by viewModels()
 
     private val sharedViewModel: DocumentsViewModel by activityViewModels()
 
     /**
      * Starts empty and is the single source for the checkbox states and the button enabled states.
      */
-    private var selected: List<RecyclerReviseActDocumentModel> = mutableListOf()
+    internal val selected: MutableList<RecyclerReviseActDocumentModel> = mutableListOf()
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    private val permissionDispatcher = PermissionDispatcher(
+    internal val permissionDispatcher = PermissionDispatcher(
         this,
         arrayOf(
             "android.permission.READ_EXTERNAL_STORAGE",
             "android.permission.WRITE_EXTERNAL_STORAGE"
         ),
-        { },
+        PermissionDispatcherAskAction,
         {
             // With nothing selected, this only shows a toast and no download event is sent.
             if (selected.isNotEmpty()) {
@@ -74,7 +71,7 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
                 // tap cannot send a duplicate download request.
                 binding.btnDownload.isEnabled = false
                 viewModel.obtainEvent(
-                    ReviseActDocumentsTabViewModel.ReviseActDocumentsTabEvent.DownloadDocumentFiles(selected)
+                    ReviseActDocumentsTabViewModel.ReviseActDocumentsTabEvent.DownloadDocumentFiles(selected.toList())
                 )
             } else {
                 showToastMessage(R.string.documents_files_not_selected)
@@ -169,13 +166,7 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
         // Collection pauses while the fragment is below STARTED and resumes on return. The shared
         // model's document list is handed to this tab's model, which builds the rows.
         lifecycleScope.launchWhenStarted {
-            sharedViewModel.viewActions.collect { action ->
-                if (action is DocumentsViewModel.DocumentsAction.DocumentsLoaded) {
-                    viewModel.obtainEvent(
-                        ReviseActDocumentsTabViewModel.ReviseActDocumentsTabEvent.SetDocuments(action.reviseActs)
-                    )
-                }
-            }
+            sharedViewModel.viewActions.collect(SharedActionCollector(this@ReviseActsDocumentsTabFragment))
         }
     }
 
@@ -186,16 +177,8 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
 
             setFragmentResultListeners()
 
-            btnDownload.setSafeOnClickListener {
-                permissionDispatcher.launch()
-            }
-            btnSendToEmail.setSafeOnClickListener {
-                sharedViewModel.obtainEvent(
-                    DocumentsViewModel.DocumentsEvent.SendDocumentToEmail(
-                        documents = selected.map { it.document }
-                    )
-                )
-            }
+            btnDownload.setSafeOnClickListener(onSafeClick = DownloadClickAction(this@ReviseActsDocumentsTabFragment))
+            btnSendToEmail.setSafeOnClickListener(onSafeClick = SendToEmailClickAction(this@ReviseActsDocumentsTabFragment))
         }
     }
 
@@ -217,7 +200,7 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
             bundle.getParcelable<DocumentStorageLocation>(REVISE_PREVIEW_DOCUMENT_KEY)?.run {
                 val type = bundle.getString(REVISE_PREVIEW_DOCUMENT_TYPE_KEY)
                 sharedViewModel.obtainEvent(
-                    DocumentsViewModel.DocumentsEvent.PreviewClicked(document = this, type = type)
+                    DocumentsViewModel.DocumentsEvent.PreviewClicked(this, type)
                 )
             }
         }
@@ -226,9 +209,7 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
         ) { _, bundle ->
             (bundle.get("DATE_ITEM") as DateInformation?)?.let {
                 viewModel.obtainEvent(
-                    ReviseActDocumentsTabViewModel.ReviseActDocumentsTabEvent.ApplyPeriodFilter(
-                        data = it
-                    )
+                    ReviseActDocumentsTabViewModel.ReviseActDocumentsTabEvent.ApplyPeriodFilter(it)
                 )
             }
         }
@@ -239,70 +220,22 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
             listOf(
                 RecyclerDocumentTitle()
             ),
-            object : DiffUtil.ItemCallback<BaseModel>() {
-                // Items are compared by equals() for identity too. An item whose data changes is
-                // treated as removed and re-added, not updated in place.
-                override fun areItemsTheSame(oldItem: BaseModel, newItem: BaseModel) = oldItem == newItem
-
-                override fun areContentsTheSame(oldItem: BaseModel, newItem: BaseModel) = oldItem == newItem
-            },
-            { parent, viewType ->
-                val inflater = LayoutInflater.from(parent.context)
-                // View types are layout resource ids, so this must agree with the item-to-layout
-                // mapping at the end.
-                when (viewType) {
-                    R.layout.item_document_title -> ItemDocumentTitleBinding.inflate(inflater, parent, false)
-                    R.layout.item_revise_act_document -> ItemReviseActDocumentBinding.inflate(inflater, parent, false)
-                    R.layout.item_revise_act_document_filters -> ItemReviseActDocumentFiltersBinding.inflate(inflater, parent, false)
-                    else -> ItemAccountingDocumentBtnOrderBinding.inflate(inflater, parent, false)
-                }
-            },
-            { holder, item, position ->
+            DocumentsDiffCallback(),
+            // View types are the layouts DocumentItemLayoutResolver gives the items.
+            documentsViewHolderFactory,
+            { holder, item, _ ->
                 when (holder.itemViewType) {
-                    R.layout.item_document_title -> (holder.binding as ItemDocumentTitleBinding).with {
-                        tvTitle.text = getString(R.string.documents_revise_acts_title)
-                    }
-                    R.layout.item_revise_act_document -> (holder.binding as ItemReviseActDocumentBinding).with {
-                        val document = item as RecyclerReviseActDocumentModel
-                        // Detach the old listener first. Otherwise setting isChecked on a recycled
-                        // holder fires the previous row's listener and edits `selected` for the
-                        // wrong document.
-                        cbDocument.setOnCheckedChangeListener(null)
-                        cbDocument.isChecked = selected.contains(document)
-                        cbDocument.setOnCheckedChangeListener { _, isChecked ->
-                            selected = if (isChecked) selected + document else selected - document
-                            // Here `binding` is the fragment's binding, because the item binding
-                            // has no such member. Both buttons stay disabled while nothing is
-                            // selected.
-                            binding.btnDownload.isEnabled = selected.isNotEmpty()
-                            binding.btnSendToEmail.isEnabled = selected.isNotEmpty()
-                        }
-                    }
-                    R.layout.item_revise_act_document_filters -> (holder.binding as ItemReviseActDocumentFiltersBinding).with {
-                        chipPeriod.setSafeOnClickListener {
-                            viewModel.obtainEvent(
-                                ReviseActDocumentsTabViewModel.ReviseActDocumentsTabEvent.FilterClicked(
-                                    ReviseActsDocumentsFilterTypes.PERIOD
-                                )
-                            )
-                        }
-                    }
-                    R.layout.item_accounting_document_btn_order -> (holder.binding as ItemAccountingDocumentBtnOrderBinding).with {
-                        btnOrder.setSafeOnClickListener {
-                            viewModel.obtainEvent(
-                                ReviseActDocumentsTabViewModel.ReviseActDocumentsTabEvent.OrderClicked
-                            )
-                        }
-                    }
+                    R.layout.item_document_title ->
+                        DocumentTitleBinder(this)(holder.binding as ItemDocumentTitleBinding)
+                    R.layout.item_revise_act_document ->
+                        ReviseActDocumentBinder(this, item, holder)(holder.binding as ItemReviseActDocumentBinding)
+                    R.layout.item_revise_act_document_filters ->
+                        ReviseActFilterBinder(item, this)(holder.binding as ItemReviseActDocumentFiltersBinding)
+                    R.layout.item_accounting_document_btn_order ->
+                        OrderOtherBinder(this)(holder.binding as ItemAccountingDocumentBtnOrderBinding)
                 }
             },
-            { item ->
-                when (item) {
-                    is RecyclerDocumentTitle -> R.layout.item_document_title
-                    is RecyclerReviseActDocumentModel -> R.layout.item_revise_act_document
-                    else -> R.layout.item_revise_act_document_filters
-                }
-            }
+            DocumentItemLayoutResolver
         )
 
     private fun setContent(documents: List<BaseModel>) {
@@ -314,35 +247,19 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
         }
     }
 
-    private fun setDefault() {
-        binding.with {
-            progressBar.isVisible = false
-            rvDocuments.isVisible = true
-        }
-    }
+    private fun setDefault() = DefaultStateBinder(binding)
 
     /**
-     * The list is left as is, so earlier rows stay visible under the progress bar.
+     * The list keeps only its title row under the loading placeholder.
      */
-    private fun setLoading() {
-        binding.with {
-            progressBar.isVisible = true
-        }
-    }
+    private fun setLoading() = LoadingStateBinder(binding)
 
-    private fun setError(data: Int?) {
+    internal fun setError(data: Int?) {
         // A null message id shows nothing.
         data?.let { showToastMessage(it) }
     }
 
-    /**
-     * Hides only the progress bar. The list keeps whatever visibility it had before.
-     */
-    private fun setEmpty() {
-        binding.with {
-            progressBar.isVisible = false
-        }
-    }
+    private fun setEmpty() = EmptyStateBinder(binding)
 
     companion object {
         /**

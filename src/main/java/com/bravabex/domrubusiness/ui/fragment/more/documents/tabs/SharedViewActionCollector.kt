@@ -7,7 +7,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.documents.DocumentsViewModel
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SharedViewActionCollector<T>(
+class SharedViewActionCollector(
     private val fragment: ContractDocumentsTabFragment
 ) : FlowCollector<BaseViewModel.Action> {
     override suspend fun emit(value: BaseViewModel.Action) {

@@ -99,7 +99,7 @@ class UsersListTabFragment : Hilt_UsersListTabFragment<RootActivity>(R.layout.fr
                         .actionDocumentsFragmentToFileSavedNavGraph("")
                 )
         } else {
-            showToastMessage(message = R.string.all_file_download_error)
+            showToastMessage(R.string.all_file_download_error)
         }
     }
 
@@ -114,7 +114,7 @@ class UsersListTabFragment : Hilt_UsersListTabFragment<RootActivity>(R.layout.fr
                     DocumentsFragmentDirections.actionDocumentsFragmentToFileSavedNavGraph(name)
                 )
         } else {
-            showToastMessage(message = R.string.all_file_download_error)
+            showToastMessage(R.string.all_file_download_error)
         }
     }
 
@@ -157,7 +157,7 @@ class UsersListTabFragment : Hilt_UsersListTabFragment<RootActivity>(R.layout.fr
         with(binding) {
             // The block is shown only when the description is expanded. The label and arrow below
             // flip to match the same flag.
-            collapsedDescription.setVisible(!action.descriptionIsCollapsed)
+            collapsedDescription.root.setVisible(!action.descriptionIsCollapsed)
             tvMore.setText(if (action.descriptionIsCollapsed) R.string.all_more_second else R.string.all_collapse)
             tvMore.setDrawableStart(if (action.descriptionIsCollapsed) R.drawable.ic_arrow_down_round else R.drawable.ic_arrow_up_round)
             // GONE rather than INVISIBLE, so the hidden button takes up no space in the layout.
