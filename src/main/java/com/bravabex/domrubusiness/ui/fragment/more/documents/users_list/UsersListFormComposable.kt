@@ -77,7 +77,7 @@ fun UsersListFormComposable(
                         fontFamily = cofoSansFontFamily,
                         fontWeight = FontWeight.W500
                     )
-                    Space()
+                    Spacer(Modifier.height(8.dp))
                     Text(
                         text = stringResource(R.string.users_list_form_sub_header),
                         color = colorResource(id = R.color.color_black),
@@ -85,7 +85,7 @@ fun UsersListFormComposable(
                         fontFamily = cofoSansFontFamily,
                         fontWeight = FontWeight.W500
                     )
-                    Space(size = 32.dp)
+                    Spacer(Modifier.height(32.dp))
                 }
                 // Keys come from form ids, so every form in the list needs a distinct id;
                 // LazyColumn throws on duplicate keys. Stable keys also keep each item's state
@@ -107,14 +107,14 @@ fun UsersListFormComposable(
                         horizontalAlignment = Alignment.Start
                     ) {
                         SecondaryButton(
-                            leftDrawable = R.drawable.ic_plus,
-                            text = stringResource(R.string.users_list_form_add_user),
+                            leadingIcon = R.drawable.ic_plus,
+                            title = stringResource(R.string.users_list_form_add_user),
                             onClick = { viewModel?.obtainEvent(UsersListFormViewModel.UsersListFormEvents.AddUser)}
                         )
-                        Space(size = 24.dp)
+                        Space(24.dp)
                         // One shared message covers all forms. It shows when at least one form
                         // fails checkIsError and disappears with an empty list.
-                        if (state.forms.any { checkIsError(it) }) {
+                        if (state.forms.any { it.checkIsError() }) {
                             Text(
                                 text = stringResource(R.string.text_error_required_input),
                                 color = colorResource(id = R.color.color_text_red),
@@ -122,16 +122,16 @@ fun UsersListFormComposable(
                                 fontFamily = cofoSansFontFamily,
                                 fontWeight = FontWeight.W400
                             )
-                            Space(size = 24.dp)
+                            Space(24.dp)
                         }
-                        MainButton(text = stringResource(R.string.all_save_and_send),
+                        MainButton(title = stringResource(R.string.all_save_and_send),
                             onClick = {viewModel?.obtainEvent(UsersListFormViewModel.UsersListFormEvents.SaveAndSend)})
-                        Space(size = 12.dp)
+                        Space(12.dp)
                         TertiaryButton(
-                            text = stringResource(R.string.all_cancel),
+                            title = stringResource(R.string.all_cancel),
                             onClick = { viewModel?.obtainEvent(UsersListFormViewModel.UsersListFormEvents.Cancel) }
                         )
-                        Space(size = 24.dp)
+                        Space(24.dp)
                     }
                 }
 
@@ -159,11 +159,9 @@ fun UsersListComposablePreviewError() {
         UsersListFormUiState(
             forms = listOf(
                 UsersListFormModel(
-                    showLastName = true,
-                    showFirstName = true,
-                    firstName = "Константинропольский Константин Константинович",
-                    registrationAddress = "Город, улица Примерная, дом 1",
-                    email = true
+                    fullNameIsError = true,
+                    fullName = "Константинропольский Константин Константинович",
+                    registrationAddress = "Город, улица Примерная, дом 1"
                 )
             )
         )

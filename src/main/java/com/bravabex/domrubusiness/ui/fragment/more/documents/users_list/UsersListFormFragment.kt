@@ -40,8 +40,8 @@ class UsersListFormFragment : Hilt_UsersListFormFragment<RootActivity>() {
 
     @Composable
     override fun bindCompose() {
-        ComposeViewModelWrapper(viewModel) {
-            UsersListFormScreen()
+        ComposeViewModelWrapper(viewModel) { viewModel, state ->
+            UsersListFormComposable(state = state, viewModel = viewModel)
         }
     }
 

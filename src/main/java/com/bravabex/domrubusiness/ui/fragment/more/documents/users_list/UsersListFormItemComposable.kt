@@ -94,8 +94,8 @@ private fun SavedUserListActiveForm(
                 verticalAlignment = Alignment.Top
             ) {
                 TertiaryButton(
-                    text = stringResource(R.string.all_remove),
-                    leftImage = R.drawable.ic_trash,
+                    title = stringResource(R.string.all_remove),
+                    leadingIcon = R.drawable.ic_trash,
                     onClick = {
                         viewModel?.obtainEvent(
                             UsersListFormViewModel.UsersListFormEvents.RemoveForm(
@@ -186,14 +186,14 @@ private fun CollapsedUserListOneForm(
                 fontFamily = cofoSansFontFamily
             )
             Space(16.dp)
-            // Sends `ExpandUserListForm` with this form's state. The layout switches only once the
+            // Sends `ToggleCollapseForm` with this form's state. The layout switches only once the
             // model's `isCollapsed` changes.
             TertiaryButton(
-                text = stringResource(R.string.all_expand),
-                leftImage = R.drawable.ic_arrow_down_round,
+                title = stringResource(R.string.all_expand),
+                leadingIcon = R.drawable.ic_arrow_down_round,
                 onClick = {
                     viewModel?.obtainEvent(
-                        UsersListFormViewModel.UsersListFormEvents.ExpandUserListForm(
+                        UsersListFormViewModel.UsersListFormEvents.ToggleCollapseForm(
                             state
                         )
                     )
@@ -202,8 +202,8 @@ private fun CollapsedUserListOneForm(
             )
             // Unlike the active form, the collapsed card always offers remove, with no id check.
             TertiaryButton(
-                text = stringResource(R.string.all_remove),
-                leftImage = R.drawable.ic_trash,
+                title = stringResource(R.string.all_remove),
+                leadingIcon = R.drawable.ic_trash,
                 onClick = {
                     viewModel?.obtainEvent(
                         UsersListFormViewModel.UsersListFormEvents.RemoveForm(
@@ -256,20 +256,20 @@ private fun SavedUserListOneForm(
                 // Collapse takes half the row width, and remove is laid out in the remaining
                 // space.
                 TertiaryButton(
-                    text = stringResource(R.string.all_collapse),
-                    leftImage = R.drawable.ic_arrow_up_round,
+                    title = stringResource(R.string.all_collapse),
+                    leadingIcon = R.drawable.ic_arrow_up_round,
                     modifier = Modifier.fillMaxWidth(fraction = 0.5f),
                     onClick = {
                         viewModel?.obtainEvent(
-                            UsersListFormViewModel.UsersListFormEvents.CollapseUserListForm(
+                            UsersListFormViewModel.UsersListFormEvents.ToggleCollapseForm(
                                 state
                             )
                         )
                     },
                 )
                 TertiaryButton(
-                    text = stringResource(R.string.all_remove),
-                    leftImage = R.drawable.ic_trash,
+                    title = stringResource(R.string.all_remove),
+                    leadingIcon = R.drawable.ic_trash,
                     onClick = {
                         viewModel?.obtainEvent(
                             UsersListFormViewModel.UsersListFormEvents.RemoveForm(
@@ -304,10 +304,10 @@ private fun UserListOneForm(
         val requiredText = stringResource(R.string.all_required_field)
 
         DomRuTextField(
-            text = state.fullName,
-            hintText = stringResource(R.string.users_list_form_username),
+            value = state.fullName,
+            hint = stringResource(R.string.users_list_form_username),
             errorText = requiredText,
-            onTextChanged = {
+            onTextChange = {
                 viewModel?.obtainEvent(
                     UsersListFormViewModel.UsersListFormEvents.UserNameChanged(
                         it,
@@ -339,10 +339,10 @@ private fun UserListOneForm(
         // unmasked text. The DATE mask adds its formatting on top of those characters at display
         // time.
         DomRuTextField(
-            text = state.birthDate,
-            hintText = stringResource(R.string.users_list_form_birth_date),
+            value = state.birthDate,
+            hint = stringResource(R.string.users_list_form_birth_date),
             errorText = requiredText,
-            onTextChanged = {
+            onTextChange = {
                 viewModel?.obtainEvent(
                     UsersListFormViewModel.UsersListFormEvents.BirthDateChanged(
                         it,
@@ -352,15 +352,15 @@ private fun UserListOneForm(
             },
             onClick = birthDateClicked,
             isError = state.birthDateIsError,
-            rightIcon = R.drawable.ic_calendar,
-            onRightIconClick = birthDateClicked,
+            trailingIcon = R.drawable.ic_calendar,
+            trailingIconClick = birthDateClicked,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
                 platformImeOptions = PlatformImeOptions()
             ),
-            maxLimit = 8,
+            lineLength = 8,
             visualTransformation = MaskVisualTransformation.DATE
         )
         Space(24.dp)
@@ -372,10 +372,10 @@ private fun UserListOneForm(
             // Both fields leave out `errorText` because the shared message below the row covers
             // them.
             DomRuTextField(
-                text = state.passportSeries,
+                value = state.passportSeries,
                 modifier = Modifier.width(100.dp),
-                hintText = stringResource(R.string.users_list_form_passport_serial),
-                onTextChanged = {
+                hint = stringResource(R.string.users_list_form_passport_serial),
+                onTextChange = {
                     viewModel?.obtainEvent(
                         UsersListFormViewModel.UsersListFormEvents.PassportSerialChanged(
                             it,
@@ -389,13 +389,13 @@ private fun UserListOneForm(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-                maxLimit = 4
+                lineLength = 4
             )
             Space(24.dp)
             DomRuTextField(
-                text = state.passportNumber,
-                hintText = stringResource(R.string.users_list_form_passport_number),
-                onTextChanged = {
+                value = state.passportNumber,
+                hint = stringResource(R.string.users_list_form_passport_number),
+                onTextChange = {
                     viewModel?.obtainEvent(
                         UsersListFormViewModel.UsersListFormEvents.PassportNumberChanged(
                             it,
@@ -409,7 +409,7 @@ private fun UserListOneForm(
                     keyboardType = KeyboardType.Number,
                     imeAction = ImeAction.Next
                 ),
-                maxLimit = 6
+                lineLength = 6
             )
         }
         // The series and number fields have no error text of their own and share this message. An
@@ -426,10 +426,10 @@ private fun UserListOneForm(
         )
         Space(24.dp)
         DomRuTextField(
-            text = state.passportIssueBy,
-            hintText = stringResource(R.string.users_list_form_issued_by),
+            value = state.passportIssueBy,
+            hint = stringResource(R.string.users_list_form_issued_by),
             errorText = requiredText,
-            onTextChanged = {
+            onTextChange = {
                 viewModel?.obtainEvent(
                     UsersListFormViewModel.UsersListFormEvents.IssuedByChanged(
                         it,
@@ -453,10 +453,10 @@ private fun UserListOneForm(
             Unit
         }
         DomRuTextField(
-            text = state.passportIssueWhen,
-            hintText = stringResource(R.string.users_list_form_issued_when),
+            value = state.passportIssueWhen,
+            hint = stringResource(R.string.users_list_form_issued_when),
             errorText = requiredText,
-            onTextChanged = {
+            onTextChange = {
                 viewModel?.obtainEvent(
                     UsersListFormViewModel.UsersListFormEvents.IssuedWhenChanged(
                         it,
@@ -466,23 +466,23 @@ private fun UserListOneForm(
             },
             onClick = issueWhenClick,
             isError = state.passportIssueWhenIsError,
-            rightIcon = R.drawable.ic_calendar,
-            onRightIconClick = issueWhenClick,
+            trailingIcon = R.drawable.ic_calendar,
+            trailingIconClick = issueWhenClick,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
                 platformImeOptions = PlatformImeOptions()
             ),
-            maxLimit = 8,
+            lineLength = 8,
             visualTransformation = MaskVisualTransformation.DATE
         )
         Space(24.dp)
         DomRuTextField(
-            text = state.registrationAddress,
-            hintText = stringResource(R.string.users_list_form_registration_address),
+            value = state.registrationAddress,
+            hint = stringResource(R.string.users_list_form_registration_address),
             errorText = requiredText,
-            onTextChanged = {
+            onTextChange = {
                 viewModel?.obtainEvent(
                     UsersListFormViewModel.UsersListFormEvents.RegistrationAddressChanged(
                         it,
@@ -507,10 +507,10 @@ private fun UserListOneForm(
             Unit
         }
         DomRuTextField(
-            text = state.connectionDate,
-            hintText = stringResource(R.string.users_list_form_connection_date),
+            value = state.connectionDate,
+            hint = stringResource(R.string.users_list_form_connection_date),
             errorText = requiredText,
-            onTextChanged = {
+            onTextChange = {
                 viewModel?.obtainEvent(
                     UsersListFormViewModel.UsersListFormEvents.ConnectionDateChanged(
                         it,
@@ -520,15 +520,15 @@ private fun UserListOneForm(
             },
             onClick = connectionDateClick,
             isError = state.connectionDateIsError,
-            rightIcon = R.drawable.ic_calendar,
-            onRightIconClick = connectionDateClick,
+            trailingIcon = R.drawable.ic_calendar,
+            trailingIconClick = connectionDateClick,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
                 platformImeOptions = PlatformImeOptions()
             ),
-            maxLimit = 8,
+            lineLength = 8,
             visualTransformation = MaskVisualTransformation.DATE
         )
         Space(24.dp)
@@ -541,10 +541,10 @@ private fun UserListOneForm(
             Unit
         }
         DomRuTextField(
-            text = state.disconnectionDate,
-            hintText = stringResource(R.string.users_list_form_disconnection_date),
+            value = state.disconnectionDate,
+            hint = stringResource(R.string.users_list_form_disconnection_date),
             errorText = requiredText,
-            onTextChanged = {
+            onTextChange = {
                 viewModel?.obtainEvent(
                     UsersListFormViewModel.UsersListFormEvents.DisconnectionDateChanged(
                         it,
@@ -554,15 +554,15 @@ private fun UserListOneForm(
             },
             onClick = disconnectionDateClick,
             isError = state.disconnectionDateIsError,
-            rightIcon = R.drawable.ic_calendar,
-            onRightIconClick = disconnectionDateClick,
+            trailingIcon = R.drawable.ic_calendar,
+            trailingIconClick = disconnectionDateClick,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
                 platformImeOptions = PlatformImeOptions()
             ),
-            maxLimit = 8,
+            lineLength = 8,
             visualTransformation = MaskVisualTransformation.DATE
         )
         Space(24.dp)
@@ -577,18 +577,18 @@ private fun UserListOneForm(
         // This field is read-only and has no `onTextChanged`. Its value changes only through the
         // `ConnectionPointClicked` event, sent by a tap on the field or on its arrow icon.
         DomRuTextField(
-            text = state.connectionPoint,
-            hintText = stringResource(R.string.users_list_form_address_connection_point),
+            value = state.connectionPoint,
+            hint = stringResource(R.string.users_list_form_address_connection_point),
             errorText = requiredText,
             isError = state.connectionPointIsError,
-            rightIcon = R.drawable.ic_down_arrow,
+            trailingIcon = R.drawable.ic_down_arrow,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 imeAction = ImeAction.Next
             ),
-            isReadOnly = true,
-            onReadOnlyClick = connectionPointClick,
-            onRightIconClick = connectionPointClick
+            readOnly = true,
+            containerClick = connectionPointClick,
+            trailingIconClick = connectionPointClick
         )
         Space(24.dp)
         val externalUserPhoneClick = {
@@ -603,10 +603,10 @@ private fun UserListOneForm(
         // check below, so the stored value is digits only, with at most 10 of them under the PHONE
         // mask.
         DomRuTextField(
-            text = state.foreignUserPhone,
-            hintText = stringResource(R.string.users_list_form_external_user_phone),
+            value = state.foreignUserPhone,
+            hint = stringResource(R.string.users_list_form_external_user_phone),
             errorText = stringResource(R.string.all_required_field_correct),
-            onTextChanged = {
+            onTextChange = {
                 if (TextUtils.isDigitsOnly(it)) {
                     viewModel?.obtainEvent(
                         UsersListFormViewModel.UsersListFormEvents.ExternalUserPhoneChanged(
@@ -618,14 +618,14 @@ private fun UserListOneForm(
             },
             onClick = externalUserPhoneClick,
             isError = state.foreignUserPhoneIsError,
-            rightIcon = R.drawable.ic_down_arrow,
-            onRightIconClick = externalUserPhoneClick,
+            trailingIcon = R.drawable.ic_down_arrow,
+            trailingIconClick = externalUserPhoneClick,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Phone,
                 imeAction = ImeAction.Next
             ),
-            maxLimit = 10,
+            lineLength = 10,
             visualTransformation = MaskVisualTransformation.PHONE
         )
         // The hint text sits directly under the field, with no spacer between them.
@@ -648,10 +648,10 @@ private fun UserListOneForm(
         // This is the last field, so it uses `ImeAction.Done` where the others use Next. It
         // applies the same digits-only filter and 10-character limit as the external phone field.
         DomRuTextField(
-            text = state.userPhone,
-            hintText = stringResource(R.string.users_list_form_user_phone),
+            value = state.userPhone,
+            hint = stringResource(R.string.users_list_form_user_phone),
             errorText = stringResource(R.string.all_required_field_correct),
-            onTextChanged = {
+            onTextChange = {
                 if (TextUtils.isDigitsOnly(it)) {
                     viewModel?.obtainEvent(
                         UsersListFormViewModel.UsersListFormEvents.UserPhoneChanged(
@@ -663,14 +663,14 @@ private fun UserListOneForm(
             },
             onClick = userPhoneClick,
             isError = state.userPhoneIsError,
-            rightIcon = R.drawable.ic_down_arrow,
-            onRightIconClick = userPhoneClick,
+            trailingIcon = R.drawable.ic_down_arrow,
+            trailingIconClick = userPhoneClick,
             maxLines = 1,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done
             ),
-            maxLimit = 10,
+            lineLength = 10,
             visualTransformation = MaskVisualTransformation.PHONE
         )
         Text(
