@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-class OnScrollListenerWithBottomSheetDraggable(
+open class OnScrollListenerWithBottomSheetDraggable(
     bottomSheetDialog: Dialog
 ) :
     RecyclerView.OnScrollListener() {

@@ -113,7 +113,7 @@ class MoreFragment : Hilt_MoreFragment<RootActivity, MainFragment>(
 
     private fun setLoading() {
         binding.with {
-            placeholderLayoutProfile.setVisible(true)
+            placeholderLayoutProfile.root.setVisible(true)
             placeholderMenu.visibility = View.VISIBLE
             layoutProfile.visibility = View.GONE
             rvMenu.visibility = View.GONE
@@ -126,7 +126,7 @@ class MoreFragment : Hilt_MoreFragment<RootActivity, MainFragment>(
 
     private fun setDefault() {
         binding.with {
-            placeholderLayoutProfile.setVisible(false)
+            placeholderLayoutProfile.root.setVisible(false)
             placeholderMenu.visibility = View.GONE
             cardProfile.isClickable = true
             layoutProfile.visibility = View.VISIBLE
@@ -256,7 +256,7 @@ class MoreFragment : Hilt_MoreFragment<RootActivity, MainFragment>(
     }
 
     private fun createMenuAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMoreMenuBinding>> = createAdapter(items,
-        onCreate = { parent, _ ->
+        createViewHolder = { parent, _ ->
             val fragment = this@MoreFragment
             viewHolderFrom(parent, ItemMoreMenuBinding::inflate).apply {
                 binding.root.setSafeOnClickListener {
@@ -295,7 +295,7 @@ class MoreFragment : Hilt_MoreFragment<RootActivity, MainFragment>(
                 }
             }
         },
-        onBind = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             holder.binding.with {
                 ivIcon.setImageResource(item.iconId)
                 tvName.setText(item.nameId)

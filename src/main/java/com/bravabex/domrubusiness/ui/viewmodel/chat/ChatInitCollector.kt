@@ -21,7 +21,7 @@ class ChatInitCollector(
             // changes.
             chatClient = CustomChatClient(
                 chatInfo = value,
-                customChatHandler = chatHandler as CustomChatHandler,
+                handler = chatHandler as CustomChatHandler,
                 chatApi = chatApi,
                 preferencesRepository = preferencesRepository
             )

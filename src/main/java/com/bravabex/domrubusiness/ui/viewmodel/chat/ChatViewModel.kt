@@ -24,6 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 
 @HiltViewModel
 class ChatViewModel @Inject constructor(
@@ -41,7 +42,8 @@ class ChatViewModel @Inject constructor(
 
     }
 
-    private var chatClient: CustomChatClient? = null
+    internal var chatClient: CustomChatClient? = null
+    internal val chatHandler = ViewModelChatHandler(this)
     var messageToSentAfterConnect: RecyclerChatMessage? = null
     var messagesToSentAfterConnect: MutableList<RecyclerChatMessage> = mutableListOf()
 
@@ -50,40 +52,40 @@ class ChatViewModel @Inject constructor(
     var savedFileName: String = ""
 
 
-    private var isConnected: Boolean = false
-    private var isUserTyping: Boolean = false
-    private var sessionToken: String? = null
+    internal var isConnected: Boolean = false
+    internal var isUserTyping: Boolean = false
+    internal var sessionToken: String? = null
     var username = ""
     var targetLine: String? = null
 
     var typingTimerJob: Job? = null
 
-    private val systemName = "system"
-    private val operatorName = "Оператор"
+    internal val systemName = "system"
+    internal val operatorName = "Оператор"
 
-    private val roleClient = "CLIENT"
-    private val roleExternal = "EXTERNAL"
+    internal val roleClient = "CLIENT"
+    internal val roleExternal = "EXTERNAL"
 
-    private var sessionClosed = false
-    private var timeStamp: Long? = null
+    internal var sessionClosed = false
+    internal var timeStamp: Long? = null
 
-    private var isConnecting = false
-    private var isInitialising = false
+    internal var isConnecting = false
+    internal var isInitialising = false
 
-    private var historyPage = 1
+    internal var historyPage = 1
     private val perPage = 10
 
 
     private var lastReInitBillingId: String? = null
-    private var reInitTrigger = false
-    private var getHistoryTrigger = false
+    internal var reInitTrigger = false
+    internal var getHistoryTrigger = false
 
-    private var isMessageSent = false
+    internal var isMessageSent = false
 
     /**
      * Список сообщений
      */
-    private var history: MutableList<RecyclerChatMessage> = mutableListOf()
+    internal var history: MutableList<RecyclerChatMessage> = mutableListOf()
     var missedMessages: List<RecyclerChatMessage>? = null
 
     var receivedAllHistory = false
@@ -165,7 +167,7 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    private fun getTokenAndInitClient(
+    internal fun getTokenAndInitClient(
         getHistory: Boolean = true,
         showLoading: Boolean = true,
         onInitSuccess: () -> Unit = {  }
@@ -179,11 +181,10 @@ class ChatViewModel @Inject constructor(
 
             chatInfoUseCase.execute(null)
                 .catch { e ->
-                    getTokenAndInitClientErrorHandler(this@ChatViewModel)
+                    showTechnicalProblems()
                 }
-                .collect { result ->
-                    getTokenAndInitClientCollector(this@ChatViewModel, result, getHistory, onInitSuccess)
-                }
+                .filterNotNull()
+                .collect(ChatInitCollector(this@ChatViewModel, getHistory, onInitSuccess))
         }
     }
 
@@ -194,11 +195,9 @@ class ChatViewModel @Inject constructor(
         viewModelScope.launch {
             getMissedMessagesUseCase.execute(null)
                 .catch {
-                    getMissedMessagesErrorHandler(this@ChatViewModel)
+                    onMissedMessagesError(it)
                 }
-                .collect { result ->
-                    getMissedMessagesCollector(this@ChatViewModel, result)
-                }
+                .collect(MissedMessagesCollector(this@ChatViewModel))
         }
     }
 
@@ -220,16 +219,14 @@ class ChatViewModel @Inject constructor(
             val client = chatClient ?: return@launch
 
             // timeStamp is passed with every page request.
-            client.getHistory(historyPage, perPage, timeStamp)?.collect { result ->
-                getHistoryPageCollector(this@ChatViewModel, result)
-            }
+            client.getHistory(historyPage, perPage, timeStamp)?.collect(HistoryPageCollector(this@ChatViewModel))
         }
     }
 
     /**
      * Отпраления файлов
      */
-    fun sentFile(uri: Uri, file: InputStream, fileName: String) {
+    fun sentFile(uri: Uri?, file: InputStream, fileName: String) {
         // Runs on IO because the whole stream is read into memory before transfer.
         viewModelScope.launch(Dispatchers.IO) {
             if (!isConnected) {
@@ -280,7 +277,7 @@ class ChatViewModel @Inject constructor(
                 message.attachmentUri == null &&
                 message.attachmentIsDownloading == false
             ) {
-                downloadFileFromHistory(message, saveToCache = true)
+                viewModelScope.launch(Dispatchers.IO) { downloadFileFromHistory(message, saveToCache = true) }
                 // Emitted right after the download is launched, before attachmentUri is set.
                 setViewSingleAction(ChatAction.ChatMessageAttachmentUpdated(message))
             }
@@ -290,7 +287,7 @@ class ChatViewModel @Inject constructor(
     private fun downloadFile(message: RecyclerChatMessage) {
         when (message.source) {
             is RecyclerChatMessage.MessageSource.History -> {
-                downloadFileFromHistory(message)
+                viewModelScope.launch(Dispatchers.IO) { downloadFileFromHistory(message, saveToCache = false) }
             }
             is RecyclerChatMessage.MessageSource.Session -> {
                 downloadFileFromSession(message)
@@ -306,84 +303,13 @@ class ChatViewModel @Inject constructor(
         }
     }
 
-    private fun downloadFileFromHistory(
-        message: RecyclerChatMessage,
-        saveToCache: Boolean = false
-    ) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // History attachments need a link from chatApi. utcTime is sent as a string.
-            val link = chatApi.getHistoryAttachmentLink(
-                message.interactionId,
-                message.attachment?.id,
-                message.utcTime.toString()
-            )
-            // Cache mode updates the message silently. UI mode emits before and after, so progress
-            // is shown.
-            if (saveToCache) {
-                message.attachmentUri = fileService.downloadFile(
-                    link = link.downloadLink,
-                    saveToDownloadFolder = false
-                )
-                message.attachmentIsDownloading = false
-            } else {
-                message.attachmentIsDownloading = true
-
-                updateAttachmentMessage(message)
-
-                message.attachmentUri = fileService.downloadFile(
-                    link = link.downloadLink,
-                    saveToDownloadFolder = false
-                )
-                message.attachmentIsDownloading = false
-
-                updateAttachmentMessage(message)
-            }
-
-        }
-    }
-
     fun downloadFileFromSession(
         message: RecyclerChatMessage,
         saveToCache: Boolean = false,
         secureKey: String? = null
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            if (saveToCache) {
-                val fileInputStream = chatClient?.downloadFile(
-                    message.attachment?.resourceId.orEmpty(),
-                    message.interactionId.orEmpty(),
-                    secureKey
-                )
-
-                message.attachmentUri = fileService.saveFileToCash(
-                    stream = fileInputStream,
-                )
-
-            } else {
-
-                message.attachmentIsDownloading = true
-
-                updateAttachmentMessage(message)
-
-                val stream = chatClient?.downloadFile(
-                    resourceId = message.attachment?.resourceId.orEmpty(),
-                    ixnId = message.interactionId.orEmpty(),
-                    secureKey = secureKey
-                )
-
-                // If no stream comes back, attachmentUri stays as it was, but the progress flag is
-                // still cleared.
-                stream?.let {
-                    message.attachmentUri = fileService.saveFileToDownloadFolder(
-                        stream = it,
-                        fileName = message.attachment?.name.orEmpty()
-                    )
-                }
-
-                message.attachmentIsDownloading = false
-
-                updateAttachmentMessage(message)
-            }
+            runDownloadFileFromSession(message, secureKey, saveToCache)
         }
     }
 
@@ -399,7 +325,7 @@ class ChatViewModel @Inject constructor(
         if (sessionClosed) {
             getTokenAndInitClient(getHistory = false, showLoading = false,  onInitSuccess = {
                 self.viewModelScope.launch {
-                    connectTask(self)
+                    self.connectChat()
 
                 }
             })
@@ -455,7 +381,7 @@ class ChatViewModel @Inject constructor(
      * Обновление сотояния истории в UI
      * @param scrollToDown это значение отвечает за прокрутку истории до последнего сообщения
      */
-    private fun updateHistoryState(scrollToDown: Boolean = false) {
+    internal fun updateHistoryState(scrollToDown: Boolean = false) {
         // Sources are joined newest-first: an optional ROUTES row, then messages sent this
         // session, then history. applyTime reverses them, so the ROUTES row ends up last.
         val historyWithRoutes = mutableListOf<RecyclerChatMessage>()
@@ -469,7 +395,7 @@ class ChatViewModel @Inject constructor(
                 RecyclerChatMessage(
                     type = RecyclerChatMessage.MessageType.ROUTES,
                     utcTime = Date().time,
-                    position = Date().time
+                    id = Date().time
                 )
             )
         }
@@ -477,7 +403,7 @@ class ChatViewModel @Inject constructor(
         historyWithRoutes.addAll(history)
 
         val finalList = applyTime(historyWithRoutes.toMutableList())
-        // Mutates the shared message objects in place, so showAvatar also changes on the items
+        // Mutates the shared message objects in place, so isShowAvatar also changes on the items
         // held in history.
         val finalListWithAvatar = finalList.apply {
             forEachIndexed { index, message ->
@@ -485,7 +411,7 @@ class ChatViewModel @Inject constructor(
                 // The list is oldest-first here, so index - 1 is the older neighbour. The avatar
                 // is hidden only when both neighbours are OTHER from the same userName, which
                 // marks the first message of each operator run.
-                message.showAvatar = index <= 0 || message.userName != previousMessage?.userName ||  message.type != RecyclerChatMessage.MessageType.OTHER || previousMessage?.type != RecyclerChatMessage.MessageType.OTHER
+                message.isShowAvatar = index <= 0 || message.userName != previousMessage?.userName ||  message.type != RecyclerChatMessage.MessageType.OTHER || previousMessage?.type != RecyclerChatMessage.MessageType.OTHER
             }
         }
         setViewSingleAction(ChatAction.ChatHistoryGot(finalListWithAvatar, scrollToDown))
@@ -572,7 +498,7 @@ class ChatViewModel @Inject constructor(
             // When the previous entry has a utcTime, chat.utcTime must be non-null or the `!!`
             // throws.
             if (previousMessage == null || previousMessage.type == RecyclerChatMessage.MessageType.TITLE ||
-                previousMessage.utcTime?.isSameDay(chat.utcTime!!) == true
+                isSameDay(previousMessage.utcTime, chat.utcTime!!)
             ) {
 
                 historyWithTime.add(0, chat)

@@ -7,7 +7,7 @@ internal suspend fun ChatViewModel.connectChat() {
 
     // With no client, connect is skipped, but both flags are still set.
     chatClient?.connect(
-        target = targetLine,
+        targetLine = targetLine,
     )
 
     isConnecting = true

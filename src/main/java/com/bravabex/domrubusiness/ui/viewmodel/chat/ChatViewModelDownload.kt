@@ -11,7 +11,7 @@ internal suspend fun ChatViewModel.saveDownloadedFile(
     saveToCache: Boolean,
     fileBody: ResponseBody,
     attachment: InteractionResponse.Attachment,
-): Uri =
+): Uri? =
     if (!saveToCache)
         /**
          * Cache names are prefixed with documentId, so "42" and "a.png" give "42a.png". Same-named
@@ -24,5 +24,5 @@ internal suspend fun ChatViewModel.saveDownloadedFile(
     else
         fileService.saveFileToCache(
             body = fileBody,
-            name = (attachment.documentId + attachment.name.orEmpty()),
+            fileName = (attachment.documentId + attachment.name.orEmpty()),
         )

@@ -4,7 +4,7 @@ import com.bravabex.domrubusiness.data.recycler.chat.RecyclerChatMessage
 
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
 internal suspend fun ChatViewModel.runDownloadFileFromSession(
@@ -26,9 +26,9 @@ internal suspend fun ChatViewModel.runDownloadFileFromSession(
     }
     // When chatClient is null, no flow exists and nothing is collected.
     flow?.let {
-        // flatMapLatest cancels the previous inner download whenever the source flow emits again.
-        it.flatMapLatest { value -> downloadLatest(message, saveToCache, value) }
-            .catch { catchDownloadError(message) }
-            .collect { downloadCollector(message) }
+        // transformLatest cancels the previous inner download whenever the source flow emits again.
+        it.transformLatest { value -> SessionDownloadTransform(message, saveToCache, this@runDownloadFileFromSession)(this, value) }
+            .catch { e -> SessionDownloadErrorHandler(this@runDownloadFileFromSession, message)(this, e) }
+            .collect(SessionDownloadCollector(message, this@runDownloadFileFromSession))
     }
 }

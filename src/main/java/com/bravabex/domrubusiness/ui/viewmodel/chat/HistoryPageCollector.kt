@@ -49,7 +49,7 @@ internal class HistoryPageCollector(private val model: ChatViewModel) : FlowColl
                                 msgName,
                                 nickname,
                                 utcTime = (message.date ?: 0L) * 1000,
-                                sessionId = it.id,
+                                interactionId = it.id,
                                 attachment = firstAttachment?.copy(
                                     isImage = firstAttachment.name?.fileNameIsImage() == true
                                 )
@@ -63,9 +63,9 @@ internal class HistoryPageCollector(private val model: ChatViewModel) : FlowColl
                 convertedMessages.add(
                     RecyclerChatMessage(
                         RecyclerChatMessage.MessageType.RATING,
-                        dateAdded = Date().time,
+                        id = Date().time,
                         utcTime = Date().time,
-                        sessionId = res.interactionInfo?.id
+                        interactionId = res.interactionInfo?.id
                     )
                 )
             }

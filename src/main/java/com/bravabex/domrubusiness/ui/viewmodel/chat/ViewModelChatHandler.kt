@@ -97,10 +97,9 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                             RecyclerChatMessage.MessageType.OTHER,
 
                         text = messageModel.text,
-                        name = messageModel.from?.nickname ?: "Неизвестно",
-                        time = messageModel.utcTime,
-                        hasAttachment = true,
-                        order = order,
+                        userName = messageModel.from?.nickname ?: "Неизвестно",
+                        utcTime = messageModel.utcTime,
+                        id = order,
                         source = RecyclerChatMessage.MessageSource.Session, // это объект из сессии
                     )
 
@@ -133,10 +132,9 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
 
                         val message = RecyclerChatMessage(
                             type = RecyclerChatMessage.MessageType.OTHER,
-                            name = messageModel.from?.nickname ?: "Неизвестно",
-                            time = messageModel.utcTime,
-                            order = order,
-                            hasAttachment = true,
+                            userName = messageModel.from?.nickname ?: "Неизвестно",
+                            utcTime = messageModel.utcTime,
+                            id = order,
                             attachment = InteractionResponse.Attachment(
                                 name = name,
                                 documentId = documentId,
@@ -171,7 +169,7 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                                     "%s отключился от сессии",
                                     viewModel.operatorName
                                 ),
-                                time = messageModel.utcTime
+                                utcTime = messageModel.utcTime
                             )
                         )
                         viewModel.updateHistoryState()
@@ -189,7 +187,7 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                                     "%s присоединился к сессии",
                                     viewModel.operatorName
                                 ),
-                                time = messageModel.utcTime
+                                utcTime = messageModel.utcTime
                             )
                         )
                         viewModel.updateHistoryState()
@@ -219,7 +217,7 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                             ChatViewModel.ChatAction.ChatEventGot(
                                 ChatEventMessage(
                                     type = ChatEventMessage.EventType.TYPING_STARTED,
-                                    text = messageModel.from?.nickname
+                                    content = messageModel.from?.nickname
                                 )
                             )
                         )
@@ -240,7 +238,7 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                             ChatViewModel.ChatAction.ChatEventGot(
                                 ChatEventMessage(
                                     type = ChatEventMessage.EventType.TYPING_STOPPED,
-                                    text = messageModel.from?.nickname
+                                    content = messageModel.from?.nickname
                                 )
                             )
                         )
@@ -262,7 +260,7 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                                     } else {
                                         ChatEventMessage.EventType.CUSTOM_NOTICE_START
                                     },
-                                    text = messageModel.text
+                                    content = messageModel.text
                                 )
                             )
                         )
@@ -318,14 +316,14 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                 viewModel.reInitTrigger = false
                 viewModel.getTokenAndInitClient()
             } else {
-                // The rating card goes on top, with time and order both set to now.
+                // The rating card goes on top, with utcTime and id both set to now.
                 viewModel.history.add(
                     0,
                     RecyclerChatMessage(
                         type = RecyclerChatMessage.MessageType.RATING,
-                        time = Date().time,
-                        order = Date().time,
-                        ixnId = ixnid
+                        utcTime = Date().time,
+                        id = Date().time,
+                        interactionId = ixnid
                     )
                 )
                 viewModel.updateHistoryState()

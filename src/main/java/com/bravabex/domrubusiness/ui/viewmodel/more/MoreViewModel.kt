@@ -50,7 +50,7 @@ class MoreViewModel @Inject constructor(
 
         viewModelScope.launch {
             getProfileRoleInfo.execute(null)
-                .catch { e -> e.handleError {
+                .catch { e -> handleError(e) {
                     setViewState(BaseState.ErrorState(it))
                 } }
                 .collect {
@@ -101,7 +101,7 @@ class MoreViewModel @Inject constructor(
                 onSuccess.invoke(s1)
             }
                 .catch { e ->
-                    e.handleError { setViewState(BaseState.ErrorState(it)) }
+                    handleError(e) { setViewState(BaseState.ErrorState(it)) }
                 }
                 .collect()
         }

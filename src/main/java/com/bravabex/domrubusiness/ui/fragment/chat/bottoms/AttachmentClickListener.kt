@@ -19,7 +19,7 @@ class AttachmentClickListener(
             fragment.attachmentManager.checkPermissionWithDownloadAttachment(item)
         }
         if (!item.attachmentIsDownloading && item.attachmentUri != null) {
-            item.attachmentUri?.apply { fragment.openFile(this) }
+            item.attachmentUri?.apply { this@AttachmentClickListener.fragment.openFile(this) }
         }
     }
 }

@@ -46,14 +46,14 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint(FullHeightBottomSheetDialogFragment::class)
 class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
 
-    override val binding: BottomChatBinding by viewBinding(BottomChatBinding::bind)
+    public override val binding: BottomChatBinding by viewBinding(BottomChatBinding::bind)
 
     private val mainViewModel: MainViewModel by activityViewModels()
-    override val viewModel: ChatViewModel by activityViewModels()
+    public override val viewModel: ChatViewModel by activityViewModels()
 
-    private var isInitializeRoute : Boolean? = null
+    internal var isInitializeRoute : Boolean? = null
 
-    private val attachmentManager = AttachmentManager(this)
+    internal val attachmentManager = AttachmentManager(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -64,7 +64,7 @@ class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
     private fun observeMainViewAction() {
             // Collection is suspended while the lifecycle is below STARTED.
             lifecycleScope.launchWhenStarted {
-                mainViewModel.viewActions.collect(MainViewActionCollector(this@ChatBottomFragment))
+                mainViewModel.viewActions.collect(MainInfoCollector(this@ChatBottomFragment))
             }
     }
 
@@ -78,7 +78,7 @@ class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
                 reverseLayout = true
             }
 
-            rvChat.addOnScrollListener(BindScrollListener(this@ChatBottomFragment, requireDialog()))
+            rvChat.addOnScrollListener(ChatHistoryScrollListener(this@ChatBottomFragment, requireDialog()))
 
 
             // The launcher is captured by the end-icon listener below. Only a RESULT_OK result
@@ -89,22 +89,16 @@ class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
                 if (result.resultCode == Activity.RESULT_OK) {
                     result.data?.data?.let { uri ->
                         lifecycleScope.launch {
-                            viewModel.obtainEvent(ChatViewModel.ChatEvent.AddFileMessage(attachmentManager.createFile(uri)))
+                            sendPickedFile(this@ChatBottomFragment, uri)
                         }
                     }
                 }
             }
 
 
-            fabSent.setSafeOnClickListener {
-                val text = tiltMessage.text?.toString().orEmpty()
-                // Blank or whitespace-only input is ignored, and the field is cleared only after a
-                // message has been sent.
-                if (text.isNotBlank()) {
-                    viewModel.obtainEvent(ChatViewModel.ChatEvent.SendMessage(text))
-                    tiltMessage.text = null
-                }
-            }
+            // Blank or whitespace-only input is ignored, and the field is cleared only after a
+            // message has been sent.
+            fabSent.setSafeOnClickListener(onSafeClick = SendClickListener(this, this@ChatBottomFragment))
 
             tilMessage.setEndIconOnClickListener {
                 val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
@@ -121,11 +115,9 @@ class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
             // above.
             rvChat.addElementsSpacingReversedLayout(R.dimen.size_0, R.dimen.spacing_24)
 
-            tiltMessage.addTextChangedListener(MessageTextWatcher(binding, this@ChatBottomFragment))
+            tiltMessage.addTextChangedListener(SendTextWatcher(this@ChatBottomFragment, binding))
 
-            ivVk.setSafeOnClickListener {
-                viewModel.obtainEvent(ChatViewModel.ChatEvent.VkClicked())
-            }
+            ivVk.setSafeOnClickListener(onSafeClick = OpenVkGroupListener(this@ChatBottomFragment))
         }
     }
 
@@ -142,72 +134,14 @@ class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
                     findNavController().navigate(ChatBottomFragmentDirections.actionChatBottomFragmentToRatedReviewBottomFragment(action.ixnId, action.startValue))
                 }
 
-                is ChatViewModel.ChatAction.ChatHistoryGot -> {
-                    binding.with {
-                        // The cast relies on bind() having installed the adapter from
-                        // createMessagesAdapter, because submitList is not on
-                        // RecyclerView.Adapter.
-                        @Suppress("UNCHECKED_CAST")
-                        (rvChat.adapter as BaseRecyclerAdapter<RecyclerChatMessage, BaseRecyclerAdapter.ViewHolder<ViewBinding>>).submitList(action.messages)
-                    }
-                }
+                is ChatViewModel.ChatAction.ChatHistoryGot -> binding.with(SessionJoinedBinder(action))
 
-                is ChatViewModel.ChatAction.ChatMessageAttachmentUpdated -> {
-                    binding.with {
-                        // The position must be an index into the list last submitted to the
-                        // adapter.
-                        rvChat.adapter?.notifyItemChanged(action.position)
-                    }
-                }
+                // The updated message is found in the list by its attachment's document id.
+                is ChatViewModel.ChatAction.ChatMessageAttachmentUpdated -> binding.with(AttachmentUpdateBinder(action))
 
-                is ChatViewModel.ChatAction.ShowRoutes -> {
-                    showRoutes(action.isBlockTyping)
-                }
-            }
-        }
-    }
-
-    private fun showRoutes(isBlockTyping: Boolean) {
-        binding.with {
-            isInitializeRoute = false
-            // While the route picker is shown, input and the chat list are disabled and the list
-            // is dimmed to one third opacity.
-            tiltMessage.isEnabled = false
-            rvChat.isEnabled = false
-            rvChat.alpha = 0.33f
-            // Passes isBlockTyping on to the view model together with the show flag.
-            viewModel.obtainEvent(ChatViewModel.ChatEvent.ChatHideQRClicked(isShow = true, isBlockTyping = isBlockTyping))
-            val listRoutes = getRoutesList()
-            rvRoutes.adapter = createRoutesAdapter(listRoutes) {
-                // Once a route is picked, the picker and contacts are hidden and the chosen name
-                // appears in tvAction.
-                tvChooseTheme.isInvisible = true
-                tvAction.text = it.name
-                rvRoutes.isVisible = false
-                llContacts.isVisible = false
-
-                // Routes are matched against the entries of listRoutes, the same list handed to
-                // the adapter, so the order in getRoutesList decides which event each choice
-                // sends. Reordering that list changes the behaviour of every branch here.
-                when(it) {
-                    listRoutes[0] -> {
-                        viewModel.obtainEvent(ChatViewModel.ChatEvent.ChooseNewConnectedService())
-                        showToastMessage(R.string.temp_not_work_error)
-                    }
-
-                    listRoutes[1] -> {
-                        showToastMessage(R.string.temp_not_work_error)
-                    }
-
-                    listRoutes[2] -> {
-                        viewModel.obtainEvent(ChatViewModel.ChatEvent.ChooseTechSpecEvent())
-                        tvChooseTheme.isVisible = false
-                    }
-
-                    listRoutes[3] -> {
-                        viewModel.obtainEvent(ChatViewModel.ChatEvent.ChooseServiceEvent())
-                    }
-                }
+                // The routes themselves are a ROUTES row of the history (RoutesBinder).
+                is ChatViewModel.ChatAction.ShowRoutes ->
+                    binding.with(ChatBottomFragmentShowRoutes1(action.isBlockTyping, this))
             }
         }
     }
@@ -251,52 +185,40 @@ class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
     private fun createMessagesAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ViewBinding>> {
         return createAdapter(
             emptyList<RecyclerChatMessage>(),
-            MessagesSameItem,
+            MessagesAdapterViewHolderFactory(),
             { holder, item, _ ->
                 // View types: 0 my, 1 other, 2 question, 3 rating, 4 title, 5 variants, 6 routing
                 when (holder.itemViewType) {
-                    0 -> (holder.binding as ItemChatMyMessageBinding).with {
-                        MyMessageBinder(this, item, this@ChatBottomFragment).bind()
-                    }
+                    0 -> (holder.binding as ItemChatMyMessageBinding).with(MyMessageBinder(item, this@ChatBottomFragment))
 
-                    1 -> (holder.binding as ItemChatOtherMessageBinding).with {
-                        OtherMessageBinder(this, item, this@ChatBottomFragment).bind()
-                    }
+                    1 -> (holder.binding as ItemChatOtherMessageBinding).with(OtherMessageBinder(item, this@ChatBottomFragment))
 
                     2 -> holder.binding as ItemChatQuestionMessageBinding
 
-                    3 -> (holder.binding as ItemChatRatingMessageBinding).with {
-                        RatingMessageBinder(this, this@ChatBottomFragment, item).bind()
-                    }
+                    3 -> (holder.binding as ItemChatRatingMessageBinding).with(RatingBinder(this@ChatBottomFragment, item))
 
-                    4 -> (holder.binding as ItemChatTitleBinding).with {
-                        TitleMessageBinder(this, item).bind()
-                    }
+                    4 -> (holder.binding as ItemChatTitleBinding).with(TitleBinder(item))
 
-                    5 -> (holder.binding as ItemChatVariantsMessageBinding).with {
-                        VariantsMessageBinder(this, item, this@ChatBottomFragment).bind()
-                    }
+                    5 -> (holder.binding as ItemChatVariantsMessageBinding).with(VariantChipsBinder(item, this@ChatBottomFragment))
 
-                    6 -> (holder.binding as ItemChatRoutingBinding).with {
-                        RoutingMessageBinder(this, this@ChatBottomFragment).bind()
-                    }
+                    6 -> (holder.binding as ItemChatRoutingBinding).with(RoutesBinder(this@ChatBottomFragment))
 
                     else -> {}
                 }
             },
-            MessagesItemKey
+            MessageTypeIndex
         )
     }
 
     /**
-     * The first route's groupId is taken from isDayOff() when this list is built, so each call may
-     * give a different group for that entry.
+     * The first route's line is taken from isDayOff() when this list is built, so each call may
+     * give a different line for that entry. The line goes to the chat as its target.
      */
     internal fun getRoutesList() = listOf(
-        RecyclerVariantModel("Подключить услугу", id = 0, groupId = if (isDayOff()) "KC_b2b" else "SVP_b2b"),
-        RecyclerVariantModel("Договор, расчеты, документы", id = 1, groupId = "KC_b2b"),
-        RecyclerVariantModel("Помощь технического специалиста", id = 2, groupId = "TP_b2b"),
-        RecyclerVariantModel("Другие вопросы", id = 3, groupId = "KC_b2b")
+        RecyclerVariantModel("Подключить услугу", id = 0L, variantDescription = if (isDayOff) "KC_b2b" else "SVP_b2b"),
+        RecyclerVariantModel("Договор, расчеты, документы", id = 1L, variantDescription = "KC_b2b"),
+        RecyclerVariantModel("Помощь технического специалиста", id = 2L, variantDescription = "TP_b2b"),
+        RecyclerVariantModel("Другие вопросы", id = 3L, variantDescription = "KC_b2b")
     )
 
 
@@ -306,11 +228,9 @@ class ChatBottomFragment : Hilt_ChatBottomFragment(R.layout.bottom_chat) {
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ViewBinding>> {
         return createAdapter(
             list,
-            RoutesSameItem,
+            RoutesViewHolderFactory,
             { holder, item, _ ->
-                (holder.binding as ItemChatRoutingButtonBinding).with {
-                    RoutingButtonBinder(binding = this, item = item, chatBottomFragment = this@ChatBottomFragment, onClicked = onClicked)
-                }
+                (holder.binding as ItemChatRoutingButtonBinding).with(RouteButtonBinder(item, this@ChatBottomFragment, onClicked))
             }
         )
     }

@@ -8,10 +8,10 @@ import com.bravabex.domrubusiness.databinding.ItemChatOtherMessageBinding
 /**
  * Reuses the other-message binding, so unknown view types render as messages from the other side.
  */
-internal object FallbackMessageBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemChatOtherMessageBinding> {
+internal object FallbackMessageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemChatOtherMessageBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = ItemChatOtherMessageBinding.inflate(inflater, parent, attachToParent)
 }

@@ -22,7 +22,7 @@ internal class MyMessageBinder(
     override fun invoke(binding: ItemChatMyMessageBinding) {
 
         item.attachment?.let {
-            if (it.isImage()) {
+            if (it.isImage) {
                 binding.run {
                     cardMsg.visibility = View.GONE
                     layoutImage.visibility = View.VISIBLE

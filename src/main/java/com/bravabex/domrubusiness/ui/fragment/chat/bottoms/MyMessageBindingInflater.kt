@@ -8,10 +8,10 @@ import com.bravabex.domrubusiness.databinding.ItemChatMyMessageBinding
 /**
  * Inflates the row for the user's own messages. attachToParent is passed through unchanged.
  */
-internal object MyMessageBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemChatMyMessageBinding> {
+internal object MyMessageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemChatMyMessageBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = ItemChatMyMessageBinding.inflate(inflater, parent, attachToParent)
 }

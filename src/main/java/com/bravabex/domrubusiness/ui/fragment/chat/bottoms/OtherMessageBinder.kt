@@ -39,7 +39,7 @@ internal class OtherMessageBinder(
 
 
         item.attachment?.let {
-            if (it.isImage()) {
+            if (it.isImage) {
                 binding.run {
                     materialCardView.visibility = View.GONE
                     layoutImage.visibility = View.VISIBLE

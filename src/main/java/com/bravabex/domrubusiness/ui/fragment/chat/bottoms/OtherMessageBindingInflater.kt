@@ -8,10 +8,10 @@ import com.bravabex.domrubusiness.databinding.ItemChatOtherMessageBinding
 /**
  * Inflates the row for messages from the other side. attachToParent is passed through unchanged.
  */
-internal object OtherMessageBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemChatOtherMessageBinding> {
+internal object OtherMessageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemChatOtherMessageBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = ItemChatOtherMessageBinding.inflate(inflater, parent, attachToParent)
 }

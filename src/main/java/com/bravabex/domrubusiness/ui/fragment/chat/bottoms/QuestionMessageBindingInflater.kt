@@ -9,10 +9,10 @@ import com.bravabex.domrubusiness.databinding.ItemChatQuestionMessageBinding
  * Inflates the question message row. The caller decides attachment; attachToParent is forwarded as
  * given.
  */
-internal object QuestionMessageBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemChatQuestionMessageBinding> {
+internal object QuestionMessageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemChatQuestionMessageBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = ItemChatQuestionMessageBinding.inflate(inflater, parent, attachToParent)
 }

@@ -67,7 +67,7 @@ class RatedReviewBottomFragment : Hilt_RatedReviewBottomFragment(R.layout.bottom
                 RatedReviewEvent.Rate(
                     navArgs.ixnId,
                     ratingbarSupport.rating.roundToInt(),
-                    rgAnswer.checkedRadioButtonId == R.id.rbYes,
+                    if (rgAnswer.checkedRadioButtonId == R.id.rbYes) 1 else 0,
                     tiltComment.text.toString()
                 )
             )

@@ -20,7 +20,7 @@ internal class RouteSelectionHandler(
     override fun invoke(route: RecyclerVariantModel) {
         // The list is rebuilt from routesList with only the route of matching id selected, so any
         // earlier selection is cleared.
-        binding.rvRoutes.setItems(fragment.routesList.map { it.copy(isSelected = it.id == route.id) })
+        binding.rvRoutes.setItems(fragment.getRoutesList().map { it.copy(isSelected = it.id == route.id) })
         fragment.binding.tvAction.text =
             fragment.getString(R.string.chat_route_selector, route.variant)
         // The view model gets the route's variantDescription, not its display label.

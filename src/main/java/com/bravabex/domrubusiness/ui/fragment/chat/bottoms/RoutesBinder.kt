@@ -14,7 +14,7 @@ internal class RoutesBinder(
         // Each bind installs a new adapter built from the current routesList, with a handler tied
         // to this binding.
         messageBinding.rvRoutes.adapter = fragment.createRoutesAdapter(
-            fragment.routesList,
+            fragment.getRoutesList(),
             RouteSelectionHandler(messageBinding, fragment)
         )
     }

@@ -9,10 +9,10 @@ import com.bravabex.domrubusiness.databinding.ItemChatRoutingBinding
  * Inflates the routing row. attachToParent is passed through unchanged, so the caller controls
  * attachment.
  */
-internal object RoutingBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemChatRoutingBinding> {
+internal object RoutingBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemChatRoutingBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = ItemChatRoutingBinding.inflate(inflater, parent, attachToParent)
 }

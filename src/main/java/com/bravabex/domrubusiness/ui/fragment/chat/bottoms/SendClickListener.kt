@@ -16,8 +16,8 @@ class SendClickListener(
         if (binding.tiltMessage.text.toString().trim().isNotEmpty()) {
             val message = RecyclerChatMessage(
                 RecyclerChatMessage.MessageType.MY, binding.tiltMessage.text.toString(),
-                localId = Date().time,
-                messageTime = Date().time
+                id = Date().time,
+                utcTime = Date().time
             )
             fragment.viewModel.obtainEvent(ChatViewModel.ChatEvent.ChatSentMessage(message))
             fragment.binding.tiltMessage.setText("")

@@ -8,10 +8,10 @@ import com.bravabex.domrubusiness.databinding.ItemChatTitleBinding
 /**
  * Inflates the chat title row. The attachToParent flag is passed straight through.
  */
-internal object TitleBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemChatTitleBinding> {
+internal object TitleBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemChatTitleBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = ItemChatTitleBinding.inflate(inflater, parent, attachToParent)
 }

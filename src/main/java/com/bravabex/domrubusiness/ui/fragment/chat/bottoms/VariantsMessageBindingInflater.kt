@@ -9,10 +9,10 @@ import com.bravabex.domrubusiness.databinding.ItemChatVariantsMessageBinding
  * Inflates the row that offers answer variants. The caller decides attachment; attachToParent is
  * forwarded.
  */
-internal object VariantsMessageBindingInflater : Function3<LayoutInflater, ViewGroup, Boolean, ItemChatVariantsMessageBinding> {
+internal object VariantsMessageBindingInflater : Function3<LayoutInflater, ViewGroup?, Boolean, ItemChatVariantsMessageBinding> {
     override fun invoke(
         inflater: LayoutInflater,
-        parent: ViewGroup,
+        parent: ViewGroup?,
         attachToParent: Boolean
     ) = ItemChatVariantsMessageBinding.inflate(inflater, parent, attachToParent)
 }

@@ -87,11 +87,12 @@ class EditProfileBottomFragment :
     private fun createNestedAdapter(list: List<RecyclerTwoFieldModel>) =
         createAdapter<RecyclerTwoFieldModel, ItemNestedAccessInfoBinding>(
             list,
-            { parent, _ -> viewHolderFrom(parent, ItemNestedAccessInfoBinding::inflate) }
-        ) { holder, item, _ ->
+            { parent, _ -> viewHolderFrom(parent, ItemNestedAccessInfoBinding::inflate) },
+            bindViewHolder = { holder, item, _ ->
             holder.binding.apply {
                 tvName.text = item.firstField
                 tvValue.text = item.secondField
             }
         }
+        )
 }

@@ -50,13 +50,13 @@ class ProfileFragment : Hilt_ProfileFragment<RootActivity>(
         } ?: ProfileViewModel.ProfileEvent.GetRoleInfo
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         parentActivity?.window?.statusBarColor = getColor(R.color.color_white)
         toolbar.root.setupWithNavController(
             navController = findNavController(),
             configuration = appBarConfiguration
         )
-        showBigToolbar(toolbar, R.string.profile)
+        toolbar.showBigToolbar(R.string.profile)
         // Without args the tabs are built later, once RoleLoaded arrives.
         args.profileArgsWrapper?.let { buildTabs(it.isLpr) }
     }

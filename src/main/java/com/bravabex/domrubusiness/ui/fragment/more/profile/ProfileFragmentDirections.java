@@ -39,7 +39,7 @@ public class ProfileFragmentDirections {
 
   @NonNull
   public static ActionProfileFragmentToAddContactsBottomFragment actionProfileFragmentToAddContactsBottomFragment(
-      @NonNull RecyclerRole[] roles) {
+      @Nullable RecyclerRole[] roles) {
     return new ActionProfileFragmentToAddContactsBottomFragment(roles);
   }
 
@@ -187,7 +187,7 @@ public class ProfileFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionProfileFragmentToAddContactsBottomFragment(@NonNull RecyclerRole[] roles) {
+    private ActionProfileFragmentToAddContactsBottomFragment(@Nullable RecyclerRole[] roles) {
       // There is no null check here, so a null array is later written to the bundle as a null
       // Parcelable array.
       this.arguments.put("roles", roles);
@@ -201,7 +201,7 @@ public class ProfileFragmentDirections {
     }
 
     @NonNull
-    public ActionProfileFragmentToAddContactsBottomFragment setRoles(@NonNull RecyclerRole[] roles) {
+    public ActionProfileFragmentToAddContactsBottomFragment setRoles(@Nullable RecyclerRole[] roles) {
       this.arguments.put("roles", roles);
       return this;
     }

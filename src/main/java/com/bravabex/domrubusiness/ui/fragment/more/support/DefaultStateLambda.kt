@@ -6,7 +6,7 @@ import com.bravabex.domrubusiness.databinding.FragmentSupportMakeRequestBinding
 /**
  * Normal state shows the content and hides both the placeholder and the send progress.
  */
-private object DefaultStateLambda : (FragmentSupportMakeRequestBinding) -> Unit {
+internal object DefaultStateLambda : (FragmentSupportMakeRequestBinding) -> Unit {
     override fun invoke(binding: FragmentSupportMakeRequestBinding) {
         binding.apply {
             layoutContent.visibility = View.VISIBLE

@@ -6,7 +6,7 @@ import com.bravabex.domrubusiness.databinding.FragmentSupportMakeRequestBinding
 /**
  * Loading shows the placeholder instead of the content; the send progress stays hidden.
  */
-private object LoadingStateLambda : (FragmentSupportMakeRequestBinding) -> Unit {
+internal object LoadingStateLambda : (FragmentSupportMakeRequestBinding) -> Unit {
     override fun invoke(binding: FragmentSupportMakeRequestBinding) {
         binding.apply {
             layoutContent.visibility = View.GONE

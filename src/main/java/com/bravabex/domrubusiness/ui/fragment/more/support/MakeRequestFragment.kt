@@ -82,11 +82,11 @@ class MakeRequestFragment :
         private const val REQUEST_SUBJECT_KEY = "REQUEST_SUBJECT_KEY"
     }
 
-    override val binding: FragmentSupportMakeRequestBinding by viewBinding(FragmentSupportMakeRequestBinding::bind)
+    public override val binding: FragmentSupportMakeRequestBinding by viewBinding(FragmentSupportMakeRequestBinding::bind)
 
-    override val viewModel: MakeRequestViewModel by viewModels()
+    public override val viewModel: MakeRequestViewModel by viewModels()
 
-    private val args by navArgs<MakeRequestFragmentArgs>()
+    internal val args by navArgs<MakeRequestFragmentArgs>()
 
     private val mainViewModel by activityViewModels<MainViewModel>()
 
@@ -123,42 +123,7 @@ class MakeRequestFragment :
 
                 viewModel.obtainEvent(BuildManagerProblem(filesAdapter.items))
             }
-            is MakeRequestAction.OpenForm -> {
-                with(binding) {
-                    // The subject is stored before the form is shown. Later success handling uses
-                    // it to decide number formatting and passes it to the result screen.
-                    currentSubject = action.subject
-
-                    // commit(true) allows state loss, so a form opened after the state is saved is
-                    // still committed instead of throwing.
-                    childFragmentManager.commit(true) {
-                        val formFragment = getFormFragmentBySubject(action.subject)
-
-                        replace(R.id.fragment_child, formFragment)
-                    }
-
-                    TransitionManager.beginDelayedTransition(nestedScrollContainer)
-
-                    // While a form is shown, the shared file list, rules text, extra-info field
-                    // and send button are hidden. ClearFormFromBackstack makes them visible again.
-                    groupExtraForm.isVisible = true
-
-                    btnClipFile.isGone = true
-                    rvAttachedFiles.isGone = true
-
-                    tvRulesLabel.isGone = true
-                    tilAdditionalInfo.isGone = true
-                    btnSendRequest.isGone = true
-
-                    toolbar.toolbarCenterTitle.setText(
-                        if (action.subject == RequestSubject.GENERAL.subject) {
-                            R.string.support_request_make_request
-                        } else {
-                            action.subject.subjectToTitleResId()
-                        }
-                    )
-                }
-            }
+            is MakeRequestAction.OpenForm -> binding.with(ObserveViewActionLambda(action, this))
         }
     }
 
@@ -188,7 +153,7 @@ class MakeRequestFragment :
                         null,
                         args.startPoint == "ERROR_PAYMENT",
                     )
-                    .setRequestSubject(currentSubject)
+                    .setRequestSubject(currentSubject.orEmpty())
                     .setStartPoint(args.startPoint)
 
                 safeNavigate(directions)
@@ -204,7 +169,7 @@ class MakeRequestFragment :
                         args.startPoint == "ERROR_PAYMENT",
                     )
                     .setStartPoint(args.startPoint)
-                    .setRequestSubject(currentSubject)
+                    .setRequestSubject(currentSubject.orEmpty())
 
                 safeNavigate(directions)
             }
@@ -220,19 +185,11 @@ class MakeRequestFragment :
         }
     }
 
-    private fun setDefault() = with(binding) {
-        layoutSendRequestProgress.isVisible = false
+    private fun setDefault() = binding.with(DefaultStateLambda)
 
-        btnSendRequest.enable()
-    }
-
-    private fun setLoading() = with(binding) {
-        // While loading, the progress layout stays hidden and only the send button is blocked.
-        // Progress shows only in SendingRequestState.
-        layoutSendRequestProgress.isVisible = false
-
-        btnSendRequest.disable()
-    }
+    // While loading, the placeholder replaces the content; progress shows only in
+    // SendingRequestState.
+    private fun setLoading() = binding.with(LoadingStateLambda)
 
     private fun setError(messageId: Int?) {
         showToastMessage(messageId)
@@ -245,51 +202,9 @@ class MakeRequestFragment :
     }
 
     private fun observeMainViewAction() {
+        // MainInfoLoaded asks for the request info once (LoadInfo with the start point).
         launchRepeatOnLifecycleStarted {
-            mainViewModel.viewActions.collect { action ->
-                when (action) {
-                    is ClearFormFromBackstack -> {
-                        // Resetting the subject means a later positive result is treated as a
-                        // plain request and gets no formatted number.
-                        currentSubject = null
-
-                        childFragmentManager.apply {
-                            // Each popBackStackImmediate removes one entry synchronously, so the
-                            // count shrinks until no child entries remain.
-                            while (backStackEntryCount > 0) {
-                                popBackStackImmediate()
-                            }
-                        }
-
-                        with(binding) {
-                            TransitionManager.beginDelayedTransition(nestedScrollContainer)
-
-                            groupMainForm.isVisible = true
-
-                            btnClipFile.isVisible = true
-                            rvAttachedFiles.isVisible = true
-
-                            tvRulesLabel.isVisible = true
-                            tilAdditionalInfo.isVisible = true
-                            btnSendRequest.isVisible = true
-
-                            btnClipFile.isVisible = true
-                            rvAttachedFiles.isVisible = true
-
-                            // The title goes back to the one chosen in bind for the same start
-                            // point.
-                            toolbar.toolbarCenterTitle.setText(
-                                if (args.startPoint == "WRITE_TO_DIRECTOR") {
-                                    R.string.support_write_to_director
-                                } else {
-                                    R.string.support_request_make_request
-                                }
-                            )
-                        }
-                    }
-                    else -> Unit
-                }
-            }
+            mainViewModel.viewActions.collect(MainActionCollector<Unit>(this@MakeRequestFragment))
         }
     }
 
@@ -356,6 +271,8 @@ class MakeRequestFragment :
                         tiltAdditionalInfo.clearFocus()
                     }
                 }
+                // The comment goes to the open form through the view model.
+                addTextChangedListener(ChangeCommentTextWatcher(this@MakeRequestFragment))
             }
 
             with(btnSendRequest) {
@@ -367,46 +284,28 @@ class MakeRequestFragment :
                     }
                 )
 
-                setSafeOnClickListener {
-                    // Progress is requested before the send event, so the indicator appears before
-                    // the request starts.
-                    viewModel.obtainEvent(SetProgressVisibilityToTrue)
-                    viewModel.obtainEvent(PressSendButton)
-                }
+                // The open form validates its fields first; the progress shows once the request
+                // is sent.
+                setSafeOnClickListener(onSafeClick = PressSendButtonClickListener(this@MakeRequestFragment))
 
             }
 
-            // REQUEST_SUBJECT_KEY names both the result request and the bundle entry holding the
-            // subject. A result without a subject is ignored.
-            setFragmentResultListener(REQUEST_SUBJECT_KEY) { _, bundle ->
-                val subject =
-                    bundle.getString(REQUEST_SUBJECT_KEY) ?: return@setFragmentResultListener
+            // The subject picked in the variant selector (opened from the subject field) comes
+            // back under REQUEST_SUBJECT_KEY.
+            setFragmentResultListener(REQUEST_SUBJECT_KEY, SelectedVariantResultListener(binding, this@MakeRequestFragment))
 
-                mainViewModel.obtainAction(OpenForm(subject))
-            }
+            // A global listener, so the clear request posted on the activity's manager by the
+            // result sheet is received.
+            setGlobalFragmentResultListener("CLEAR_FORM_KEY", ClearFormResultListener(binding, this@MakeRequestFragment))
 
-            // A global listener, so a clear request is received even when it is not sent through
-            // this fragment's own manager.
-            setGlobalFragmentResultListener(
-                "CLEAR_FORM_KEY"
-            ) { _, _ ->
-                mainViewModel.obtainAction(ClearFormFromBackstack)
-            }
-
-            // Locked-subject results open the form the same way as normal subject results. Only
-            // the request key differs.
             setFragmentResultListener(
-                "REQUEST_LOCKED_SUBJECT_ACTION_KEY"
-            ) { _, bundle ->
-                val subject =
-                    bundle.getString(REQUEST_SUBJECT_KEY) ?: return@setFragmentResultListener
-
-                mainViewModel.obtainAction(OpenForm(subject))
-            }
+                "REQUEST_LOCKED_SUBJECT_ACTION_KEY",
+                LockedSubjectResultListener(this@MakeRequestFragment)
+            )
         }
     }
 
-    private fun chooseFile() {
+    internal fun chooseFile() {
         Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
 
@@ -477,27 +376,13 @@ class MakeRequestFragment :
             listOf(),
             { parent, _ ->
                 viewHolderFrom(parent, ItemAttachedFileBinding::inflate).apply {
-                    binding.ibtnDetach.setSafeOnClickListener {
-                        // The outer fragment binding is needed here, because inside apply the name
-                        // binding refers to the item view binding.
-                        val filesAdapter = with(this@MakeRequestFragment.binding.rvAttachedFiles) {
-                            adapter as BaseRecyclerAdapter<RecyclerSupportFileModel, *>
-                        }
-
-                        // The detached item is removed by equality, and the list is replaced with
-                        // the filtered copy.
-                        val newItems = filesAdapter.items.filter { originalFileSummary ->
-                            originalFileSummary != item
-                        }
-
-                        filesAdapter.setItems(newItems)
-                    }
+                    // The detached row is removed by its position in the adapter.
+                    binding.ibtnDetach.setSafeOnClickListener(
+                        onSafeClick = RemoveAttachedFileListener(this@MakeRequestFragment, this)
+                    )
                 }
             },
-            { item, _ ->
-                binding.tvDescription.text =
-                    binding.root.context.getString(R.string.file_info, item.name, item.weight)
-            },
+            AttachedFileItemBinder,
         )
 
     /**
@@ -505,7 +390,7 @@ class MakeRequestFragment :
      * only by mode, and IDEA and GRATITUDE share one form. Any unknown subject falls back to the
      * general form.
      */
-    private fun getFormFragmentBySubject(subject: String): BaseFragment<*> = when {
+    internal fun getFormFragmentBySubject(subject: String): BaseFragment<*> = when {
         subject == RequestSubject.GENERAL.subject -> FormGeneralFragment()
         subject == RequestSubject.SERVICE_POINT_TRANSFER.subject -> FormServicePointTransferFragment()
         subject == RequestSubject.CONTRACT_RE_REGISTRATION.subject ->

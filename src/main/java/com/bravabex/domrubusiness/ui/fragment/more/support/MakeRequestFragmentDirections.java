@@ -41,21 +41,21 @@ public class MakeRequestFragmentDirections {
 
   @NonNull
   public static ActionMakeRequestFragmentToVariantSelectorBottomFragment actionMakeRequestFragmentToVariantSelectorBottomFragment(
-      @NonNull String key, @NonNull String title, @NonNull String type,
+      @Nullable String key, @NonNull String title, @NonNull String type,
       @NonNull RecyclerVariantModel[] variants) {
     return new ActionMakeRequestFragmentToVariantSelectorBottomFragment(key, title, type, variants);
   }
 
   @NonNull
   public static ActionMakeRequestFragmentToRequestSentBottomFragment actionMakeRequestFragmentToRequestSentBottomFragment(
-      boolean isPositiveResult, @NonNull String requestNumber, @Nullable FailedOrderInfo orderInfo,
+      boolean isPositiveResult, @Nullable String requestNumber, @Nullable FailedOrderInfo orderInfo,
       boolean isFromPayments) {
     return new ActionMakeRequestFragmentToRequestSentBottomFragment(isPositiveResult, requestNumber, orderInfo, isFromPayments);
   }
 
   @NonNull
   public static ActionMakeRequestFragmentToPhonesSelectorBottomFragment actionMakeRequestFragmentToPhonesSelectorBottomFragment(
-      @NonNull String key, @NonNull RecyclerVariantModel[] variants) {
+      @Nullable String key, @NonNull RecyclerVariantModel[] variants) {
     return new ActionMakeRequestFragmentToPhonesSelectorBottomFragment(key, variants);
   }
 
@@ -162,7 +162,7 @@ public class MakeRequestFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionMakeRequestFragmentToVariantSelectorBottomFragment(@NonNull String key,
+    private ActionMakeRequestFragmentToVariantSelectorBottomFragment(@Nullable String key,
         @NonNull String title, @NonNull String type, @NonNull RecyclerVariantModel[] variants) {
       // title, type and variants are checked for null here. key is stored as given.
       if (title == null) {
@@ -183,7 +183,7 @@ public class MakeRequestFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public ActionMakeRequestFragmentToVariantSelectorBottomFragment setKey(@NonNull String key) {
+    public ActionMakeRequestFragmentToVariantSelectorBottomFragment setKey(@Nullable String key) {
       this.arguments.put("key", key);
       return this;
     }
@@ -379,7 +379,7 @@ public class MakeRequestFragmentDirections {
 
     @SuppressWarnings("unchecked")
     private ActionMakeRequestFragmentToRequestSentBottomFragment(boolean isPositiveResult,
-        @NonNull String requestNumber, @Nullable FailedOrderInfo orderInfo,
+        @Nullable String requestNumber, @Nullable FailedOrderInfo orderInfo,
         boolean isFromPayments) {
       // The booleans are boxed into the map. Their getters unbox them, and this cannot fail
       // because the constructor always stores both.
@@ -402,7 +402,7 @@ public class MakeRequestFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public ActionMakeRequestFragmentToRequestSentBottomFragment setRequestNumber(
-        @NonNull String requestNumber) {
+        @Nullable String requestNumber) {
       this.arguments.put("requestNumber", requestNumber);
       return this;
     }
@@ -614,7 +614,7 @@ public class MakeRequestFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionMakeRequestFragmentToPhonesSelectorBottomFragment(@NonNull String key,
+    private ActionMakeRequestFragmentToPhonesSelectorBottomFragment(@Nullable String key,
         @NonNull RecyclerVariantModel[] variants) {
       // Only variants is checked for null here. key is stored as given.
       if (variants == null) {
@@ -626,7 +626,7 @@ public class MakeRequestFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public ActionMakeRequestFragmentToPhonesSelectorBottomFragment setKey(@NonNull String key) {
+    public ActionMakeRequestFragmentToPhonesSelectorBottomFragment setKey(@Nullable String key) {
       this.arguments.put("key", key);
       return this;
     }

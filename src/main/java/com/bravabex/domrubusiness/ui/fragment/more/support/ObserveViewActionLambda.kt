@@ -14,7 +14,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
  * Applies one OpenForm action to the request screen: it either opens the locked bottom sheet or
  * fills the subject and swaps in the matching form.
  */
-private class ObserveViewActionLambda(
+internal class ObserveViewActionLambda(
     private val action: BaseViewModel.Action,
     private val fragment: MakeRequestFragment
 ) : (FragmentSupportMakeRequestBinding) -> Unit {
@@ -35,7 +35,7 @@ private class ObserveViewActionLambda(
                 // The click listener is set before the early return, so the subject field stays
                 // clickable even when no subject is chosen.
                 tiltSubject.setSafeOnClickListener(
-                    listener = SubjectFieldClickListener(fragment, tilSubject, action)
+                    onSafeClick = OpenVariantSelectorListener(fragment, tilSubject, action)
                 )
                 // A null or empty subject stops here: no form is swapped in, and the label and
                 // hint keep their previous state.

@@ -61,7 +61,7 @@ class YourManagerFragment :
         super.onViewCreated(view, savedInstanceState)
         // Sets the status bar to white while this screen is shown; nothing here restores the
         // previous color.
-        getParentActivity()
+        parentActivity
             ?.window
             ?.setStatusBarColor(
                 ContextCompat.getColor(requireContext(), R.color.color_white)
@@ -122,7 +122,7 @@ class YourManagerFragment :
                 configuration = appBarConfiguration
             )
             toolbar.showBigToolbar(
-                title = R.string.support_your_manager
+                stringId = R.string.support_your_manager
             )
             // Hidden only when the config explicitly sets chatIsVisible to false; a missing config
             // or flag leaves the chat button shown.

@@ -87,10 +87,10 @@ class ChangePasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // Submit sends the stored newPassword as it is.
             changePasswordUseCase.execute(
-                ChangePasswordParams(newPassword = newPassword)
+                ChangePasswordParams(password = newPassword)
             )
                 .catch { e ->
-                    handleError(exception = e) {
+                    handleError(error = e) {
                         // Exceptions thrown by the flow end in ErrorState through handleError.
                         setViewState(BaseState.ErrorState(it))
                     }
@@ -100,10 +100,9 @@ class ChangePasswordViewModel @Inject constructor(
                         // The success single action is emitted before the state returns to
                         // default.
                         setViewSingleAction(ChangePasswordSingleAction.ShowSuccessResult)
-                        sendAnalyticRequest(
-                            analyticUseCase = analyticUseCase,
-                            analyticEvent = AnalyticManagerProblem.ProfilePasswordChangedAnalytic(),
-                            coroutineScope = CoroutineScope(Dispatchers.IO)
+                        analyticUseCase.sendAnalyticRequest(
+                            request = AnalyticManagerProblem.ProfilePasswordChangedAnalytic(),
+                            scope = CoroutineScope(Dispatchers.IO)
                         )
                         BaseState.DefaultState
                     } else {

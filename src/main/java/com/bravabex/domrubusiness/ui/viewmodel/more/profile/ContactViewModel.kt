@@ -308,23 +308,23 @@ class ContactViewModel @Inject constructor(
             ContactEvent.CreateContact -> {
                 val params = ContactParams(
                     firstName = firstName,
-                    middleName = secondName,
-                    surname = lastName,
+                    secondName = secondName,
+                    lastName = lastName,
                     emails = getAllEmails(),
                     phones = getAllPhones(),
-                    roles = allRoles.filter {
+                    rolesToAdd = allRoles.filter {
                         // Roles already on the contact are excluded by roleName, not roleId, so
                         // only newly added roles are sent.
                         it.isChecked && contactRoles.none { role -> role.roleName == it.roleName }
                     },
                     rolesToDelete = emptyList(),
-                    filesList = if (hasSignatureRight) files else emptyList(),
-                    displayName = "$firstName $lastName $secondName",
+                    files = if (hasSignatureRight) files else emptyList(),
+                    name = "$firstName $lastName $secondName",
                     firstNameGenitive = if (hasSignatureRight) firstNameGenitive else null,
-                    middleNameGenitive = if (hasSignatureRight) secondNameGenitive else null,
-                    surnameGenitive = if (hasSignatureRight) lastNameGenitive else null,
+                    secondNameGenitive = if (hasSignatureRight) secondNameGenitive else null,
+                    lastNameGenitive = if (hasSignatureRight) lastNameGenitive else null,
                     jobTitleGenitive = if (hasSignatureRight) jobTitleGenitive else null,
-                    contractName = if (hasSignatureRight) reason else null
+                    registrationDocument = if (hasSignatureRight) reason else null
                 )
                 createContact(params)
             }
@@ -332,25 +332,25 @@ class ContactViewModel @Inject constructor(
             ContactEvent.EditContact -> {
                 val params = ContactParams(
                     firstName = firstName,
-                    middleName = secondName,
-                    surname = lastName,
+                    secondName = secondName,
+                    lastName = lastName,
                     emails = getAllEmails(),
                     phones = getAllPhones(),
                     id = id,
-                    roles = allRoles.filter {
+                    rolesToAdd = allRoles.filter {
                         it.isChecked && contactRoles.none { role -> role.roleName == it.roleName }
                     },
                     rolesToDelete = contactRoles.filter {
                         val role = concatRoles.find { findingRole -> findingRole.roleName == it.roleName }
                         it.isChecked && role != null && !role.isChecked
                     },
-                    filesList = if (hasSignatureRight) files else emptyList(),
-                    displayName = "$firstName $lastName $secondName",
+                    files = if (hasSignatureRight) files else emptyList(),
+                    name = "$firstName $lastName $secondName",
                     firstNameGenitive = if (hasSignatureRight) firstNameGenitive else null,
-                    middleNameGenitive = if (hasSignatureRight) secondNameGenitive else null,
-                    surnameGenitive = if (hasSignatureRight) lastNameGenitive else null,
+                    secondNameGenitive = if (hasSignatureRight) secondNameGenitive else null,
+                    lastNameGenitive = if (hasSignatureRight) lastNameGenitive else null,
                     jobTitleGenitive = if (hasSignatureRight) jobTitleGenitive else null,
-                    contractName = if (hasSignatureRight) reason else null
+                    registrationDocument = if (hasSignatureRight) reason else null
                 )
                 editContact(params)
             }
@@ -511,8 +511,7 @@ class ContactViewModel @Inject constructor(
                     && openedContact!!.emails.orEmpty().containsAll(emails)
                     && emails.containsAll(openedContact!!.emails.orEmpty())
 
-        sendAnalyticRequest(
-            analyticUseCase,
+        analyticUseCase.sendAnalyticRequest(
             when {
                 // Checked in order. Any contact-field change, or the sign role changing together
                 // with another role, sends the general edit event. Other role changes without the
@@ -541,8 +540,7 @@ class ContactViewModel @Inject constructor(
                     setViewState(
                         if (it.isNotBlank()) {
                             setViewSingleAction(ContactSingleAction.DismissAfterSuccessfulCreation)
-                            sendAnalyticRequest(
-                                analyticUseCase,
+                            analyticUseCase.sendAnalyticRequest(
                                 AnalyticManagerProblem.ProfileCreatedNewContactAnalytic(),
                                 CoroutineScope(Dispatchers.IO)
                             )

@@ -49,8 +49,7 @@ class DeleteContactViewModel @Inject constructor(
                             // This gets its own IO scope instead of viewModelScope, so the request
                             // is not tied to this ViewModel's lifecycle once the screen is
                             // dismissed.
-                            sendAnalyticRequest(
-                                analyticUseCase,
+                            analyticUseCase.sendAnalyticRequest(
                                 AnalyticManagerProblem.ProfileRemovedContactAnalytic(),
                                 CoroutineScope(Dispatchers.IO)
                             )

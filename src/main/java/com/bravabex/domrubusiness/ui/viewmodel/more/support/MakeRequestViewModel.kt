@@ -60,7 +60,7 @@ class MakeRequestViewModel @Inject constructor(
             RecyclerVariantModel(
                 variant = requestSubject.subject,
                 isSelected = (startPoint != MakeRequestStartPoint.GENERAL && startPoint != MakeRequestStartPoint.WRITE_TO_DIRECTOR && requestSubject == getStartSubject()),
-                sortedIndex = index
+                id = index.toLong()
             )
         }.sorted()
     }
@@ -162,7 +162,7 @@ class MakeRequestViewModel @Inject constructor(
                     // Re-checks the subject that was already selected rather than the tapped one,
                     // so the list's selection does not move.
                     subjects.firstOrNull { it.isSelected }
-                        ?.let { check(subjects, it.variant, true) }
+                        ?.let { subjects.check(it.variant, true) }
                     setViewAction(
                         MakeRequestAction.OpenForm(
                             subject,
@@ -293,7 +293,7 @@ class MakeRequestViewModel @Inject constructor(
             } else {
                 subjects
             }
-        check(subjects, subject, true)
+        subjects.check(subject, true)
         requestInfo?.let {
             setViewAction(
                 MakeRequestAction.OpenForm(
@@ -360,9 +360,9 @@ class MakeRequestViewModel @Inject constructor(
                         contractId = contractId,
                         phone = phone,
                         name = description ?: "",
-                        address = clientLocationId?.toString() ?: "",
+                        locationId = clientLocationId?.toString() ?: "",
                         clientInfo = info,
-                        affectedProducts = affectedProducts
+                        affectedProduct = affectedProducts
                     )
                 )
                     .flatMapConcat { response ->
@@ -376,7 +376,7 @@ class MakeRequestViewModel @Inject constructor(
                         setViewSingleAction(
                             MakeRequestSingleAction.OpenNegativeResult(
                                 FailedOrderInfo(
-                                    title = R.string.error_request_creation,
+                                    message = R.string.error_request_creation,
                                     description = R.string.error_order_creation_description
                                 )
                             )
@@ -385,7 +385,7 @@ class MakeRequestViewModel @Inject constructor(
                         // result is the only feedback.
                         handleError(
                             throwable,
-                            onThrowableCallback = { },
+                            getMessage = { },
                         )
 
                     }

@@ -248,9 +248,8 @@ class RequestsViewModel @Inject constructor(
     private fun loadFile(document: RecyclerAccountingDocumentModel) = viewModelScope.launch {
         val params = DocumentStorageLocationParams(
             bucket = document.storageLocation.bucket,
-            storagePath = document.storageLocation.key,
-            ext = document.storageLocation.fileName.getFileExt(),
-            openFileAfterLoading = true
+            key = document.storageLocation.key,
+            ext = document.storageLocation.fileName.getFileExt()
         )
         fileFromStorageUseCase.execute(params)
             .catch {
@@ -262,7 +261,7 @@ class RequestsViewModel @Inject constructor(
                 // Saving runs on the IO dispatcher in its own scope, so it is not cancelled
                 // together with viewModelScope.
                 CoroutineScope(Dispatchers.IO).launch {
-                    val result = fileService.saveToExternal(it, document.storageLocation.fileName)
+                    val result = it?.let { body -> fileService.saveToExternal(body, document.storageLocation.fileName) }
                     // A null result from saveToExternal means the file was not saved. Only a
                     // non-null result sends DocumentFileLoaded.
                     setViewState(if (result == null) BaseState.ErrorState(R.string.error_read_file) else BaseState.DefaultState)

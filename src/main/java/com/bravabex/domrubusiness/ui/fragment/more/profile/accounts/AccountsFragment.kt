@@ -101,8 +101,8 @@ class AccountsFragment :
         emptyMessage.text = getString(R.string.profile_empty_account)
         rvAccounts.adapter = createAccountsAdapter()
         rvAccounts.addElementsSpacing(
-            spacing = R.dimen.spacing_18,
-            spacingForLast = R.dimen.spacing_24
+            elementsOffset = R.dimen.spacing_18,
+            firstLastOffset = R.dimen.spacing_24
         )
         // Обновляем данные по результату, присланному родительскому фрагменту
         parentFragment?.setFragmentResultListener(
@@ -119,12 +119,12 @@ class AccountsFragment :
     private var onExpand: (Boolean, Int) -> Unit = { _, _ -> }
     private fun createAccountsAdapter(): ListAdapter<RecyclerAccount, BaseRecyclerAdapter.ViewHolder<ItemAccountBinding>> = createListAdapter(
         emptyList(),
-        viewHolderInit = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemAccountBinding::inflate).apply {
                 // Each new view holder reassigns this one shared callback; it reads the item from
                 // the adapter by position, so the last assignment serves every row.
                 onExpand = { isExpanded, position ->
-                    with(binding.rvAccounts.adapter as BaseRecyclerListAdapter<RecyclerAccount, *>) {
+                    with(this@AccountsFragment.binding.rvAccounts.adapter as BaseRecyclerListAdapter<RecyclerAccount, *>) {
                         val holderInfo = getItem(position)
                         // Flips the stored flag and passes the item as payload so only that row
                         // rebinds; the next bind reads isExpanded for the arrow and the content
@@ -135,7 +135,7 @@ class AccountsFragment :
                 }
             }
         },
-        viewHolderBind = { holder, item: RecyclerAccount, position ->
+        bindViewHolder = { holder, item: RecyclerAccount, position ->
 
             with(holder.binding) {
                 // The listener is set again on every bind, so the position captured here matches

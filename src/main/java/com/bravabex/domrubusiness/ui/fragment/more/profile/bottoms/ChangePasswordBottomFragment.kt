@@ -35,7 +35,7 @@ class ChangePasswordBottomFragment :
     private val correctTextColor: Int by lazy { getColor(R.color.color_text_green) }
     private val baseTextColor: Int by lazy { getColor(R.color.color_text_hint) }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         ivDown.setSafeOnClickListener { findNavController().navigateUp() }
         btnCancel.setSafeOnClickListener { findNavController().navigateUp() }
         btnSaveNewPassword.setSafeOnClickListener { viewModel.obtainEvent(ChangePasswordEvent.Submit) }

@@ -58,9 +58,9 @@ class ChooseRoleBottomFragment :
     }
 
     private fun createRoleAdapter() = createAdapter(
-        dataList = listRole,
-        viewHolder = { parent, _ -> viewHolderFrom(parent, ItemCheckboxBinding::inflate) },
-        onBind = { viewHolder, role, _ ->
+        items = listRole,
+        createViewHolder = { parent, _ -> viewHolderFrom(parent, ItemCheckboxBinding::inflate) },
+        bindViewHolder = { viewHolder, role, _ ->
             with(viewHolder.binding) {
                 cbItem.setTextColor(getColor(R.color.color_text_black))
                 cbItem.text = role.roleName

@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.data.recycler.profile.RecyclerRole
 import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.BaseRecyclerListAdapter
@@ -125,7 +126,7 @@ class ContactsFragment : BaseFragment<RootActivity>(R.layout.fragment_accounts) 
         }
 
         setFragmentResultListener("add_contact_fragment_result") { _, bundle ->
-            (bundle.get("add_contact_fragment_result_roles") as? List<*>)?.let {
+            (bundle.get("add_contact_fragment_result_roles") as? List<RecyclerRole>)?.let {
                 viewModel.obtainEvent(
                     ProfileViewModel.ProfileEvent.SetRoles(it)
                 )

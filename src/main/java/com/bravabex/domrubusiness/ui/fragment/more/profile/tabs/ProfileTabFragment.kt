@@ -121,17 +121,18 @@ class ProfileTabFragment : BaseFragment<RootActivity>(R.layout.fragment_tab_prof
     private fun createAccessesAdapter(
         items: List<RecyclerAccess> = emptyList()
     ): ListAdapter<RecyclerAccess, BaseRecyclerAdapter.ViewHolder<ItemProfileAccessBinding>> =
-        items.createListAdapter<RecyclerAccess, ItemProfileAccessBinding>(
-            viewHolderCreator = { parent, _ ->
+        createListAdapter<RecyclerAccess, ItemProfileAccessBinding>(
+            items,
+            createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemProfileAccessBinding::inflate)
             },
-            viewHolderBinder = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 with(holder.binding) {
                     tvaAccess.text = item.serviceName
                 }
             },
-            movedConditionResolver = { old, new -> old.serviceName == new.serviceName },
-            contentSameResolver = { old, new ->
+            areItemsTheSame = { old, new -> old.serviceName == new.serviceName },
+            areContentsTheSame = { old, new ->
                 old.isExpanded == new.isExpanded &&
                         old.logoId == new.logoId &&
                         old.items == new.items

@@ -130,8 +130,8 @@ class RequestSentBottomFragment : Hilt_RequestSentBottomFragment(R.layout.bottom
                     setImageResource(R.drawable.ic_cross)
                     imageTintList = ColorStateList.valueOf(getColor(R.color.color_text_red))
                 }
-                tvLabelBottomOrderGenerated.text = orderInfo.message
-                tvDescriptionBottomOrderGenerated.text = orderInfo.description
+                tvLabelBottomOrderGenerated.setText(orderInfo.message)
+                tvDescriptionBottomOrderGenerated.setText(orderInfo.description)
                 btnOrders.isVisible = false
             }
         }

@@ -241,9 +241,9 @@ class FormChangeTariffFragment :
 
     private fun setContent(
         points: Array<RecyclerVariantModel>,
-        pointFieldValue: String,
+        pointFieldValue: String?,
         services: Array<RecyclerVariantModel>,
-        serviceFieldValue: String,
+        serviceFieldValue: String?,
         phones: Array<RecyclerVariantModel>
     ) {
         with(binding) {

@@ -128,8 +128,8 @@ class FormClaimFragment : Hilt_FormClaimFragment<RootActivity, MakeRequestFragme
                 sharedViewModel.obtainEvent(
                     MakeRequestViewModel.MakeRequestEvent.SendManagerProblem(
                         problem = action.problem,
-                        address = action.selectedAddress,
-                        phone = action.selectedPhone,
+                        selectedAddress = action.selectedAddress,
+                        selectedPhone = action.selectedPhone,
                         name = action.name
                     )
                 )

@@ -116,10 +116,10 @@ class FormErrorPaymentFragment :
             is BaseFormViewModel.BaseFormAction.ManagerProblemBuilt -> {
                 sharedViewModel.obtainEvent(
                     MakeRequestViewModel.MakeRequestEvent.SendManagerProblem(
-                        managerProblem = action.problem,
-                        address = action.selectedAddress,
-                        phone = action.selectedPhone,
-                        clientName = action.name
+                        problem = action.problem,
+                        selectedAddress = action.selectedAddress,
+                        selectedPhone = action.selectedPhone,
+                        name = action.name
                     )
                 )
             }
@@ -310,7 +310,7 @@ class FormErrorPaymentFragment :
         }
     }
 
-    private fun setContent(date: String, phones: Array<RecyclerVariantModel>) {
+    private fun setContent(date: String?, phones: Array<RecyclerVariantModel>) {
         with(binding) {
             // The parameter shadows the property, so the qualified name is needed to store the
             // list for the selector.

@@ -109,8 +109,8 @@ class FormMoneyTransferFragment :
             }
             is BaseFormViewModel.BaseFormAction.ManagerProblemBuilt -> sharedViewModel.obtainEvent(
                 MakeRequestViewModel.MakeRequestEvent.SendManagerProblem(
-                    type = action.problem,
-                    address = action.selectedAddress,
+                    problem = action.problem,
+                    selectedAddress = action.selectedAddress,
                     selectedPhone = action.selectedPhone,
                     name = action.name
                 )
@@ -161,7 +161,7 @@ class FormMoneyTransferFragment :
                     viewModel.obtainEvent(
                         FormMoneyTransferViewModel.FormEvent.ChangeToAccountField(
                             value = it.toString(),
-                            userField = true
+                            isManually = true
                         )
                     )
             }
@@ -222,13 +222,13 @@ class FormMoneyTransferFragment :
                     MakeRequestFieldsTypes.ACCOUNT_BILL -> viewModel.obtainEvent(
                         FormMoneyTransferViewModel.FormEvent.ChangeFromAccountField(
                             value = key,
-                            userField = false
+                            isManually = false
                         )
                     )
                     MakeRequestFieldsTypes.ACCOUNT_BILL_TRANSFER -> viewModel.obtainEvent(
                         FormMoneyTransferViewModel.FormEvent.ChangeToAccountField(
                             value = key,
-                            userField = false
+                            isManually = false
                         )
                     )
                     // The text is set for display, but the phone watcher only forwards numbers
@@ -288,9 +288,9 @@ class FormMoneyTransferFragment :
 
     private fun setContent(
         fromAccounts: Array<RecyclerVariantModel>,
-        fromAccountsFieldValue: String,
+        fromAccountsFieldValue: String?,
         toAccounts: Array<RecyclerVariantModel>,
-        toAccountsFieldValue: String,
+        toAccountsFieldValue: String?,
         phones: Array<RecyclerVariantModel>
     ) {
         // Kept so the selectors show the lists from the latest UpdateFields action.
@@ -300,7 +300,7 @@ class FormMoneyTransferFragment :
 
         with(binding) {
             // setText fires the afterTextChanged watcher, which would send the value back as a
-            // user edit (userField = true). Writing only when the text differs stops that echo
+            // user edit (isManually = true). Writing only when the text differs stops that echo
             // from looping between the view and the view model.
             if (tiltFromAccount.text.toString() != fromAccountsFieldValue)
                 tiltFromAccount.setText(fromAccountsFieldValue)

@@ -179,9 +179,9 @@ class FormOperationsContractFragment :
             )
             is BaseFormAction.ManagerProblemBuilt -> sharedViewModel.obtainEvent(
                 MakeRequestViewModel.MakeRequestEvent.SendManagerProblem(
-                    formCase = action.problem,
-                    address = action.selectedAddress,
-                    phone = action.selectedPhone,
+                    problem = action.problem,
+                    selectedAddress = action.selectedAddress,
+                    selectedPhone = action.selectedPhone,
                     name = action.name
                 )
             )

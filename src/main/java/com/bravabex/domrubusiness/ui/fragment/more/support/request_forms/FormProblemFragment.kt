@@ -266,7 +266,7 @@ class FormProblemFragment : Hilt_FormProblemFragment<RootActivity, MakeRequestFr
             ) { _, bundle ->
                 @Suppress("UNCHECKED_CAST")
                 val selectedVariants =
-                    bundle["SELECTED_PHONES_KEY"] as? List<RecyclerVariantModel>
+                    bundle["SELECTED_PHONES_KEY"] as? List<String>
                 val selectedAllProducts =
                     bundle.getBoolean("SELECTED_ALL_PHONES_KEY")
 
@@ -368,11 +368,11 @@ class FormProblemFragment : Hilt_FormProblemFragment<RootActivity, MakeRequestFr
 
     private fun setContent(
         types: Array<RecyclerVariantModel>,
-        typeFieldValue: String,
+        typeFieldValue: String?,
         points: Array<RecyclerVariantModel>,
-        pointFieldValue: String,
+        pointFieldValue: String?,
         services: Array<RecyclerVariantModel>,
-        serviceFieldValue: String,
+        serviceFieldValue: String?,
         telephonyLoadingStates: FormProblemViewModel.TelephonyLoadingStates,
         telephonyPhones: Array<RecyclerVariantModel>,
         selectedAllPhones: Boolean,

@@ -251,11 +251,11 @@ class FormServicePointTransferFragment : Hilt_FormServicePointTransferFragment<R
 
     private fun setContent(
         points: Array<RecyclerVariantModel>,
-        pointFieldValue: String,
+        pointFieldValue: String?,
         services: Array<RecyclerVariantModel>,
-        serviceFieldValue: String,
+        serviceFieldValue: String?,
         pointsTransfer: Array<RecyclerVariantModel>,
-        pointTransferFieldValue: String,
+        pointTransferFieldValue: String?,
         phones: Array<RecyclerVariantModel>
     ) {
         // These arrays are what the selectors receive. Until the first UpdateFields they are

@@ -155,8 +155,8 @@ class FormSettingEdoFragment :
                 // view model.
                 if (it.isNotEmpty()) viewModel.obtainEvent(
                     ChangeAccountField(
-                        accountsFieldValue = it,
-                        isNeedToSendToCache = true
+                        value = it,
+                        isManually = true
                     )
                 )
             }
@@ -224,12 +224,12 @@ class FormSettingEdoFragment :
 
                 val result = choice.first
                 when (MakeRequestFieldsTypes.valueOf(choice.second)) {
-                    // A picked value is sent with isNeedToSendToCache = false, unlike typed text,
+                    // A picked value is sent with isManually = false, unlike typed text,
                     // which sends true.
                     ACCOUNT_BILL -> viewModel.obtainEvent(
                         ChangeAccountField(
-                            accountsFieldValue = result,
-                            isNeedToSendToCache = false
+                            value = result,
+                            isManually = false
                         )
                     )
 
@@ -290,7 +290,7 @@ class FormSettingEdoFragment :
 
     private fun setContent(
         accounts: Array<RecyclerVariantModel>,
-        accountsFieldValue: String,
+        accountsFieldValue: String?,
         phones: Array<RecyclerVariantModel>
     ) {
         // Kept for the selector bottom sheets opened from the end icons.

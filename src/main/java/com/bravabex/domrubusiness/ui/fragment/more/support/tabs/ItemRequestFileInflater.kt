@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bravabex.domrubusiness.databinding.ItemRequestFileBinding
 
-internal object ItemRequestFileInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemRequestFileBinding {
+internal object ItemRequestFileInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemRequestFileBinding {
 
     /**
      * Inflates one file row. Whether it is attached is left to the caller.
      */
     override fun invoke(
         inflater: LayoutInflater,
-        root: ViewGroup,
+        root: ViewGroup?,
         attachToRoot: Boolean
     ) = ItemRequestFileBinding.inflate(inflater, root, attachToRoot)
 }

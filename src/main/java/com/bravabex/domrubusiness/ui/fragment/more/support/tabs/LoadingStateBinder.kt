@@ -16,7 +16,7 @@ internal class LoadingStateBinder(
         binding.tvEmpty.visibility = View.GONE
         if (showOnEndList) {
             binding.rvRequests.visibility = View.VISIBLE
-            fragment.paginationManager?.setLoading(true)
+            fragment.paginationManager?.isLoading = true
         } else {
             // Otherwise the placeholder is shown and the list hidden but kept in the layout.
             binding.layoutPlaceholder.visibility = View.VISIBLE

@@ -68,7 +68,7 @@ class OrdersTabFragment :
 
     private fun createOrdersAdapter() = createAdapter(
         items = defaultItems,
-        viewTypes = { parent, layoutId ->
+        createViewHolder = { parent, layoutId ->
             when (layoutId) {
                 R.layout.item_orders_filters -> parent.viewHolderFrom(ItemOrdersFiltersBinding::inflate)
                 R.layout.item_order -> parent.viewHolderFrom(ItemOrderBinding::inflate)
@@ -76,7 +76,7 @@ class OrdersTabFragment :
                 else -> parent.viewHolderFrom(PlaceholderItemOrderBinding::inflate)
             }
         },
-        bind = { viewHolder, model, _ ->
+        bindViewHolder = { viewHolder, model, _ ->
             when (viewHolder.binding) {
                 is ItemOrdersFiltersBinding -> viewHolder.binding.with {
                     // Filters
@@ -219,7 +219,7 @@ class OrdersTabFragment :
                 }
             }
         },
-        viewType = {
+        getItemViewType = {
             when (it) {
                 is RecyclerFiltersModel -> R.layout.item_orders_filters
                 is SearchItem -> R.layout.item_search_field
@@ -265,7 +265,7 @@ class OrdersTabFragment :
     }
 
     private fun setDefaultState() = binding.with {
-        noOrdersView.setVisible(false)
+        noOrdersView.root.setVisible(false)
         rvOrders.isVisible = true
         // Clears every row, including the filters row, until UpdateOrders sets the list again.
         rvOrders.setItems(emptyList<BaseModel>())
@@ -273,7 +273,7 @@ class OrdersTabFragment :
 
     private fun setLoadingState(placeholders: List<RecyclerPlaceholderItem>) =
         binding.with {
-            noOrdersView.setVisible(false)
+            noOrdersView.root.setVisible(false)
             rvOrders.isVisible = true
             // Placeholders are appended after the current rows rather than replacing them.
             rvOrders.addItems(placeholders)
@@ -282,7 +282,7 @@ class OrdersTabFragment :
 
     private fun setEmptyState() = binding.with {
         // The list's visibility is left unchanged here.
-        noOrdersView.setVisible(true)
+        noOrdersView.root.setVisible(true)
     }
 
     /**

@@ -4,14 +4,14 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bravabex.domrubusiness.databinding.PlaceholderItemRequestBinding
 
-internal object PlaceholderRequestInflater : (LayoutInflater, ViewGroup, Boolean) -> PlaceholderItemRequestBinding {
+internal object PlaceholderRequestInflater : (LayoutInflater, ViewGroup?, Boolean) -> PlaceholderItemRequestBinding {
 
     /**
      * Inflates the placeholder row. Any viewType that the factory does not recognise ends up here.
      */
     override fun invoke(
         inflater: LayoutInflater,
-        root: ViewGroup,
+        root: ViewGroup?,
         attachToRoot: Boolean
     ) = PlaceholderItemRequestBinding.inflate(inflater, root, attachToRoot)
 }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bravabex.domrubusiness.databinding.ItemRequestFiltersBinding
 
-internal object RequestFiltersInflater : (LayoutInflater, ViewGroup, Boolean) -> ItemRequestFiltersBinding {
+internal object RequestFiltersInflater : (LayoutInflater, ViewGroup?, Boolean) -> ItemRequestFiltersBinding {
 
     /**
      * Inflates the filters row that sits among the request rows. attachToRoot comes from the
@@ -12,7 +12,7 @@ internal object RequestFiltersInflater : (LayoutInflater, ViewGroup, Boolean) ->
      */
     override fun invoke(
         inflater: LayoutInflater,
-        root: ViewGroup,
+        root: ViewGroup?,
         attachToRoot: Boolean
     ) = ItemRequestFiltersBinding.inflate(inflater, root, attachToRoot)
 }

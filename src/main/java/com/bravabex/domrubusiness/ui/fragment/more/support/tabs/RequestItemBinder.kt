@@ -68,13 +68,13 @@ class RequestItemBinder(
                 item.status == fragment.getString(R.string.support_request_stage_created) ||
                 item.status == fragment.getString(R.string.support_request_stage_new)
             ) View.VISIBLE else View.GONE
-            btnCancel.setSafeOnClickListener(action = CancelRequestClickListener(fragment, item))
+            btnCancel.setSafeOnClickListener(onSafeClick = CancelRequestClickListener(fragment, item))
 
             // Stages are shown only after all fields are bound, and only for expanded requests.
             if (item.expanded) rvStages.visibility = View.VISIBLE
             //expand list
             ibtnExpandStages.setSafeOnClickListener(
-                action = ExpandStagesClickListener(binding, item, fragment, holder)
+                onSafeClick = ExpandStagesClickListener(binding, item, fragment, holder)
             )
         }
     }

@@ -57,14 +57,14 @@ class RequestsTabFragment :
     private val REQUESTS_STATUS_KEY = "REQUESTS_STATUS_KEY"
     private val REQUESTS_ADDRESS_KEY = "REQUESTS_ADDRESS_KEY"
 
-    override val binding: FragmentSupportRequestsTabBinding by viewBinding(FragmentSupportRequestsTabBinding::bind)
+    public override val binding: FragmentSupportRequestsTabBinding by viewBinding(FragmentSupportRequestsTabBinding::bind)
 
-    override val viewModel: RequestsViewModel by viewModels()
+    public override val viewModel: RequestsViewModel by viewModels()
 
     /**
      * Created in bind; until then setContent and setLoading do nothing because of the safe calls.
      */
-    private var paginationManager: PaginationManager? = null
+    internal var paginationManager: PaginationManager? = null
 
     override fun bind(): Unit = with(binding) {
         rvRequests.adapter = createRequestsAdapter()
@@ -97,7 +97,7 @@ class RequestsTabFragment :
             setOnRequestNextPageListener {
                 viewModel.obtainEvent(SupportRequestsEvent.LoadPage)
             }
-            setPageSize(10)
+            pageSize = 10
             // This placeholder maps to placeholder_item_request in the type function, so it uses
             // that layout's spacing.
             setPlaceholder(RecyclerPlaceholderItem())
@@ -230,76 +230,19 @@ class RequestsTabFragment :
 
     private fun createRequestsAdapter() = createListAdapter(
         emptyList<BaseModel>(),
-        { parent, viewType ->
-            val inflater = LayoutInflater.from(parent.context)
-            // Layout ids serve as view types. Any other type, including the placeholder's,
-            // inflates the placeholder binding.
-            when (viewType) {
-                R.layout.item_request -> ItemRequestBinding.inflate(inflater, parent, false)
-                R.layout.item_request_filters -> ItemRequestFiltersBinding.inflate(inflater, parent, false)
-                else -> PlaceholderItemRequestBinding.inflate(inflater, parent, false)
-            }
-        },
+        RequestsViewHolderFactory,
         { holder, item, _ ->
             when (holder.itemViewType) {
-                // The type function returns item_request only for RecyclerSupportRequestModel, so
-                // this cast matches the item.
-                R.layout.item_request -> with(holder.binding as ItemRequestBinding) {
-                    // Cancellation reaches the view model only after the user confirms the dialog;
-                    // a failure comes back as CancelRequestFailed and shows a toast.
-                    requestItemBinder(
-                        item as RecyclerSupportRequestModel,
-                        holder = holder,
-                        onRequestClicked = { request ->
-                            findNavController().navigate(
-                                SupportFragmentDirections.actionSupportFragmentToRequestInfoFragment(
-                                    request
-                                )
-                            )
-                        },
-                        onCancelClicked = { request ->
-                            showDialog(
-                                title = R.string.support_cancel_dialog_title,
-                                message = R.string.support_cancel_dialog_text,
-                                positiveText = R.string.yes,
-                                negativeText = R.string.no,
-                                positiveAction = {
-                                    viewModel.obtainSingleEvent(
-                                        SupportRequestSingleEvent.OnCancelRequest(request)
-                                    )
-                                }
-                            )
-                        }
-                    )
-                }
+                // The type function returns item_request only for RecyclerSupportRequestModel; the
+                // binder checks the item and cancels through CancelRequestClickListener.
+                R.layout.item_request -> with(holder.binding as ItemRequestBinding, RequestItemBinder(item, this, holder))
 
-                // Items that are neither requests nor placeholders get the filters layout, so the
-                // filter row is a list item rather than a fixed view.
-                R.layout.item_request_filters -> with(holder.binding as ItemRequestFiltersBinding) {
-                    requestFiltersBinder(
-                        item = item,
-                        onTypeFilterClicked = { filters ->
-                            viewModel.obtainSingleEvent(SupportRequestSingleEvent.OpenTypeFilter(filters))
-                        },
-                        onStatusFilterClicked = { filters ->
-                            viewModel.obtainSingleEvent(SupportRequestSingleEvent.OpenStatusFilter(filters))
-                        },
-                        onAddressFilterClicked = { filters ->
-                            viewModel.obtainSingleEvent(SupportRequestSingleEvent.OpenAddressFilter(filters))
-                        }
-                    )
-                }
+                R.layout.item_request_filters -> with(holder.binding as ItemRequestFiltersBinding, FilterItemBinder(item, this))
             }
         },
-        { item ->
-            when (item) {
-                is RecyclerSupportRequestModel -> R.layout.item_request
-                is RecyclerPlaceholderItem -> R.layout.placeholder_item_request
-                else -> R.layout.item_request_filters
-            }
-        },
-        { oldItem, newItem -> oldItem == newItem },
-        { oldItem, newItem -> oldItem == newItem }
+        RequestIdComparator,
+        RequestContentsComparator,
+        ItemLayoutResolver
     )
 
     /**
@@ -310,9 +253,9 @@ class RequestsTabFragment :
         stages: List<RecyclerSupportRequestModel.ProgressModel>,
     ) = createAdapter(
         stages,
-        { inflater, parent -> ItemRequestStageBinding.inflate(inflater, parent, false) },
+        StagesAdapterViewHolderFactory,
         { holder, item, _ ->
-            with(holder.binding) { stageBinder(item, requireContext()) }
+            with(holder.binding, StageItemBinder(item, this))
         }
     )
 
@@ -324,10 +267,8 @@ class RequestsTabFragment :
         files: List<DocumentInfo>,
     ) = createAdapter(
         files.toRecyclerAccountingDocument(),
-        { inflater, parent -> ItemRequestFileBinding.inflate(inflater, parent, false) },
-        { holder, item, _ ->
-            with(holder.binding) { fileBinder(item) }
-        }
+        FilesViewHolderFactory,
+        FileItemBinder
     )
 
     private fun setDefault() = with(binding) {

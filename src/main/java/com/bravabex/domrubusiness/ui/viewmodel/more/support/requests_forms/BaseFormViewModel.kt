@@ -142,7 +142,7 @@ abstract class BaseFormViewModel : BaseViewModel() {
             // addressId.
             RecyclerVariantModel(
                 variant = it.fullAddress,
-                variantId = it.addressId
+                id = it.addressId
             )
         }
 
@@ -185,7 +185,7 @@ abstract class BaseFormViewModel : BaseViewModel() {
                             variant = recyclerServiceInfo.name,
                             variantValueId = recyclerServiceInfo.id.toString(),
                             isSelected = false,
-                            variantId = index.toLong()
+                            id = index.toLong()
                         )
                     }
                 }

@@ -60,12 +60,12 @@ class FormChangeProtocolViewModel @Inject constructor(
                     newProtocol = newProtocol,
                     address = points.firstOrNull { it.isSelected }?.variant ?: "",
                     service = services.firstOrNull { it.isSelected }?.variant ?: "",
-                    phoneNumber = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
-                    requesterName = name
+                    phone = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
+                    name = name
                 )
             ),
-            description = points.firstOrNull { it.isSelected },
-            phoneNumber = phones.firstOrNull { it.isSelected },
+            selectedAddress = points.firstOrNull { it.isSelected },
+            selectedPhone = phones.firstOrNull { it.isSelected },
             name = name
         )
 
@@ -120,10 +120,10 @@ class FormChangeProtocolViewModel @Inject constructor(
         protocolState = ProtocolLoadingStates.LOADING
         updateFormContent()
         viewModelScope.launch {
-            val info = this@FormChangeProtocolViewModel.originalSelectedService ?: return@launch
+            val info = this@FormChangeProtocolViewModel.getOriginalSelectedService() ?: return@launch
             val params = InternetProtocolsUseCaseParams(
-                serviceId = "${info.id}",
-                locationId = info.locationId.orEmpty()
+                bpi = "${info.id}",
+                marketId = info.marketId.orEmpty()
             )
             internetProtocolsUseCase.execute(params)
                 .catch {

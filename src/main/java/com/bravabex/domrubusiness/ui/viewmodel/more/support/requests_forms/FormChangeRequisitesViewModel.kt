@@ -31,14 +31,14 @@ class FormChangeRequisitesViewModel @Inject constructor() : BaseFormViewModel() 
     override fun getManagerProblemBuiltAction(data: MakeRequestInfo): BaseFormAction.ManagerProblemBuilt {
         val descriptionParams = ChangeRequisitesDescriptionParams(
             comment = comment,
-            inputPhone = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
-            fio = name
+            phone = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
+            name = name
         )
         val managerProblem = ManagerProblem.ChangeRequisites(descriptionParams)
         return BaseFormAction.ManagerProblemBuilt(
             problem = managerProblem,
-            point = points.firstOrNull { it.isSelected },
-            phone = phones.firstOrNull { it.isSelected },
+            selectedAddress = points.firstOrNull { it.isSelected },
+            selectedPhone = phones.firstOrNull { it.isSelected },
             name = name
         )
     }

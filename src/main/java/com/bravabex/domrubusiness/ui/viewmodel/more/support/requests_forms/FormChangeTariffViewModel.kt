@@ -61,20 +61,20 @@ class FormChangeTariffViewModel
 
     override fun getManagerProblemBuiltAction(data: MakeRequestInfo):
             BaseFormAction.ManagerProblemBuilt {
-        // With nothing selected, point and installationAddress fall back to an empty string, and
+        // With nothing selected, address and service fall back to an empty string, and
         // phone falls back to the typed inputPhone.
         val params = SloDescriptionParams(
-                additionalComment = comment,
-                point = points.firstOrNull { it.isSelected }?.variant ?: "",
-                installationAddress = services.firstOrNull { it.isSelected }?.variant ?: "",
+                comment = comment,
+                address = points.firstOrNull { it.isSelected }?.variant ?: "",
+                service = services.firstOrNull { it.isSelected }?.variant ?: "",
                 phone = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
                 name = name
         )
         return BaseFormAction.ManagerProblemBuilt(
-                managerProblem = ManagerProblem.ChangeTariff(params),
-                customer = points.firstOrNull { it.isSelected },
-                installationAddress = phones.firstOrNull { it.isSelected },
-                customerName = name
+                problem = ManagerProblem.ChangeTariff(params),
+                selectedAddress = points.firstOrNull { it.isSelected },
+                selectedPhone = phones.firstOrNull { it.isSelected },
+                name = name
         )
     }
 

@@ -25,7 +25,7 @@ class FormClaimViewModel @Inject constructor() :
         ClaimTheme.values().mapIndexed { i, claimThemeItem ->
             RecyclerVariantModel(
                 claimThemeItem.theme,
-                position = i
+                id = i.toLong()
             )
         }
 
@@ -172,13 +172,13 @@ class FormClaimViewModel @Inject constructor() :
         if (data != null) {
             setViewAction(
                 FormAction.UpdateFields(
-                    themes.copyVariantsList().toTypedArray(),
+                    copyVariantsList(themes).toTypedArray(),
                     themes.find { it.isSelected }?.variant,
-                    customerLocations.copyVariantsList().toTypedArray(),
+                    copyVariantsList(customerLocations).toTypedArray(),
                     customerLocations.find { it.isSelected }?.variant,
-                    emails.copyVariantsList().toTypedArray(),
+                    copyVariantsList(emails).toTypedArray(),
                     emails.find { it.isSelected }?.variant ?: email,
-                    phones.copyVariantsList().toTypedArray(),
+                    copyVariantsList(phones).toTypedArray(),
                     phones.find { it.isSelected }?.variant ?: inputPhone
                 )
             )

@@ -94,26 +94,26 @@ class FormErrorPaymentViewModel @Inject constructor() : BaseFormViewModel() {
         return phoneIsValid && payerIsValid && paymentNumberIsValid && costPaymentIsValid && dateIsValid
     }
 
-    override fun getManagerProblemBuiltAction(data: MakeRequestInfo): ManagerProblemBuilt {
+    override fun getManagerProblemBuiltAction(data: MakeRequestInfo): BaseFormAction.ManagerProblemBuilt {
         // Falls back to the current time when no date was picked.
         val tmpDate = date ?: Calendar.getInstance().time
         // A selected saved phone wins over the typed text even when the two differ.
         val phone = phones.find { it.isSelected }?.variant ?: inputPhone
         val managerProblem = ManagerProblem.ErroneousPayment(
-            description = ErroneousPaymentDescriptionParams(
-                description = comment,
+            params = ErroneousPaymentDescriptionParams(
+                comment = comment,
                 payer = payer,
-                paymentNumber = paymentNumber,
-                paymentDate = tmpDate,
-                costPayment = costPayment,
+                paymentOrderNumber = paymentNumber,
+                date = tmpDate,
+                amount = costPayment,
                 phone = phone,
-                email = name
+                name = name
             )
         )
         val selectedPoint = points.find { it.isSelected }
         val selectedPhone = phones.find { it.isSelected }
         // selectedPhone stays null when no saved phone is selected.
-        return ManagerProblemBuilt(managerProblem, selectedPoint, selectedPhone, email = name)
+        return BaseFormAction.ManagerProblemBuilt(managerProblem, selectedPoint, selectedPhone, name = name)
     }
 
     override fun updateFormContent() {

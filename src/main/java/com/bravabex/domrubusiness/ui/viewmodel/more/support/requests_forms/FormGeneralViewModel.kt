@@ -31,17 +31,17 @@ class FormGeneralViewModel @Inject constructor() : BaseFormViewModel() {
         return phoneIsValid
     }
 
-    override fun getManagerProblemBuiltAction(data: MakeRequestInfo): ManagerProblemBuilt {
+    override fun getManagerProblemBuiltAction(data: MakeRequestInfo): BaseFormAction.ManagerProblemBuilt {
         // The contract number comes from the current account in the request info, not from user
         // input.
         val contractNumber = data.currentAccountInfo.contractNumber
         val phone = phones.find { it.isSelected }?.variant ?: inputPhone
         val managerProblem = ManagerProblem.CommonQuestions(
-            description = AgreementDescriptionParams(
-                description = comment,
-                contractNumber = contractNumber,
+            params = AgreementDescriptionParams(
+                comment = comment,
+                agreement = contractNumber,
                 phone = phone,
-                email = name
+                name = name
             )
         )
         val selectedPoint = points.find { it.isSelected }
@@ -49,7 +49,7 @@ class FormGeneralViewModel @Inject constructor() : BaseFormViewModel() {
         // null here.
         val selectedPhone = phones.find { it.isSelected }
             ?: RecyclerVariantModel(inputPhone, true)
-        return ManagerProblemBuilt(managerProblem, selectedPoint, selectedPhone, email = name)
+        return BaseFormAction.ManagerProblemBuilt(managerProblem, selectedPoint, selectedPhone, name = name)
     }
 
     override fun updateFormContent() {

@@ -125,12 +125,12 @@ class FormMoneyTransferViewModel @Inject constructor() : BaseFormViewModel() {
         val phoneNumberExt = phones.firstOrNull{ it.isSelected }?.variant ?: inputPhone
 
         val manProblem = ManagerProblem.MoneyTransfer(MoneyTransferDescriptionParams(
-            description = comment,
-            fromAccount = fromAccExt,
-            toAccount = toAccExt,
-            costPayment = costPayment,
-            phoneNumber = phoneNumberExt,
-            moreInfoAdditional = name
+            comment = comment,
+            currentBilling = fromAccExt,
+            newBilling = toAccExt,
+            amount = costPayment,
+            phone = phoneNumberExt,
+            name = name
         ))
 
         return BaseFormAction.ManagerProblemBuilt(manProblem,

@@ -159,13 +159,13 @@ class FormOperationsContractViewModel @AssistedInject constructor(
         }
         val params = ServiceOrAgreementDescriptionParams(
             comment = comment,
-            attorneyDate = date ?: Calendar.getInstance().time.toFormattingString("dd MMMM yyyy"),
-            dogovorNumber = if (allContractSelected) data.currentAccountInfo.contractNumber else "",
+            date = date ?: Calendar.getInstance().time.toFormattingString("dd MMMM yyyy"),
+            agreement = if (allContractSelected) data.currentAccountInfo.contractNumber else "",
             services = paramsList,
-            addressObject = points.firstOrNull { it.isSelected }?.variant ?: "",
+            address = points.firstOrNull { it.isSelected }?.variant ?: "",
             phone = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
-            froms = name,
-            typeEvent = type
+            name = name,
+            requestType = type
         )
         // Pairs one-to-one with the request type chosen above; a new mode needs a branch in both.
         val problem = when (mode) {
@@ -175,10 +175,10 @@ class FormOperationsContractViewModel @AssistedInject constructor(
             MakeRequestContractModes.TERMINATION -> ManagerProblem.Termination(params)
         }
         return BaseFormAction.ManagerProblemBuilt(
-            managerProblem = problem,
-            point = points.firstOrNull { it.isSelected },
-            phone = phones.firstOrNull { it.isSelected },
-            senderName = name
+            problem = problem,
+            selectedAddress = points.firstOrNull { it.isSelected },
+            selectedPhone = phones.firstOrNull { it.isSelected },
+            name = name
         )
     }
 
@@ -189,9 +189,9 @@ class FormOperationsContractViewModel @AssistedInject constructor(
                 FormAction.UpdateFields(
                     currentContractNum = userData.currentAccountInfo.contractNumber,
                     allContractSelected = allContractSelected,
-                    points = points.copyVariantsList().toTypedArray(),
+                    points = copyVariantsList(points).toTypedArray(),
                     pointFieldValue = points.firstOrNull { it.isSelected }?.variant,
-                    services = services.copyVariantsList().toTypedArray(),
+                    services = copyVariantsList(services).toTypedArray(),
                     serviceFieldValue = services.firstOrNull { it.isSelected }?.variant,
                     date = date,
                     phones = phones.toTypedArray(),

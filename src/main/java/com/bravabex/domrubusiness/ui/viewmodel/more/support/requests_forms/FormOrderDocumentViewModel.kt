@@ -44,10 +44,10 @@ class FormOrderDocumentViewModel @Inject constructor() : BaseFormViewModel()  {
         val phoneNumberExt = phones.firstOrNull{ it.isSelected }?.variant ?: inputPhone
 
         val manProblem = ManagerProblem.OrderDocument(AgreementDescriptionParams(
-            description = comment,
-            account = accountExt,
-            phoneNumber = phoneNumberExt,
-            moreInfoAdditional = name
+            comment = comment,
+            agreement = accountExt,
+            phone = phoneNumberExt,
+            name = name
         ))
 
         return BaseFormAction.ManagerProblemBuilt(manProblem,

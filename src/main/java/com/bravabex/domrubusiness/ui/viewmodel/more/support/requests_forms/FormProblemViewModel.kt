@@ -33,7 +33,7 @@ class FormProblemViewModel @Inject constructor(
         RecyclerVariantModel(
             variant = value.type,
             isSelected = false,
-            id = index
+            id = index.toLong()
         )
     }
 
@@ -61,10 +61,10 @@ class FormProblemViewModel @Inject constructor(
         // A phone counts as valid when a listed phone is selected and matches the typed value, or
         // when the typed value has exactly 11 digits. For example, "+7 (912) 345-67-89" gives 11
         // digits and passes.
-        val phoneFieldIsValid = getPhones().firstOrNull { it.isSelected && it.variant == getInputPhone() } != null || (getInputPhone().isNotBlank() && getInputPhone().getDigits().length == 11)
+        val phoneFieldIsValid = phones.firstOrNull { it.isSelected && it.variant == inputPhone } != null || (inputPhone.isNotBlank() && inputPhone.getDigits().length == 11)
         val typesFieldIsValid = types.find { type -> type.isSelected } != null
-        val pointsFieldIsValid = getPoints().find { address -> address.isSelected } != null
-        val servicesFieldIsValid = getServices().find { service -> service.isSelected } != null
+        val pointsFieldIsValid = points.find { address -> address.isSelected } != null
+        val servicesFieldIsValid = services.find { service -> service.isSelected } != null
         // Telephony numbers are required only when the selected service's tomsId is in the
         // configured telephony product. With no config, the list is empty and this check always
         // passes.
@@ -116,7 +116,7 @@ class FormProblemViewModel @Inject constructor(
 
     // Функция для изменения тематики запроса и обновления основной информации на форме
     private fun changeType(value: String) {
-        types.check(value, saveOnlyOne = true)
+        types.check(value, withReset = true)
 
         updateFormContent()
     }
@@ -160,7 +160,7 @@ class FormProblemViewModel @Inject constructor(
                 .collect {
                     // Each new load replaces the list. Ids are positions in the response.
                     telephonyPhones = it.phones.mapIndexed { ind, phoneAndId ->
-                        RecyclerVariantModel(variant = phoneAndId.phone, id = ind, productId = phoneAndId.productId)
+                        RecyclerVariantModel(variant = phoneAndId.phone, id = ind.toLong(), variantValueId = phoneAndId.productId)
                     }
                     // The state becomes LOADED only after the list is assigned, so the UI never
                     // sees LOADED with the old list.
@@ -177,23 +177,23 @@ class FormProblemViewModel @Inject constructor(
 
         // This must follow the same rules as setFieldsValidation. The last clause is the same
         // telephony condition written with !in, so a non-telephony service always passes it.
-        return (getPhones().firstOrNull { it.isSelected && it.variant == getInputPhone() } != null || (getInputPhone().isNotBlank() && getInputPhone().getDigits().length == 11)) &&
+        return (phones.firstOrNull { it.isSelected && it.variant == inputPhone } != null || (inputPhone.isNotBlank() && inputPhone.getDigits().length == 11)) &&
                 (types.find { type -> type.isSelected } != null) &&
-                (getPoints().find { address -> address.isSelected } != null) &&
-                (getServices().find { service -> service.isSelected } != null) &&
+                (points.find { address -> address.isSelected } != null) &&
+                (services.find { service -> service.isSelected } != null) &&
                 (getOriginalSelectedService()?.tomsId !in tomsIds || (telephonyPhones.any { secondPhone -> secondPhone.isSelected } || selectedAllPhones))
     }
 
     // Функция, которая сформирует запрос к менеджеру
     override fun getManagerProblemBuiltAction(data: MakeRequestInfo): BaseFormAction.ManagerProblemBuilt {
         val params = TechnicalReasonsDescriptionParams(
-            problemDescription = getComment(),
-            address = getPoints().firstOrNull { it.isSelected }?.variant.orEmpty(),
-            mainTariff = getServices().firstOrNull { it.isSelected }?.variant.orEmpty(),
-            firstPhone = getPhones().firstOrNull { it.isSelected }?.variant ?: getInputPhone(),
-            clientName = getName(),
-            secondaryPhones = telephonyPhones.filter { it.isSelected }.map { it.variant },
-            allPhonesIsSelected = selectedAllPhones
+            comment = comment,
+            address = points.firstOrNull { it.isSelected }?.variant.orEmpty(),
+            service = services.firstOrNull { it.isSelected }?.variant.orEmpty(),
+            phone = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
+            name = name,
+            problemPhones = telephonyPhones.filter { it.isSelected }.map { it.variant },
+            allPhones = selectedAllPhones
         )
 
         // No selected topic, or an unrecognised one, falls back to a consultation request.
@@ -206,10 +206,10 @@ class FormProblemViewModel @Inject constructor(
 
         return BaseFormAction.ManagerProblemBuilt(
             problem = problem,
-            selectedAddress = getPoints().firstOrNull { it.isSelected },
-            selectedPhone = getPhones().firstOrNull { it.isSelected },
-            services = getServicesBpi(),
-            clientName = getName()
+            selectedAddress = points.firstOrNull { it.isSelected },
+            selectedPhone = phones.firstOrNull { it.isSelected },
+            affectedProducts = getServicesBpi(),
+            name = name
         )
     }
 
@@ -222,18 +222,18 @@ class FormProblemViewModel @Inject constructor(
     // Функция, которая обновит информацию на всей форме
     override fun updateFormContent() {
         // Nothing is pushed to the UI until the base form data exists.
-        if (getData() != null) {
+        if (data != null) {
             setViewAction(FormAction.UpdateFields(
-                types = types.copyVariantsList().toTypedArray(),
+                types = copyVariantsList(types).toTypedArray(),
                 typeFieldValue = types.firstOrNull { it.isSelected }?.variant,
-                points = getPoints().copyVariantsList().toTypedArray(),
-                pointFieldValue = getPoints().firstOrNull { it.isSelected }?.variant,
-                services = getServices().copyVariantsList().toTypedArray(),
-                serviceFieldValue = getServices().firstOrNull { it.isSelected }?.variant,
-                phones = getPhones().copyVariantsList().toTypedArray(),
-                phoneFieldValue = getPhones().firstOrNull { it.isSelected }?.variant ?: getInputPhone(),
+                points = copyVariantsList(points).toTypedArray(),
+                pointFieldValue = points.firstOrNull { it.isSelected }?.variant,
+                services = copyVariantsList(services).toTypedArray(),
+                serviceFieldValue = services.firstOrNull { it.isSelected }?.variant,
+                phones = copyVariantsList(phones).toTypedArray(),
+                phoneFieldValue = phones.firstOrNull { it.isSelected }?.variant ?: inputPhone,
                 telephonyLoadingStates = telephonyLoadingStates,
-                telephonyPhones = telephonyPhones.copyVariantsList().toTypedArray(),
+                telephonyPhones = copyVariantsList(telephonyPhones).toTypedArray(),
                 selectedAllPhones = selectedAllPhones
             ))
         }

@@ -22,7 +22,7 @@ class FormServicePointTransferViewModel @Inject constructor() : BaseFormViewMode
             is BaseFormEvent.Init -> {
                 // Fills the destination list from the request's addresses before the base class
                 // handles the same event.
-                pointsTransfer = viewEvent.requestInfo.addresses.copyVariantsList()
+                pointsTransfer = copyVariantsList(viewEvent.requestInfo.addresses)
             }
 
             is FormEvent.ChangeTransferPoint -> {
@@ -62,15 +62,15 @@ class FormServicePointTransferViewModel @Inject constructor() : BaseFormViewMode
     }
 
     override fun getManagerProblemBuiltAction(data: MakeRequestInfo): BaseFormAction.ManagerProblemBuilt {
-        // addressTo prefers the typed address over the listed one, while number prefers a selected
+        // moveAddress prefers the typed address over the listed one, while phone prefers a selected
         // listed phone over the typed one. Missing selections become empty strings.
         val managerProblemData = TransferDescriptionParams(
             comment = comment,
-            addressFrom = points.find { it.isSelected }?.variant.orEmpty(),
-            requestList = listOf(services.find { it.isSelected }?.variant.orEmpty()),
-            addressTo = manualInputAddressTransferPoint
+            address = points.find { it.isSelected }?.variant.orEmpty(),
+            services = listOf(services.find { it.isSelected }?.variant.orEmpty()),
+            moveAddress = manualInputAddressTransferPoint
                 ?: pointsTransfer.find { it.isSelected }?.variant.orEmpty(),
-            number = phones.find { it.isSelected }?.variant ?: inputPhone,
+            phone = phones.find { it.isSelected }?.variant ?: inputPhone,
             name = name
         )
         return BaseFormAction.ManagerProblemBuilt(
@@ -87,8 +87,7 @@ class FormServicePointTransferViewModel @Inject constructor() : BaseFormViewMode
         // Transfer destinations are every point except the selected source, so the source can't
         // also be the destination. The earlier destination stays selected only if its variant text
         // is still in the new list; otherwise nothing is selected.
-        val newPointsTransfer = points.filter { it.isSelected != true }
-            .copyVariantsList()
+        val newPointsTransfer = copyVariantsList(points.filter { it.isSelected != true })
         if (selectedPointTransfer != null) {
             newPointsTransfer.find { it.variant == selectedPointTransfer.variant }?.isSelected = true
         }
@@ -109,11 +108,11 @@ class FormServicePointTransferViewModel @Inject constructor() : BaseFormViewMode
         // Sends nothing until data has been set.
         data?.let {
             viewAction = FormAction.UpdateFields(
-                points.copyVariantsList().toTypedArray(),
+                copyVariantsList(points).toTypedArray(),
                 points.find { it.isSelected }?.variant,
-                services.copyVariantsList().toTypedArray(),
+                copyVariantsList(services).toTypedArray(),
                 services.find { it.isSelected }?.variant,
-                pointsTransfer.copyVariantsList().toTypedArray(),
+                copyVariantsList(pointsTransfer).toTypedArray(),
                 manualInputAddressTransferPoint ?: pointsTransfer.find { it.isSelected }?.variant,
                 phones.toTypedArray(),
                 phones.find { it.isSelected }?.variant ?: inputPhone

@@ -58,7 +58,7 @@ class FormSettingEdoViewModel @Inject constructor() : BaseFormViewModel() {
         // A manual entry overrides the list; picking from the list clears it so the list selection
         // is used.
         account = if (isManually) value else null
-        getAccountNumbers()?.check(value, true)
+        accountNumbers?.check(value, true)
         updateFormContent()
     }
 
@@ -71,22 +71,22 @@ class FormSettingEdoViewModel @Inject constructor() : BaseFormViewModel() {
         // Without manual text an account list entry must be selected; a null list counts as
         // invalid.
         val accountIsValid = if (account.isNullOrEmpty()) {
-            null != getAccountNumbers()?.find { it.isSelected }
+            null != accountNumbers?.find { it.isSelected }
         } else {
             true
         }
         val edoSystemIsValid = systemEdo.length > 0
         // A phone passes if a selected list entry equals the typed text, or the typed text has
         // exactly 11 digits, e.g. "+7 (912) 345-67-89" gives 79123456789.
-        val phoneIsValid = getPhones().find { it.isSelected && it.variant == getInputPhone() } != null || (getInputPhone().isNotBlank() && getInputPhone().getDigits().length == 11)
+        val phoneIsValid = phones.find { it.isSelected && it.variant == inputPhone } != null || (inputPhone.isNotBlank() && inputPhone.getDigits().length == 11)
         setViewAction(FormAction.SetFieldsValidation(accountIsValid, edoSystemIsValid, phoneIsValid))
     }
 
     override fun validateFields(): Boolean {
-        val phoneIsValid = getPhones().find { it.isSelected && it.variant == getInputPhone() } != null ||
-                (getInputPhone().isNotBlank() && getInputPhone().getDigits().length == 11)
+        val phoneIsValid = phones.find { it.isSelected && it.variant == inputPhone } != null ||
+                (inputPhone.isNotBlank() && inputPhone.getDigits().length == 11)
         if (phoneIsValid) {
-            val accountIsValid = if (account.isNullOrEmpty()) null != getAccountNumbers()?.find { it.isSelected } else true
+            val accountIsValid = if (account.isNullOrEmpty()) null != accountNumbers?.find { it.isSelected } else true
             val edoSystemIsValid = systemEdo.length > 0
             if (phoneIsValid && accountIsValid && edoSystemIsValid) return true
         }
@@ -94,12 +94,12 @@ class FormSettingEdoViewModel @Inject constructor() : BaseFormViewModel() {
     }
 
     override fun getManagerProblemBuiltAction(data: MakeRequestInfo): BaseFormAction.ManagerProblemBuilt {
-        val description = getComment()
+        val description = comment
         // Manual account first, then the selected list entry, then an empty string.
-        val selectedAccount = account ?: (getAccountNumbers()?.find { it.isSelected }?.variant ?: "")
+        val selectedAccount = account ?: (accountNumbers?.find { it.isSelected }?.variant ?: "")
         val selectedSystemEdo = systemEdo
         // A selected list phone wins over the typed one.
-        val selectedPhone = getPhones().find { it.isSelected }?.variant ?: getInputPhone()
+        val selectedPhone = phones.find { it.isSelected }?.variant ?: inputPhone
         val parameters = ConsultForEdoDescriptionParams(
             description,
             selectedAccount,
@@ -109,20 +109,20 @@ class FormSettingEdoViewModel @Inject constructor() : BaseFormViewModel() {
 
         val problem = ManagerProblem.ConsultEDO(parameters)
 
-        val point = getPoints().find { it.isSelected }
+        val point = points.find { it.isSelected }
         // The typed phone is wrapped in a new model when no list phone is selected.
-        val phoneModel = getPhones().find { it.isSelected } ?: RecyclerVariantModel(getInputPhone())
+        val phoneModel = phones.find { it.isSelected } ?: RecyclerVariantModel(inputPhone)
 
-        return BaseFormAction.ManagerProblemBuilt(problem, point, phoneModel, name = getName())
+        return BaseFormAction.ManagerProblemBuilt(problem, point, phoneModel, name = name)
     }
 
     override fun updateFormContent() {
-        // No update is sent while getData() is null.
-        getData()?.let {
-            val accounts = (getAccountNumbers() ?: arrayListOf()).toTypedArray()
-            val selectedAccount = account ?: getAccountNumbers()?.find { account -> account.isSelected }?.variant
-            val phones = getPhones().toTypedArray()
-            val selectedPhone =  getPhones().find { it.isSelected }?.variant ?: getInputPhone()
+        // No update is sent while data is null.
+        data?.let {
+            val accounts = (accountNumbers ?: arrayListOf()).toTypedArray()
+            val selectedAccount = account ?: accountNumbers?.find { account -> account.isSelected }?.variant
+            val phones = phones.toTypedArray()
+            val selectedPhone =  phones.find { it.isSelected }?.variant ?: inputPhone
             setViewAction(FormAction.UpdateFields(
                 accounts = accounts,
                 accountsFieldValue = selectedAccount,

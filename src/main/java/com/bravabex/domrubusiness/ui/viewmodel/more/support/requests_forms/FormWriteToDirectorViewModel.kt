@@ -60,17 +60,17 @@ class FormWriteToDirectorViewModel @Inject constructor(): BaseFormViewModel() {
     override fun setFieldsValidation() {
         // Phone passes if a selected saved phone equals the typed input, or if the typed input is
         // non-blank and has exactly 11 digits. Keep this rule in step with validateFields.
-        val isPhonePerfect = getPhones().find { it.isSelected && it.variant == getInputPhone() }
-            .let { it != null || (getInputPhone().isNotBlank() && getInputPhone().digits.length == 11) }
+        val isPhonePerfect = phones.find { it.isSelected && it.variant == inputPhone }
+            .let { it != null || (inputPhone.isNotBlank() && inputPhone.digits.length == 11) }
         // Address has no typed fallback: only a selected location with a non-empty variant passes.
-        val isAddressPerfect = getCustomerLocations().find { it.isSelected }
+        val isAddressPerfect = customerLocations.find { it.isSelected }
             .let { it != null && !it.variant.isNullOrEmpty() }
         // Any selected saved email passes. The typed email is checked only when nothing is
         // selected.
-        val isEmailsPerfect = getEmails().find { it.isSelected }
-            .let { it != null || (getEmail().isNotEmpty() && getEmail().isValidEmail()) }
-        val isNamePerfect = getName().isNotBlank()
-        val isPostPerfect = getPosition().isNotBlank()
+        val isEmailsPerfect = emails.find { it.isSelected }
+            .let { it != null || (email.isNotEmpty() && email.isValidEmail()) }
+        val isNamePerfect = name.isNotBlank()
+        val isPostPerfect = position.isNotBlank()
         setViewAction(FormAction.SetFieldsValidation(isPhonePerfect,
             isAddressPerfect,
             isEmailsPerfect,
@@ -88,32 +88,32 @@ class FormWriteToDirectorViewModel @Inject constructor(): BaseFormViewModel() {
      * position is checked before name.
      */
     override fun validateFields(): Boolean {
-        val isPhonePerfect = getPhones().find { it.isSelected && it.variant == getInputPhone() }
-            .let { it != null || (getInputPhone().isNotBlank() && getInputPhone().digits.length == 11) }
+        val isPhonePerfect = phones.find { it.isSelected && it.variant == inputPhone }
+            .let { it != null || (inputPhone.isNotBlank() && inputPhone.digits.length == 11) }
         if (!isPhonePerfect) return false
-        val isAddressPerfect = getCustomerLocations().find { it.isSelected }
+        val isAddressPerfect = customerLocations.find { it.isSelected }
             .let { it != null && !it.variant.isNullOrEmpty() }
         if (!isAddressPerfect) return false
-        val isEmailPerfect = getEmails().find { it.isSelected }
-            .let { it != null || (getEmail().isNotEmpty() && getEmail().isValidEmail()) }
+        val isEmailPerfect = emails.find { it.isSelected }
+            .let { it != null || (email.isNotEmpty() && email.isValidEmail()) }
         if (!isEmailPerfect) return false
-        val isPostPerfect = getPosition().isNotBlank()
+        val isPostPerfect = position.isNotBlank()
         if (!isPostPerfect) return false
-        val isNamePerfect = getName().isNotBlank()
+        val isNamePerfect = name.isNotBlank()
         if (!isNamePerfect) return false
         return true
     }
 
     override fun getManagerProblemBuiltAction(data: MakeRequestInfo): BaseFormAction.ManagerProblemBuilt {
-        val description = getComment()
+        val description = comment
         // An empty address cannot reach here through validateFields, which rejects a missing or
         // empty selected location.
-        val address = getCustomerLocations().find { it.isSelected }?.variant ?: ""
+        val address = customerLocations.find { it.isSelected }?.variant ?: ""
         // With no selected email, the typed one is sent, matching what the form displays.
-        val email = getEmails().find { it.isSelected }?.variant ?: getEmail()
-        val phone = getPhones().find { it.isSelected }?.variant ?: getInputPhone()
-        val director = getName()
-        val directorPost = getPosition()
+        val email = emails.find { it.isSelected }?.variant ?: email
+        val phone = phones.find { it.isSelected }?.variant ?: inputPhone
+        val director = name
+        val directorPost = position
         val descriptionParams = WriteToDirectorDescriptionParams(description,
             address,
             phone,
@@ -127,22 +127,22 @@ class FormWriteToDirectorViewModel @Inject constructor(): BaseFormViewModel() {
             else -> ManagerProblem.WriteToDirectorIdea(descriptionParams)
         }
         return BaseFormAction.ManagerProblemBuilt(problem,
-            getCustomerLocations().find { it.isSelected },
-            getPhones().find { it.isSelected },
-            director = getName())
+            customerLocations.find { it.isSelected },
+            phones.find { it.isSelected },
+            name = name)
     }
 
     override fun updateFormContent() {
         // Nothing is emitted until data is available.
-        val data = getData() ?: return
-        val addresses = copyVariantsList(getCustomerLocations()).toTypedArray()
+        val data = data ?: return
+        val addresses = copyVariantsList(customerLocations).toTypedArray()
         // This stays null when nothing is selected, unlike email and phone, which fall back to
         // typed input.
-        val addressFieldValue = getCustomerLocations().find { it.isSelected }?.variant
-        val emails = copyVariantsList(getEmails()).toTypedArray()
-        val emailFieldValue = getEmails().find { it.isSelected }?.variant ?: getEmail()
-        val phones = copyVariantsList(getPhones()).toTypedArray()
-        val phoneFieldValue = getPhones().find { it.isSelected }?.variant ?: getInputPhone()
+        val addressFieldValue = customerLocations.find { it.isSelected }?.variant
+        val emails = copyVariantsList(emails).toTypedArray()
+        val emailFieldValue = emails.find { it.isSelected }?.variant ?: email
+        val phones = copyVariantsList(phones).toTypedArray()
+        val phoneFieldValue = phones.find { it.isSelected }?.variant ?: inputPhone
         val contractIdValue = data.contractId
         setViewAction(FormAction.UpdateFields(addresses,
             addressFieldValue,

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import coil.load
 import com.bravabex.domrubusiness.R
@@ -205,8 +205,8 @@ class DetailsAccountBottomFragment :
                     adapter.notifyItemChanged(absoluteAdapterPosition)
                 }
             }
-        }
-    ) { viewHolder: BaseRecyclerAdapter.ViewHolder<ItemCategoryServiceBinding>, item: RecyclerAccess, _: Int ->
+        },
+        bindViewHolder = { viewHolder: BaseRecyclerAdapter.ViewHolder<ItemCategoryServiceBinding>, item: RecyclerAccess, _: Int ->
         with(viewHolder.binding) {
             placeholderService.isVisible = false
             item.items.isEmpty()
@@ -228,6 +228,7 @@ class DetailsAccountBottomFragment :
             rvNested.isVisible = item.isExpanded
         }
     }
+    )
 
     private fun createNestedAdapter(
         list: List<RecyclerTwoFieldModel>
@@ -236,11 +237,12 @@ class DetailsAccountBottomFragment :
             list,
             { parent: ViewGroup, _: Int ->
                 viewHolderFrom(parent, ItemNestedAccessInfoBinding::inflate)
-            }
-        ) { holder: BaseRecyclerAdapter.ViewHolder<ItemNestedAccessInfoBinding>, item: RecyclerTwoFieldModel, _: Int ->
+            },
+            bindViewHolder = { holder: BaseRecyclerAdapter.ViewHolder<ItemNestedAccessInfoBinding>, item: RecyclerTwoFieldModel, _: Int ->
             holder.binding.tvName.text = item.firstField
             holder.binding.tvValue.text = item.secondField
         }
+        )
 
     private fun selectRoles(
         resultKey: String,

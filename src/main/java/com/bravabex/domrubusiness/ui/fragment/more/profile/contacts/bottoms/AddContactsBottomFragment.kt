@@ -45,11 +45,11 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
 
     private val contactsArg by navArgs<AddContactsBottomFragmentArgs>()
 
-    override val binding by viewBinding(BottomAddContactsBinding::bind)
+    public override val binding by viewBinding(BottomAddContactsBinding::bind)
 
-    override val viewModel: ContactViewModel by viewModels()
+    public override val viewModel: ContactViewModel by viewModels()
 
-    private val contact by lazy { contactsArg.contact }
+    internal val contact by lazy { contactsArg.contact }
 
     /**
      * Null when no roles were passed, which turns every role operation into a no-op.
@@ -59,7 +59,7 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
     /**
      * A null contact argument means a contact is being created, not edited.
      */
-    private val isNewAccount by lazy { contact == null }
+    internal val isNewAccount by lazy { contact == null }
 
     private var resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -129,137 +129,27 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
             tilChooseRole.til.hint = getString(R.string.input_account_role)
             rvAttachedFiles.adapter = createFilesAdapter()
             rvAttachedFiles.addElementsSpacing(
-                spacingVerticalId = R.dimen.size_0,
-                spacingHorizontalId = R.dimen.spacing_10
+                R.dimen.size_0,
+                R.dimen.spacing_10
             )
-            etSurname.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(ContactViewModel.ContactEvent.SurnameChanged(surname = value))
-                    // Read before setState below, so the check after it can tell whether this edit
-                    // changed the error state.
-                    val hasErrorState = tilSurname.getState() == MainEditTextLayout.States.ERROR
-                    if (value.isEmpty()) {
-                        tilSurname.setState(MainEditTextLayout.States.ERROR)
-                    } else {
-                        tilSurname.setState(MainEditTextLayout.States.NORMAL)
-                        // Name and middle name are only moved back to NORMAL when they were
-                        // DISABLED. Fields in ERROR keep their error after a surname is typed.
-                        if (tilName.getState() == MainEditTextLayout.States.DISABLED) {
-                            tilName.setState(MainEditTextLayout.States.NORMAL)
-                            tilMiddleName.setState(MainEditTextLayout.States.NORMAL)
-                        }
-                    }
-                    // Sends FormSubmitted only when the surname field moves into or out of ERROR,
-                    // not on every keystroke. For example, "A" to "" goes from NORMAL to ERROR and
-                    // sends it, while "AB" to "A" sends nothing.
-                    if (hasErrorState != (tilSurname.getState() == MainEditTextLayout.States.ERROR)) {
-                        viewModel.obtainEvent(ContactViewModel.ContactEvent.FormSubmitted)
-                    }
-                }
-            }
-            etName.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(ContactViewModel.ContactEvent.NameChanged(name = value))
-                    val hasErrorState = tilName.getState() == MainEditTextLayout.States.ERROR
-                    if (value.isEmpty()) {
-                        tilName.setState(MainEditTextLayout.States.ERROR)
-                    } else {
-                        // A non-empty name clears the state of all three name fields, including an
-                        // ERROR on surname or middle name.
-                        tilName.setState(MainEditTextLayout.States.NORMAL)
-                        tilSurname.setState(MainEditTextLayout.States.NORMAL)
-                        tilMiddleName.setState(MainEditTextLayout.States.NORMAL)
-                    }
-                    if (hasErrorState != (tilName.getState() == MainEditTextLayout.States.ERROR)) {
-                        viewModel.obtainEvent(ContactViewModel.ContactEvent.FormSubmitted)
-                    }
-                }
-            }
-            etMiddleName.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(ContactViewModel.ContactEvent.MiddleNameChanged(middleName = value))
-                    val hasErrorState = tilMiddleName.getState() == MainEditTextLayout.States.ERROR
-                    if (value.isEmpty()) {
-                        tilMiddleName.setState(MainEditTextLayout.States.ERROR)
-                    } else {
-                        // Same rule as for the name: a non-empty middle name puts all three name
-                        // fields back to NORMAL.
-                        tilMiddleName.setState(MainEditTextLayout.States.NORMAL)
-                        tilSurname.setState(MainEditTextLayout.States.NORMAL)
-                        tilName.setState(MainEditTextLayout.States.NORMAL)
-                    }
-                    if (hasErrorState != (tilMiddleName.getState() == MainEditTextLayout.States.ERROR)) {
-                        viewModel.obtainEvent(ContactViewModel.ContactEvent.FormSubmitted)
-                    }
-                }
-            }
-            etAuthorityToSignSurname.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(
-                        ContactViewModel.ContactEvent.AuthorityToSignSurnameChanged(
-                            surname = value
-                        )
-                    )
-                }
-            }
-            etAuthorityToSignName.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(
-                        ContactViewModel.ContactEvent.AuthorityToSignNameChanged(name = value)
-                    )
-                }
-            }
-            etAuthorityToSignMiddleName.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(
-                        ContactViewModel.ContactEvent.AuthorityToSignMiddleNameChanged(
-                            middleName = value
-                        )
-                    )
-                }
-            }
-            etAuthorityToSignPosition.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(
-                        ContactViewModel.ContactEvent.AuthorityToSignPositionChanged(
-                            position = value
-                        )
-                    )
-                }
-            }
-            etReason.addTextChangedListener {
-                it?.toString()?.let { value ->
-                    viewModel.obtainEvent(ContactViewModel.ContactEvent.ReasonChanged(reason = value))
-                }
-            }
-            btnClipFile.setSafeOnClickListener {
-                chooseFile()
-            }
-            ivDown.setSafeOnClickListener {
-                // Sends EmailOrPhoneChanged with false.
-                viewModel.obtainEvent(ContactViewModel.ContactEvent.EmailOrPhoneChanged(false))
-            }
-            btnCancelContact.setSafeOnClickListener {
-                findNavController().navigateUp()
-            }
-            tilChooseRole.tilt.setSafeOnClickListener {
-                viewModel.obtainEvent(ContactViewModel.ContactEvent.RoleClicked)
-            }
-            tvAddPhoneNumber.setSafeOnClickListener {
-                viewModel.obtainEvent(ContactViewModel.ContactEvent.AddNewPhoneNumberClicked)
-            }
-            tvAddEmail.setSafeOnClickListener {
-                viewModel.obtainEvent(ContactViewModel.ContactEvent.AddNewEmailClicked)
-            }
-            ivWarning.setSafeOnClickListener {
-                showToastMessage(getString(R.string.profile_contact_authority_to_sign_info_message))
-            }
-            btnSaveContact.setSafeOnClickListener {
-                viewModel.obtainEvent(ContactViewModel.ContactEvent.SaveAccountClicked)
-            }
-            btnDeleteAccount.setSafeOnClickListener {
-                viewModel.obtainEvent(ContactViewModel.ContactEvent.DeleteClicked)
-            }
+            etSurname.addTextChangedListener(SurnameTextWatcher(binding, this@AddContactsBottomFragment))
+            etName.addTextChangedListener(NameTextWatcher(binding, this@AddContactsBottomFragment))
+            etMiddleName.addTextChangedListener(MiddleNameTextWatcher(binding, this@AddContactsBottomFragment))
+            etAuthorityToSignSurname.addTextChangedListener(AuthoritySurnameTextWatcher(binding, this@AddContactsBottomFragment))
+            etAuthorityToSignName.addTextChangedListener(AuthorityNameTextWatcher(binding, this@AddContactsBottomFragment))
+            etAuthorityToSignMiddleName.addTextChangedListener(AddContactsMiddleNameWatcher(binding, this@AddContactsBottomFragment))
+            etAuthorityToSignPosition.addTextChangedListener(AddContactsPositionWatcher(binding, this@AddContactsBottomFragment))
+            etReason.addTextChangedListener(AddContactsReasonWatcher(binding, this@AddContactsBottomFragment))
+            btnClipFile.setSafeOnClickListener(onSafeClick = ChooseFileClickListener(this@AddContactsBottomFragment))
+            ivDown.setSafeOnClickListener(onSafeClick = CloseClickListener(this@AddContactsBottomFragment))
+            btnCancelContact.setSafeOnClickListener(onSafeClick = NavigateUpClickListener(this@AddContactsBottomFragment))
+            tilChooseRole.tilt.setSafeOnClickListener(onSafeClick = SelectRolesClickListener(this@AddContactsBottomFragment))
+            tvAddPhoneNumber.setSafeOnClickListener(onSafeClick = AddNewPhoneClickListener(this@AddContactsBottomFragment))
+            tvAddEmail.setSafeOnClickListener(onSafeClick = AddNewEmailClickListener(this@AddContactsBottomFragment))
+            ivWarning.setSafeOnClickListener(onSafeClick = AuthoritySignRightCaseClickListener(this@AddContactsBottomFragment))
+            // Saving creates a new contact or edits the opened one.
+            btnSaveContact.setSafeOnClickListener(onSafeClick = SaveContactClickListener(this@AddContactsBottomFragment))
+            btnDeleteAccount.setSafeOnClickListener(onSafeClick = DeleteContactClickListener(this@AddContactsBottomFragment))
 
             // Runs before the contact's roles are checked below, so only that contact's roles end
             // up selected. A null role list makes every role call here a no-op.
@@ -289,12 +179,12 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
                 // shown, so later events work on whatever state the view model already has.
                 safeAccount.contactId?.let { contactId ->
                     viewModel.obtainEvent(ContactViewModel.ContactEvent.InitContact(
-                        contactId = contactId,
-                        availableRoles = availableRoles,
+                        id = contactId,
+                        roles = availableRoles,
                         selectedRoles = safeAccount.roles,
                         phones = safeAccount.phones,
                         emails = safeAccount.emails,
-                        selectedContact = safeAccount
+                        openedContact = safeAccount
                     ))
                 } ?: showToastMessage(R.string.error_contact_modification)
                 // Overrides the visibility set above, because a main contact cannot be deleted
@@ -302,8 +192,8 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
                 btnDeleteAccount.isVisible = !safeAccount.isMain
 
             } ?: viewModel.obtainEvent(ContactViewModel.ContactEvent.InitContact(
-                contactId = "",
-                availableRoles = availableRoles,
+                id = "",
+                roles = availableRoles,
                 selectedRoles = listOf(),
                 phones = listOf(),
                 emails = listOf()
@@ -314,14 +204,14 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
             rvAdditionalPhones.isVisible = contact?.phones.isNullOrEmpty().not()
             rvAdditionalPhones.adapter = createAdditionalPhonesAdapter(contact?.phones ?: listOf())
             rvAdditionalPhones.addElementsSpacing(
-                spacingVerticalId = R.dimen.size_0,
-                spacingHorizontalId = R.dimen.spacing_24
+                R.dimen.size_0,
+                R.dimen.spacing_24
             )
             rvAdditionalEmails.isVisible = contact?.emails.isNullOrEmpty().not()
             rvAdditionalEmails.adapter = createAdditionalEmailsAdapter(contact?.emails ?: listOf())
             rvAdditionalEmails.addElementsSpacing(
-                spacingVerticalId = R.dimen.size_0,
-                spacingHorizontalId = R.dimen.spacing_24
+                R.dimen.size_0,
+                R.dimen.spacing_24
             )
         }
     }
@@ -329,54 +219,33 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
     private fun createAdditionalPhonesAdapter(items: List<RecyclerVariantModel>) =
         createAdapter<RecyclerVariantModel, ItemEtRemoveBinding>(
             items,
-            { parent, _ -> viewHolderFrom(parent, ItemEtRemoveBinding::inflate) }
-        ) { holder, item, _ ->
-            holder.binding.with {
-                tilt.setText(item.title)
-                ivRemove.setSafeOnClickListener {
-                    // Removal is reported as the phone's title with false. Adding sends true or
-                    // false from the phone picker.
-                    viewModel.obtainEvent(ContactViewModel.ContactEvent.PhonesChanged(item.title, false))
-                }
-            }
-        }
+            PhoneViewHolderFactory,
+            { holder, item, _ -> holder.binding.with(PhoneItemBinder(item, this)) }
+        )
 
     private fun createAdditionalEmailsAdapter(items: List<RecyclerVariantModel>) =
         createAdapter<RecyclerVariantModel, ItemEtRemoveBinding>(
             items,
-            { parent, _ -> viewHolderFrom(parent, ItemEtRemoveBinding::inflate) }
-        ) { holder, item, _ ->
-            holder.binding.with {
-                tilt.setText(item.title)
-                ivRemove.setSafeOnClickListener {
-                    // Removal is reported as the email's title with false, the same as for phones.
-                    viewModel.obtainEvent(ContactViewModel.ContactEvent.EmailsChanged(item.title, false))
-                }
-            }
-        }
+            EmailViewHolderFactory,
+            { holder, item, _ -> holder.binding.with(EmailItemBinder(item, this)) }
+        )
 
     private fun createFilesAdapter() =
         createAdapter<RecyclerSupportFileModel, ItemAttachedFileBinding>(
             listOf(),
             { parent, _ ->
                 viewHolderFrom(parent, ItemAttachedFileBinding::inflate).also { holder ->
-                    holder.binding.ibtnDetach.setSafeOnClickListener {
-                        val filesAdapter =
-                            binding.rvAttachedFiles.adapter as BaseRecyclerAdapter<RecyclerSupportFileModel, *>
-                        // The position is read at click time, so earlier removals are taken into
-                        // account. If the holder has no position (-1), no index matches and the
-                        // list stays the same.
-                        val position = holder.bindingAdapterPosition
-                        filesAdapter.setItems(filesAdapter.items.filterIndexed { index, _ -> index != position })
-                        viewModel.obtainEvent(ContactViewModel.ContactEvent.FilesChanged(filesAdapter.items))
-                    }
+                    // The removed file's position is read at click time; the view model gets the
+                    // remaining list.
+                    holder.binding.ibtnDetach.setSafeOnClickListener(
+                        onSafeClick = AttachedFileRemoveListener(this, holder)
+                    )
                 }
-            }
-        ) { holder, item, _ ->
-            holder.binding.tvFileName.text = item.name
-        }
+            },
+            AttachedFileViewHolderBinder
+        )
 
-    private fun chooseFile() {
+    internal fun chooseFile() {
         val intent = Intent(Intent.ACTION_OPEN_DOCUMENT).apply {
             addCategory(Intent.CATEGORY_OPENABLE)
             type = "*/*"
@@ -408,13 +277,7 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
 
         // Registered before navigating so the picker's result is delivered here. A later
         // registration for the same key replaces this one.
-        setFragmentResultListener(resultKey) { _, result ->
-            onItemsChecked(
-                result.getParcelableArray(ChooseRoleBottomFragment.ROLES_KEY)
-                    ?.map { it as RecyclerRole }
-                    ?.toTypedArray()
-            )
-        }
+        setFragmentResultListener(resultKey, RolesSelectedListener(onItemsChecked))
 
         findNavController().navigate(
             AddContactsBottomFragmentDirections.actionAddContactsBottomFragmentToChooseRoleBottomFragment(
@@ -426,13 +289,8 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
     }
 
     private fun addNewPhone(resultKey: String, onPhoneSelected: (String?, Boolean) -> Unit) {
-        // A missing IS_SELECTED_KEY reads as false. A missing phone string is passed on as null.
-        setFragmentResultListener(resultKey) { _, result ->
-            onPhoneSelected(
-                result.getString(AddPhoneNumberBottomFragment.PHONE_KEY),
-                result.getBoolean(AddPhoneNumberBottomFragment.IS_SELECTED_KEY)
-            )
-        }
+        // A missing primary flag reads as false. A missing phone string is passed on as null.
+        setFragmentResultListener(resultKey, AddNewPhoneSelectedHandler(onPhoneSelected))
 
         findNavController().navigate(
             AddContactsBottomFragmentDirections.actionAddContactsBottomFragmentToAddPhoneNumberBottomFragment(resultKey)
@@ -440,12 +298,7 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
     }
 
     private fun addNewEmail(resultKey: String, onEmailSelected: (String?, Boolean) -> Unit) {
-        setFragmentResultListener(resultKey) { _, result ->
-            onEmailSelected(
-                result.getString(AddEmailBottomFragment.EMAIL_KEY),
-                result.getBoolean(AddEmailBottomFragment.IS_SELECTED_KEY)
-            )
-        }
+        setFragmentResultListener(resultKey, AddNewEmailSelectedHandler(onEmailSelected))
 
         findNavController().navigate(
             AddContactsBottomFragmentDirections.actionAddContactsBottomFragmentToAddEmailBottomFragment(resultKey)

@@ -49,7 +49,7 @@ class DeleteContactBottomFragment :
             viewModel.obtainEvent(
                 DeleteContactViewModel.DeleteContactEvent.Delete(
                     contactId = args.contactId,
-                    roles = args.roleIds.toList()
+                    roleIds = args.roleIds.toList()
                 )
             )
         }

@@ -172,21 +172,22 @@ class InstructionFragment : Hilt_InstructionFragment<RootActivity>(
         instructions: List<RecyclerInstructionModel> = emptyList()
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemInstructionBinding>> {
         return createAdapter(
-            itemList = instructions,
-            onCreateViewHolder = { parent, _ ->
+            items = instructions,
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemInstructionBinding::inflate)
-            }
-        ) { holder, item, _ ->
-            with(holder.binding) {
-                tvDescription.text = item.name
-                // Tapping another instruction reloads content in this same fragment instead of
-                // navigating, so the back stack is unchanged.
-                root.setSafeOnClickListener {
-                    viewModel.obtainEvent(
-                        InstructionViewModel.InstructionEvent.LoadInstruction(item.instructionId)
-                    )
+            },
+            bindViewHolder = { holder, item, _ ->
+                with(holder.binding) {
+                    tvDescription.text = item.name
+                    // Tapping another instruction reloads content in this same fragment instead of
+                    // navigating, so the back stack is unchanged.
+                    root.setSafeOnClickListener {
+                        viewModel.obtainEvent(
+                            InstructionViewModel.InstructionEvent.LoadInstruction(item.instructionId)
+                        )
+                    }
                 }
             }
-        }
+        )
     }
 }

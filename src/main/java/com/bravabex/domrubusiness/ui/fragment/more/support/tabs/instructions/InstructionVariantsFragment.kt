@@ -42,7 +42,7 @@ class InstructionVariantsFragment :
             .build()
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
         toolbar.showBigToolbar(R.string.support_instructions)
         // The category name fills the placeholder in support_instructions_category.
@@ -61,8 +61,8 @@ class InstructionVariantsFragment :
         instructions: List<RecyclerInstructionModel>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemInstructionBinding>> = createAdapter(
         items = instructions,
-        inflate = { parent, _ -> parent.viewHolderFrom(ItemInstructionBinding::inflate) },
-        bind = { vh, item, _ ->
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemInstructionBinding::inflate) },
+        bindViewHolder = { vh, item, _ ->
             with(vh.binding) {
                 tvDescription.text = item.name
                 root.setSafeOnClickListener {

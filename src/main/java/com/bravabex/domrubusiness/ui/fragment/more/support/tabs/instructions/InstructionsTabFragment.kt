@@ -135,10 +135,12 @@ class InstructionsTabFragment: Hilt_InstructionsTabFragment<RootActivity>(
         }
     }
 
-    override fun observeViewAction(action: BaseViewModel.Action) = when (action) {
-        is InstructionsViewModel.InstructionsAction.InstructionsLoaded -> setCategoriesContent(action.list)
-        is InstructionsViewModel.InstructionsAction.InstructionFounded -> setSearchedContent(action.list)
-        else -> Unit
+    override fun observeViewAction(action: BaseViewModel.Action) {
+        when (action) {
+            is InstructionsViewModel.InstructionsAction.InstructionsLoaded -> setCategoriesContent(action.list)
+            is InstructionsViewModel.InstructionsAction.InstructionFounded -> setSearchedContent(action.list)
+            else -> Unit
+        }
     }
 
     override fun observeViewState(state: BaseViewModel.State) = when (state) {
@@ -242,8 +244,8 @@ class InstructionsTabFragment: Hilt_InstructionsTabFragment<RootActivity>(
 
     private fun createSectionsAdapter() = createAdapter<RecyclerInstructionCategoryModel, ItemCategoryInstructionBinding>(
         emptyList(),
-        onCreateViewHolder = { parent, _ -> parent.viewHolderFrom(ItemCategoryInstructionBinding::inflate) },
-        onBindViewHolder = { holder, item, _ ->
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemCategoryInstructionBinding::inflate) },
+        bindViewHolder = { holder, item, _ ->
             holder.binding.let {
                 it.tvItemName.text = item.categoryName
                 // If the icon fails to load, ic_not_found is shown instead.
@@ -254,8 +256,8 @@ class InstructionsTabFragment: Hilt_InstructionsTabFragment<RootActivity>(
 
     private fun createInstructionsAdapter() = createAdapter<RecyclerInstructionModel, ItemInstructionBinding>(
         emptyList(),
-        onCreateViewHolder = { parent, _ -> parent.viewHolderFrom(ItemInstructionBinding::inflate) },
-        onBindViewHolder = { holder, item, _ ->
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemInstructionBinding::inflate) },
+        bindViewHolder = { holder, item, _ ->
             holder.binding.run {
                 tvDescription.text = item.name
                 // Selection goes through the view model, which answers with the
