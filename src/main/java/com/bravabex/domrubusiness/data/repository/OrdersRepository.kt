@@ -231,11 +231,11 @@ class OrdersRepository @Inject constructor(
         name: String? = null,
         affectedProduct: List<String>? = null,
         element: String? = null,
-        channel: String,
-        classificationLevelOne: String,
-        classificationLevelTwo: String,
-        classificationLevelThree: String,
-        status: String,
+        channel: String?,
+        classificationLevelOne: String?,
+        classificationLevelTwo: String?,
+        classificationLevelThree: String?,
+        status: String?,
     ): ProblemCreateResponse {
         return ordersApi.createManagerProblem(
             CreateManagerProblemRequest(

@@ -43,6 +43,7 @@ fun Context.getScreenHeight(percentage: Float = 1f) =
 fun Context?.getImageSvgLoader(): ImageLoader = (this?.applicationContext as App).imageSvgLoader
 
 /** The app's Coil loader that also decodes SVG. */
+@get:JvmName("imageSvgLoaderOf")
 val Context.imageSvgLoader: ImageLoader
     get() = getImageSvgLoader()
 

@@ -32,11 +32,11 @@ class SendAnalyticUseCase @Inject constructor(
 	) : Flow<ProblemCreateResponse> = withContext(dispatcher) {
 		flowEmit {
 			// An empty session id fails before any repository is read or written.
-			if (params.request.sessionId.isEmpty()) {
+			if (params.request.getSessionId().isEmpty()) {
 				throw NotFoundAnalyticRequestIdException()
 			}
 
-			val sessionId = params.request.sessionId
+			val sessionId = params.request.getSessionId()
 			// A non-null result means this session already produced a request, so nothing is sent
 			// twice for one session.
 			val foundSession = analyticRepository.getRequestFromAnalyticSession(sessionId)
@@ -71,17 +71,17 @@ class SendAnalyticUseCase @Inject constructor(
 			// failing with RequestAlreadySentException.
 			val createRequest = ordersRepository.createManagerProblem(
 				clientId = clientId,
-				reason = clientId,
+				customerAccount = clientId,
 				contractId = contractId,
-				name = requestName,
-				eventSendStatusId = "9148561340013635199",
+				requestName = requestName,
+				location = "9148561340013635199",
 				description = description,
-				contactId = contactId,
+				customerContact = contactId,
 				category = currentCategory,
 				type = currentType,
-				phoneId = phoneId,
+				phoneNumberId = phoneId,
 				channel = currentChannel,
-				service = notificationChannel,
+				channelOfNotification = notificationChannel,
 				classificationLevelOne = classificationLevelOne,
 				classificationLevelTwo = classificationLevelTwo,
 				classificationLevelThree = classificationLevelThree,
