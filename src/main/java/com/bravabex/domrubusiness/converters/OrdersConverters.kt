@@ -46,25 +46,26 @@ internal fun GetOrdersResponse.toOrdersInfo(locations: List<CustomerLocationInfo
 
         RecyclerOrder(
             id = order.id.toLong(),
-            sequenceNo = order.sequenceNo ?: "",
+            number = order.id.toLong(),
+            orderNumber = order.sequenceNo ?: "",
             date = order.createdWhen.toFormattingString("dd.MM.yy"),
             time = order.createdWhen.toFormattingString("HH:mm"),
-            period = if (tasks.isNotEmpty()) tasks.joinToString() else "",
+            name = if (tasks.isNotEmpty()) tasks.joinToString() else "",
             addresses = getAllAddressesForLocations(
-                ids = order.orderItems.map { it.locationId },
+                ids = order.orderItems.mapNotNull { it.locationId },
                 locations = locations
             ),
             price = order.price?.recurrentTotal?.value?.toDouble() ?: 0.0,
             status = orderState,
             cities = order.cities,
-            viewMode = order.salesOrderOwner ?: ""
+            managerId = order.salesOrderOwner ?: ""
         )
     }
 
     return OrdersInfo(
         page = page,
-        totalPages = totalPages,
-        orders = orders
+        totalPage = totalPages,
+        orders = orders.toMutableList()
     )
 }
 

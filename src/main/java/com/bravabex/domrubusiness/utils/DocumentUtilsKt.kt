@@ -65,7 +65,7 @@ fun Fragment.getFileInfoFromUri(uri: Uri): RecyclerSupportFileModel {
     return RecyclerSupportFileModel(
         name = fileName?.getFileNameWithoutExt() ?: "",
         ext = fileName?.getFileExt() ?: "",
-        host = file.absolutePath,
+        path = file.absolutePath,
         uri = uri
     )
 }

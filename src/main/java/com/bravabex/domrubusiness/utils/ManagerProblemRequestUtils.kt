@@ -102,10 +102,10 @@ fun <T : BaseModel> launchProcessingOrderOrRequestDestination(
         "order" -> destination(order)
         "manager" -> destination(
             Destination(
-                titleResId = title,
-                descriptionResId = description,
+                title = title,
+                description = description,
                 requestType = type,
-                model = model,
+                value = model,
                 type = DestinationType.REQUEST,
                 descriptionParams = descriptionParams.createDescriptionParams()
             )

@@ -198,7 +198,7 @@ class OrdersRepository @Inject constructor(
      * statuses are sent as status; page and rowCount pass through unchanged.
      */
     suspend fun getOrders(
-        clientId: String, cities: List<String>, statuses: List<String>, page: Int, rowCount: Int
+        clientId: String, cities: List<String>?, statuses: List<String>?, page: Int, rowCount: Int
     ): GetOrdersResponse {
         return ordersApi.getProductsGroup(
             GetOrdersRequest(
@@ -232,10 +232,10 @@ class OrdersRepository @Inject constructor(
         affectedProduct: List<String>? = null,
         element: String? = null,
         channel: String,
-        classificationLevelOne: String,
-        classificationLevelTwo: String,
-        classificationLevelThree: String,
-        status: String,
+        classificationLevelOne: String?,
+        classificationLevelTwo: String?,
+        classificationLevelThree: String?,
+        status: String?,
     ): ProblemCreateResponse {
         return ordersApi.createManagerProblem(
             CreateManagerProblemRequest(

@@ -50,8 +50,8 @@ class SsoRepository @Inject constructor(
      */
     suspend fun authAndGetTokenByNumber(
         number: String,
-        codeId: String,
-        code: String
+        codeId: String?,
+        code: String?
     ): AuthAndGetTokenBySmsResponse {
         // Named arguments keep code and codeId from being swapped, since this method's order
         // differs from the request's.

@@ -29,7 +29,7 @@ class AuthBySmsUseCase @Inject constructor(
         withContext(dispatcher) {
             flowEmit {
                 val response = ssoRepository.authAndGetTokenByNumber(
-                    phone = params.phone,
+                    number = params.phone,
                     codeId = params.codeId,
                     code = params.codeSms,
                 )
@@ -52,7 +52,7 @@ class AuthBySmsUseCase @Inject constructor(
                             throw BadCredentialException(R.string.error_user_not_found)
                         } else {
                             throw VerifyPhoneException(
-                                reason = authInfo.errorReason.orEmpty(),
+                                exceptionMessage = authInfo.errorReason.orEmpty(),
                                 errorCode = authInfo.errorCode,
                             )
                         }

@@ -31,7 +31,7 @@ class ResetPasswordUseCase @Inject constructor(
                     // those cases apart by type.
                     throw Exception()
                 }
-                toAuthInfo(response).apply {
+                response.toAuthInfo().apply {
                     // A non-null execution returns the info at once, and no tokens are stored.
                     if (execution != null) return@flowEmit this
                     // Empty tokens are skipped so an already stored token is not replaced with an

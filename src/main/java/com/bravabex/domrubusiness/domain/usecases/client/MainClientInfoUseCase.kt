@@ -61,7 +61,7 @@ class MainClientInfoUseCase @Inject constructor(
                 clientInfo = clientInfo,
                 accountInfo = accountInfoAsDeferred.await(),
                 profileInfo = profileAsDeferred.await(),
-                cards = cards
+                savedCards = cards
             )
         }
     }

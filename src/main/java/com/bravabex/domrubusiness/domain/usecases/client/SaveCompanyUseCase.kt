@@ -24,7 +24,7 @@ class SaveCompanyUseCase @Inject constructor(
             // Unlike SaveAccountUseCase, the write is inside the flowEmit block and runs whenever
             // that block does. It must stay before the read so the returned info includes it.
             repository.saveBaseClientInfo(params.companyInfo.toEntity())
-            repository.getCompanyInfo()
+            repository.getCompanyInfo()!!
         }
     }
 }

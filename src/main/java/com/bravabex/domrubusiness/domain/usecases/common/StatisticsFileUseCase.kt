@@ -55,7 +55,7 @@ class StatisticsFileUseCase @Inject constructor(
                     bucket = documentInfo.storageLocation.bucket,
                     key = documentInfo.storageLocation.key,
                     asPdf = params.asPdf,
-                    type = documentInfo.storageLocation.ext,
+                    ext = documentInfo.storageLocation.ext,
                 )
             )
             documentListingInfo.toFileInfo(statisticsPair.second)

@@ -29,7 +29,7 @@ class LoadConfigurationUseCase @Inject constructor(
     private val configurationRepository: ConfigurationRepository,
     private val preferencesRepository: PreferencesRepository,
     private val fileService: FileService
-) : BaseUseCase<UseCaseParams?, Flow<ConfigModel>>() {
+) : BaseUseCase<UseCaseParams?, Flow<ConfigurationResponse>>() {
 
     val TAG = this::class.java.simpleName
 
@@ -127,7 +127,7 @@ class LoadConfigurationUseCase @Inject constructor(
         // product with no matching service ends up with a null title, even if products_b2r.json
         // gave it one.
         productsB2r.forEach { (key, product) ->
-            productsB2r[key] = product.copy(title = services[key]?.title)
+            productsB2r[key] = product.copy(showedName = services[key]?.title)
         }
 
         // Each font lives in its own folder as "<name>/<name>.ttf"
@@ -139,8 +139,8 @@ class LoadConfigurationUseCase @Inject constructor(
         // "12,,34" becomes ["12", "34"]. A null tomsId or code gives a null list.
         val finalProducts = productsB2r.map { (key, product) ->
             key to product.copy(
-                tomsIdList = product.tomsId?.split(",")?.filter(String::isNotEmpty),
-                codeList = product.code?.split(",")?.filter(String::isNotEmpty)
+                tomsIds = product.tomsId?.split(",")?.filter(String::isNotEmpty),
+                codes = product.code?.split(",")?.filter(String::isNotEmpty)
             )
         }.toMap(mutableMapOf())
 
@@ -184,9 +184,9 @@ class LoadConfigurationUseCase @Inject constructor(
             "",
             product?.icon,
             topLevel.isVisible ?: false,
-            productType = additional.map { it?.productType?.splitAndTrim() ?: emptyList() }
+            productTypes = additional.map { it?.productType?.splitAndTrim() ?: emptyList() }
                 .flatten(),
-            productId = topLevel.product.splitAndTrim()
+            configCodes = topLevel.product.splitAndTrim()
         )
     }
 

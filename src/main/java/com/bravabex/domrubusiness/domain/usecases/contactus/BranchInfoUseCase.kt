@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.domain.usecases.contactus
 
 import com.bravabex.domrubusiness.base.BaseUseCase
 import com.bravabex.domrubusiness.converters.toBranchInfo
+import com.bravabex.domrubusiness.data.model.BranchInfo
 import com.bravabex.domrubusiness.data.repository.BillingRepository
 import com.bravabex.domrubusiness.data.repository.LocalRepository
 import com.bravabex.domrubusiness.domain.params.UseCaseParams

@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.domain.usecases.documents
 
 import com.bravabex.domrubusiness.base.BaseUseCase
 import com.bravabex.domrubusiness.converters.toDocumentInfo
+import com.bravabex.domrubusiness.data.model.base.DocumentInfo
 import com.bravabex.domrubusiness.data.repository.DocumentsRepository
 import com.bravabex.domrubusiness.data.repository.LocalRepository
 import com.bravabex.domrubusiness.domain.params.UseCaseParams
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 class DocumentInfoUseCase @Inject constructor(
 	private val localRepository: LocalRepository,
 	private val repository: DocumentsRepository
-) : BaseUseCase<UseCaseParams?, Flow<DocumentInfo>>() {
+) : BaseUseCase<UseCaseParams?, Flow<List<DocumentInfo>>>() {
 
 	override suspend fun execute(params: UseCaseParams?, dispatcher: CoroutineDispatcher) = withContext(dispatcher) {
 		// Started as a child of this withContext scope before flowEmit is built; the documents

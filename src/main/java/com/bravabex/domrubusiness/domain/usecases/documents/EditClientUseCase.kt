@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import retrofit2.Response
 import kotlinx.coroutines.flow.Flow
 
 class EditClientUseCase @Inject constructor(

@@ -25,11 +25,11 @@ class GetDocumentByOrderIdUseCase @Inject constructor(
         // after it finishes, and a failure there fails this call.
         val clientId = async { localRepository.getClientId() }
         flowEmit {
-            // The id is passed as the document code. first() keeps only the first result; an empty
+            // The order id is passed as relatedTo. first() keeps only the first result; an empty
             // result throws instead of giving null.
             repository.getDocumentInfo(
                 clientId = clientId.await(),
-                documentCode = params.id
+                relatedTo = params.id
             ).first().toDocumentInfo()
         }
     }

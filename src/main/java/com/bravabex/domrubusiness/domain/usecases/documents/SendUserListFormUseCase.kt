@@ -34,7 +34,7 @@ class SendUserListFormUseCase @Inject constructor(
     ): Flow<UserListFormResponse> = withContext(dispatcher) {
         flowEmit {
             val clientId = localRepository.getClientId()
-            val token = preferencesRepository.tokenFromDataStore.firstOrNull()
+            val token = preferencesRepository.getTokenFromDataStore().firstOrNull().orEmpty()
             val users = params.users.map(UsersListFormModel::toSendUserListFormRequestValidationData)
             val responseData = documentsRepository.sendUserListForm(
                 clientId,
@@ -48,7 +48,7 @@ class SendUserListFormUseCase @Inject constructor(
                 val bytes = Base64.decode(responseData.fileContents, Base64.DEFAULT)
                 val fileName = "Список пользователей ${Date().time}.csv"
                 val uri = fileService.saveFileToCache(bytes, fileName)
-                responseData.copy(fileName = fileName, fileUri = uri)
+                responseData.copy(fileName = fileName, uri = uri)
             }
         }
     }

@@ -48,16 +48,16 @@ class UploadAndUpdateSignedDocumentUseCase @Inject constructor(
         flowEmit {
             // Runs before the attach and state calls; if it throws, neither of them runs.
             documentsRepository.setFile(bodyFile, "customer-docs", fileFolder, false)
-            // When the document type is null, typeInfo becomes the string "null", not an empty
+            // When the document type is null, type becomes the string "null", not an empty
             // value.
             documentsRepository.attachDocument(
-                entityId = params.documentInfo.id.toString(),
+                id = params.documentInfo.id.toString(),
                 clientId = clientId,
                 fileName = params.fileName,
-                type = "customer-docs",
-                entityType = params.documentInfo.relatedTo.id,
-                fileFolder = fileFolder,
-                typeInfo = params.documentInfo.type?.id.toString()
+                bucket = "customer-docs",
+                relatedTo = params.documentInfo.relatedTo.id,
+                filePath = fileFolder,
+                type = params.documentInfo.type?.id.toString()
             )
             documentsRepository.editFileState(params.documentInfo.relatedTo.id, 1, clientId)
         }

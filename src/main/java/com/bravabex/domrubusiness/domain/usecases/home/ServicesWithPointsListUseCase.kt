@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.domain.usecases.home
 
 import com.bravabex.domrubusiness.base.BaseUseCase
 import com.bravabex.domrubusiness.converters.toServiceInfo
+import com.bravabex.domrubusiness.data.recycler.services.RecyclerServiceInfo
 import com.bravabex.domrubusiness.data.repository.LocalRepository
 import com.bravabex.domrubusiness.data.repository.ServicesRepository
 import com.bravabex.domrubusiness.domain.params.UseCaseParams
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
 class ServicesWithPointsListUseCase @Inject constructor(
     private val servicesRepository: ServicesRepository,
     private val localRepository: LocalRepository
-) : BaseUseCase<UseCaseParams?, Flow<List<ServiceInfo>>>() {
+) : BaseUseCase<UseCaseParams?, Flow<List<RecyclerServiceInfo>>>() {
 
     override suspend fun execute(
         params: UseCaseParams?,
@@ -32,7 +33,7 @@ class ServicesWithPointsListUseCase @Inject constructor(
             // parent become "10,11".
             servicesRepository.getServices(
                 clientId = clientId.await(),
-                billingAccountId = billingAccount.await()
+                billingId = billingAccount.await()
             ).map { it.toServiceInfo() }
                 // Services sharing a parent code collapse into one entry with comma-joined codes
                 .groupingBy { it.parentCode }

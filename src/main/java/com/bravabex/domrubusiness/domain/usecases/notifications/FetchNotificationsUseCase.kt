@@ -58,9 +58,9 @@ class FetchNotificationsUseCase @Inject constructor(
 
                 val notificationsToSave: List<NotificationEntity> =
                     if (params.readNewNotice)
-                        remoteNotificationsList.mapIndexed { index, remoteItem -> remoteItem.toNotificationEntity(index, true) }
+                        remoteNotificationsList.mapIndexed { index, remoteItem -> remoteItem.toNotificationEntity(index.toLong(), true) }
                     else
-                        remoteNotificationsList.mapIndexed { index, remoteItem -> remoteItem.toNotificationEntity(index) }
+                        remoteNotificationsList.mapIndexed { index, remoteItem -> remoteItem.toNotificationEntity(index.toLong()) }
 
                 // Saving happens before the remote emit, so the collector sees the new list only
                 // after it is persisted.
@@ -74,18 +74,18 @@ class FetchNotificationsUseCase @Inject constructor(
     private suspend fun getRemoteNotifications(contractNumber: String, params: FetchNotificationsUseCaseParams): List<NotificationInfo> {
 
         val personalNotifications = notificationsRepository.getAllNotifications(
-            contractNumber = contractNumber,
-            dateFrom = params.start,
-            dateTo = params.end,
-            notificationType = params.type,
-            notificationChannel = params.channel
+            clientId = contractNumber,
+            start = params.start,
+            end = params.end,
+            type = params.type,
+            channel = params.channel
         ).list.map {
             it.toNotificationInfo()
         }
 
         // PPR notifications are filtered only by contract number, not by the date, type or channel
         // in params.
-        val pprNotifications = notificationsRepository.getPprNotifications(contractNumber = contractNumber).map {
+        val pprNotifications = notificationsRepository.getPprNotifications(clientId = contractNumber).map {
             it.toNotificationInfo().toPprNotification()
         }
 

@@ -27,7 +27,7 @@ class SendNotificationReactionUseCase @Inject constructor(
                 // The delete below runs whatever status this call returns.
                 val responseSendReaction = notificationsRepository.sendNotificationReaction(
                     notificationId = params.notificationId,
-                    reaction = params.response.responseCode,
+                    response = params.response.responseCode,
                     type = params.type,
                     taskId = params.taskId,
                     taskRk = params.taskRk,
@@ -37,7 +37,7 @@ class SendNotificationReactionUseCase @Inject constructor(
                 // Accepted or refused notifications are removed afterwards
                 val responseDelete = when (params.response) {
                     // Only these two responses trigger deletion. Any other response leaves
-                    // responseDelete null, so isDeleted comes out false.
+                    // responseDelete null, so notificationIsRemoved comes out false.
                     NotificationResponseInReaction.REFUSE, NotificationResponseInReaction.ACCEPT -> {
                         notificationsRepository.deleteNotification(params.notificationId)
                     }
@@ -46,8 +46,8 @@ class SendNotificationReactionUseCase @Inject constructor(
                 // Each flag is true only for an exact "success" status string.
                 return@flowEmit NotificationReactionResult(
                     notificationId = params.notificationId,
-                    isSuccess = responseSendReaction.status == "success",
-                    isDeleted = responseDelete?.status == "success"
+                    success = responseSendReaction.status == "success",
+                    notificationIsRemoved = responseDelete?.status == "success"
                 )
             }
         }

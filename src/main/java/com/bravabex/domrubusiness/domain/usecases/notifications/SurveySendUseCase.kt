@@ -26,15 +26,15 @@ class SurveySendUseCase @Inject constructor(
             flowEmit {
                 notificationApi.surveyCreate(
                     surveyCreateRequest = SurveyCreateRequest(
-                        notificationId = params.id,
+                        id = params.id,
                         clientId = localRepository.getClientId(),
-                        surveyQuestions = listOf(
+                        surveyQuestion = listOf(
                             SurveyCreateRequest.SurveyQuestion(
                                 id = params.surveyQuestion.id,
                                 name = params.surveyQuestion.name.orEmpty(),
                                 questionText = params.surveyQuestion.questionText.orEmpty(),
                                 questionType = params.surveyQuestion.questionType.orEmpty(),
-                                surveyAnswer = SurveyCreateRequest.SurveyAnswer(
+                                listAnswer = SurveyCreateRequest.SurveyAnswer(
                                     id = params.surveyQuestion.listAnswer?.id.orEmpty(),
                                     answerText = params.surveyQuestion.listAnswer?.answerText.orEmpty()
                                 )

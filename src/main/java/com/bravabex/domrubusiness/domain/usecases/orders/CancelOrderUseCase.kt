@@ -30,10 +30,10 @@ class CancelOrderUseCase @Inject constructor(
                     // The description's three %s slots are filled in order: order id, client name,
                     // then billing account id.
                     ordersRepository.createManagerTask(
-                        title = "Запрос на отмену Заказа",
-                        type = params.managerId,
+                        name = "Запрос на отмену Заказа",
+                        owner = params.managerId,
                         managerId = params.managerId,
-                        action = "Phone Call Outbound",
+                        type = "Phone Call Outbound",
                         description = "Номер заказа: %s, Наименование Клиента: %s, л/с Клиента: %s".format(
                             params.orderId,
                             clientName.await(),

@@ -58,13 +58,13 @@ class CreateOrderUseCase @Inject constructor(
 
             flowEmit {
                 ordersRepository.createOrder(
-                    officeId = params.value.ifEmpty {
+                    locationId = params.value.ifEmpty {
                         locationIds.await() ?: ""
                     },
                     clientId = clientId.await(),
-                    brandId = marketingBrandId.await(),
-                    dchId = distributionChannelId.await(),
-                    ccId = customerCategoryId.await(),
+                    marketingBrandId = marketingBrandId.await(),
+                    distributionChannelId = distributionChannelId.await(),
+                    customerCategoryId = customerCategoryId.await(),
                     marketId = customerLocation.await()?.market?.id ?: ""
                 )
             }

@@ -35,18 +35,18 @@ class BoundCardPaymentUseCase @Inject constructor(
                 val accessCode = generateRandomString()
                 val resultUrl =
                     DeeplinkHandler.Deeplinks.Payments.createDeeplink(
-                        isDeepLink = true,
-                        paymentId = accessCode
+                        isReturned = true,
+                        accessCode = accessCode
                     )
                 // The same code is the paymentId inside resultUrl. It is stored before the
                 // request, so it stays saved even if the request throws.
                 preferencesRepository.saveAccessCode(accessCode)
                 paymentRepository.performBoundedPayment(
-                    paymentMessage = params.bindingId,
-                    accountNumber = billingAccount.await(),
-                    amount = params.value,
+                    bindingId = params.bindingId,
+                    billingAccount = billingAccount.await(),
+                    value = params.value,
                     email = params.email,
-                    resultUrl = resultUrl,
+                    returnedUrl = resultUrl,
                 ).also {
                     // CheckPaymentStatusUseCase reads this id, then clears it after one use.
                     preferencesRepository.savePaymentTransactionId(transactionId = it.transactionId)

@@ -49,7 +49,7 @@ class CheckPaymentStatusUseCase @Inject constructor(
                     // emitted.
                     while (i < 3 && (result == null || result.paymentStatus == 1)) {
                         result = paymentRepository.checkPaymentStatus(
-                            accountNumber = accountNumber,
+                            billingAccountId = accountNumber,
                             transactionId = transactionId
                         )
                         i++
@@ -57,8 +57,8 @@ class CheckPaymentStatusUseCase @Inject constructor(
                     result ?: throw TimeoutException()
                 } ?: PaymentStatusResponse(
                     paymentStatus = -1,
-                    amount = "",
-                    createdAt = ""
+                    paymentStatusName = "",
+                    paymentStatusDescription = ""
                 )
             }
         }

@@ -47,14 +47,14 @@ class ConnectPromisedPaymentUseCase @Inject constructor(
             }
         flowEmit {
             // Every deferred has already completed here, so these awaits only read results. With
-            // no matching location, locationSdlId becomes an empty string.
+            // no matching location, marketId becomes an empty string.
             paymentRepository.connectPromisedPayment(
                 clientId = clientId.await(),
-                billingAccount = billingAccountId.await(),
-                salesOrder = params.salesOrder,
+                billingAccountId = billingAccountId.await(),
+                salesOrderId = params.salesOrder,
                 locationId = params.locationId,
-                distrChannelId = distribCannelId.await(),
-                locationSdlId = clientLocation?.market?.id ?: "",
+                distributionChannelId = distribCannelId.await(),
+                marketId = clientLocation?.market?.id ?: "",
                 customerCategoryId = clientCategoryId.await(),
                 marketingBrandId = marketingBrandId.await()
             )

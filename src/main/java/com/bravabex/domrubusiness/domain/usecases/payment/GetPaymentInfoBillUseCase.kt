@@ -35,8 +35,8 @@ class GetPaymentInfoBillUseCase @Inject constructor(
             val clientId = clientIdAsync.await()
             val billingAccountId = billingIdAsync.await()
             val entry = billingRepository.getPaymentInfobill(
-                clientGuid = clientId,
-                billingAccountGuid = billingAccountId
+                clientId = clientId,
+                billingAccountId = billingAccountId
             )
             // The extension is the text after the last dot ("report.v2.pdf" gives "pdf"); a name
             // without a dot is passed whole.
@@ -44,8 +44,8 @@ class GetPaymentInfoBillUseCase @Inject constructor(
                 DocumentFileRequest(
                     bucket = entry.bucket,
                     key = entry.filePath,
-                    verified = false,
-                    fileExtension = entry.fileName.split(".").last()
+                    asPdf = false,
+                    ext = entry.fileName.split(".").last()
                 )
             )
         }

@@ -34,18 +34,18 @@ class GetPromisedPaymentUseCase @Inject constructor(
                     billingAccountId.await()
                 )
                 with(promisedPaymentResponse) {
-                    // An inactive result has amount 0 and null dates. A null details list gives
+                    // An inactive result has price 0 and null dates. A null details list gives
                     // this result, but an empty list makes first() throw.
                     PromisedPaymentInfoModel(
-                        isActive = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt != null,
-                        amount = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtAmt ?: 0.0f,
-                        createTime = promisePaymentActive?.promisePaymentDetails?.first()?.pymtSchdCreateDt?.let {
+                        isConnected = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt != null,
+                        price = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtAmt ?: 0.0f,
+                        dateStart = promisePaymentActive?.promisePaymentDetails?.first()?.pymtSchdCreateDt?.let {
                             // The qualified this points the call at the use case's own toDate.
                             this@GetPromisedPaymentUseCase.toDate(
                                 it
                             )
                         },
-                        activeTimePeriod = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt?.let {
+                        dateEnd = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt?.let {
                             this@GetPromisedPaymentUseCase.toDate(
                                 it
                             )

@@ -39,11 +39,11 @@ class NewCardPaymentUseCase @Inject constructor(
                 // The transaction id is saved only after the response converts to a result. If the
                 // request or the conversion throws, no id is saved.
                 paymentRepository.performNewCardPayment(
-                    paymentValue = value,
-                    accountNumber = localIdsRepository.getLocalAccountInfo().accountNumber,
-                    enableSaving = save,
+                    value = value,
+                    billingAccountId = localIdsRepository.getLocalAccountInfo().accountNumber,
+                    save = save,
                     email = email,
-                    returnUrl = returnUrl
+                    returnedUrl = returnUrl
                 )
             }.toPaymentResultModel().also { preferencesRepository.savePaymentTransactionId(it.transactionId) }
         }

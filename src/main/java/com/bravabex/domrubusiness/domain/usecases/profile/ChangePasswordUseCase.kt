@@ -18,14 +18,14 @@ class ChangePasswordUseCase @Inject constructor(
     private val ssoRepository: SsoRepository
 ) : BaseUseCase<ChangePasswordParams, Flow<Boolean>>() {
 
-    override suspend fun execute(params: ChangePasswordParams, dispatcher: CoroutineDispatcher?): Flow<Boolean> {
+    override suspend fun execute(params: ChangePasswordParams, dispatcher: CoroutineDispatcher): Flow<Boolean> {
         // The token is read before flowEmit, so an empty DataStore flow or a null token throws
         // AuthException from execute itself rather than through the returned flow.
         val token = preferencesRepository.getTokenFromDataStore().firstOrNull() ?: throw AuthException()
         return flowEmit {
             val userId = localRepository.getUserId()
             // Only the response's success flag is emitted to callers.
-            ssoRepository.changePassword(userId = userId, password = params.password, token = token).success
+            ssoRepository.changePassword(userSsoId = userId, password = params.password, token = token).success
         }
     }
 }

@@ -30,7 +30,7 @@ class GetAvailableContactsRolesUseCase @Inject constructor(
             val response = clientRepository.getAvailableContactRoles(token)
             // The status must match this text exactly, including case. Roles with any other status
             // are dropped, so the emitted list may be empty.
-            response.contact.roles.filter { it.status == "Активный" }.map { toRecyclerRole(it) }
+            response.contact.roles.filter { it.status == "Активный" }.map { it.toRecyclerRole() }
         }
     }
 }

@@ -57,8 +57,7 @@ class GetProfileInfoUseCase @Inject constructor(
                 }
                 val accounts = mutableListOf<RecyclerAccount>()
                 val profileInfo = localRepository.getProfileInfo()
-                val primaryAccount = toAccount(
-                    profileInfo,
+                val primaryAccount = profileInfo.toAccount(
                     allRolesResponse.output.results as RolesResponse,
                     emptyList()
                 )
@@ -86,9 +85,9 @@ class GetProfileInfoUseCase @Inject constructor(
                     if (params.isLpr && isPrimaryAccount){
                         val lprAccesses = systems.map { system ->
                             RecyclerAccess(
-                                accessName = system.label,
-                                iconId = getAccessIconIdByAccessName(system.label),
-                                accessServices = emptyList()
+                                serviceName = system.label,
+                                logoId = system.label.getAccessIconIdByAccessName(),
+                                items = emptyList()
                             )
                         }
                         primaryAccount.accesses = lprAccesses
@@ -97,10 +96,9 @@ class GetProfileInfoUseCase @Inject constructor(
                         accounts.add(0, primaryAccount)
                     }
                     else{
-                        accounts.add(toAccount(
-                            accountResponse = value[0],
-                            clientSystems = allRolesResponse.output.results as RolesResponse,
-                            accessSystems = systems
+                        accounts.add(value[0].toAccount(
+                            allRoles = allRolesResponse.output.results as RolesResponse,
+                            profileAccesses = systems
                         ))
                     }
                 }

@@ -40,7 +40,7 @@ class GetStoriesUseCase @Inject constructor(
         val category = params.clientInfo.customerCategory?.name ?: ""
 
         val clientAgeRaw = params.clientInfo.lifeTime
-        val clientAge = convertToMonth(clientAgeRaw) ?: ""
+        val clientAge = clientAgeRaw.convertToMonth() ?: ""
 
         // Duplicate service names are sent once.
         val services = params.serviceInfoList.map { it.name }.distinct()
@@ -97,7 +97,7 @@ class GetStoriesUseCase @Inject constructor(
         if (localStories.isEmpty()) return this
         // Items with no local record keep the date and watch state from the server.
         val temp = map { item ->
-            localStories.find { it.storyId == item.bannerId }?.let {
+            localStories.find { it.storyId.toLong() == item.bannerId }?.let {
                 // An unparsable stored date becomes null, and null dates end up last in the
                 // descending sort.
                 item.copy(

@@ -48,7 +48,7 @@ class GetWatchedStoriesUseCase @Inject constructor(
             this
         } else {
             val updatedEntities = map { bannerItem ->
-                val entity = entities.firstOrNull { it.storyId == bannerItem.bannerId }
+                val entity = entities.firstOrNull { it.storyId.toLong() == bannerItem.bannerId }
                 // Items with no stored entity keep their own isWatched flag and date.
                 entity?.let {
                     bannerItem.copy(

@@ -97,7 +97,7 @@ class InformationForRequestsUseCase @Inject constructor(
                             RecyclerVariantModel(
                                 variant = accountInfo.accountNumber,
                                 id = index.toLong(),
-                                value = accountInfo.billingAccountId
+                                variantValueId = accountInfo.billingAccountId
                             )
                         },
 
@@ -105,7 +105,7 @@ class InformationForRequestsUseCase @Inject constructor(
                             contact.phones.map { phone ->
                                 RecyclerVariantModel(
                                     variant = phone.variant.toPhoneFormat(),
-                                    value = phone.variantValueId ?: ""
+                                    variantValueId = phone.variantValueId ?: ""
                                 )
                             }
                         },
@@ -114,7 +114,7 @@ class InformationForRequestsUseCase @Inject constructor(
                             contact.emails.map { email ->
                                 RecyclerVariantModel(
                                     variant = email.variant,
-                                    value = email.variantValueId ?: ""
+                                    variantValueId = email.variantValueId ?: ""
                                 )
                             }
                         },

@@ -45,12 +45,12 @@ class FetchAdditionalPointInfoUseCase @Inject constructor(
                 servicesRepository.getAllAdditionalServices(
                     clientId = clientId.await(),
                     billingAccountId = billingAccountId.await(),
-                    parentId = params.productType,
-                    marketingDistributionChannelId = distributionChannelId,
+                    productType = params.productType,
+                    distributionChannelId = distributionChannelId,
                     customerCategoryId = customerCategoryId,
                     marketId = params.marketId,
                     marketingBrandId = marketingBranchId,
-                    uniqueIds = params.parentIds
+                    parentIds = params.parentIds
                 ).map {
                     // Keys stay unchanged; each value list goes through the products conversion
                     // before becoming additional services.

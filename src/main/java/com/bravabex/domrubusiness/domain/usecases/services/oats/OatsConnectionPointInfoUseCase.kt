@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.domain.usecases.services.oats
 
 import com.bravabex.domrubusiness.base.BaseUseCase
 import com.bravabex.domrubusiness.converters.toRecyclerOatsService
+import com.bravabex.domrubusiness.data.recycler.services.oats.RecyclerOatsService
 import com.bravabex.domrubusiness.data.repository.LocalRepository
 import com.bravabex.domrubusiness.data.repository.OatsRepository
 import com.bravabex.domrubusiness.domain.params.UseCaseParams

@@ -34,7 +34,7 @@ class AddMinutesPackageUseCase @Inject constructor(
                 val response = ordersRepository.addItem(
                     clientId = clientIdAsync.await(),
                     orderItemId = telephonyItemId,
-                    characteristicId = params.minutesPackagesId
+                    offerId = params.minutesPackagesId
                 )
                 val minutesPackageItem =
                     response.orderItems.find { it.customerProductId == params.tloId }
@@ -48,8 +48,8 @@ class AddMinutesPackageUseCase @Inject constructor(
                     ordersRepository.updateItem(
                         clientId = clientIdAsync.await(),
                         orderItemId = addItem.id,
-                        orderPositionId = response.id,
-                        characteristicData = params.minutesPackageChars
+                        orderId = response.id,
+                        chars = params.minutesPackageChars
                     )
                 } else {
                     throw Throwable("Could not add items")

@@ -111,8 +111,8 @@ class AddRedirectionUseCase @Inject constructor(
             } ?: throw Throwable("element wasn't added")
         }.map {
             UpdateElement(
-                orderItemId = it.second,
-                phoneNumber = it.first.toChars()
+                id = it.second,
+                chars = it.first.toChars()
             )
         }.takeIf {
             // Having no redirections also throws.
@@ -121,7 +121,7 @@ class AddRedirectionUseCase @Inject constructor(
             ordersRepository.updateItems(
                 clientId = clientId,
                 orderId = order.id ,
-                orderItems = it
+                items = it
             )
             it
         } ?: throw Throwable("element wasn't added")

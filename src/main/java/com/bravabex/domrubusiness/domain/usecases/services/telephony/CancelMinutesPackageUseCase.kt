@@ -67,10 +67,10 @@ class CancelMinutesPackageUseCase @Inject constructor(
             }
 
             ordersRepository.updateItem(
-                client = clientId.await(),
-                item = minutesPackageOrderItemId,
+                clientId = clientId.await(),
+                orderItemId = minutesPackageOrderItemId,
                 orderId = params.orderCreatedResponse.id,
-                updateItemChars = MinutesPackageDeleteChars(
+                chars = MinutesPackageDeleteChars(
                     effectiveDate = beginningOfNextMonth.orEmpty()
                 )
             )

@@ -43,7 +43,7 @@ class DeleteBlacklistUseCase @Inject constructor(
                 ordersRepository.deleteElement(
                     clientId = clientId.await(),
                     orderId = params.orderCreatedResponse.id,
-                    params = listOf(productId)
+                    orderItemIds = listOf(productId)
                 )
             }
         }

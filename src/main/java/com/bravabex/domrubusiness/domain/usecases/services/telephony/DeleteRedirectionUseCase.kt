@@ -40,7 +40,7 @@ class DeleteRedirectionUseCase @Inject constructor(
             ordersRepository.deleteElement(
                 clientId = clientId.await(),
                 orderId = params.orderCreatedResponse.id,
-                ids = listOf(redirectionId)
+                orderItemIds = listOf(redirectionId)
             )
         }
     }

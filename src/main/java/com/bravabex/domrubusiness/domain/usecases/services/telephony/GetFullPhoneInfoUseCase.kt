@@ -37,9 +37,9 @@ class GetFullPhoneInfoUseCase @Inject constructor(
                 marketingBrandId = localRepository.getMarketingBrandId(),
                 distributionChannelId = localRepository.getDistributionChannelId(),
                 clientId = clientId.await(),
-                products = listOf(params.phoneInfo.productId),
+                productIds = listOf(params.phoneInfo.productId),
                 marketId = params.marketId,
-                specificCharacteristics = listOf("BLACKLIST", "CALLFORWRD", "SERSELCHAN")
+                code = listOf("BLACKLIST", "CALLFORWRD", "SERSELCHAN")
             ).toRecyclerPhoneInfo(params.phoneInfo)
         }
     }

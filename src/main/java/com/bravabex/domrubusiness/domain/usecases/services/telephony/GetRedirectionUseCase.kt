@@ -38,15 +38,15 @@ class GetRedirectionUseCase @Inject constructor(
             // Product ids keep the order of params.phones, and that same phones list is handed to
             // the converter with the response.
             telephonyRepository.getAdditionalServices(
-                uid = uid.await(),
+                clientId = uid.await(),
                 customerCategoryId = customerCategoryId,
-                productIdList = params.phones.map { phoneInfoModel -> phoneInfoModel.productId },
+                productIds = params.phones.map { phoneInfoModel -> phoneInfoModel.productId },
                 marketId = params.marketId,
                 distributionChannelId = distributionChannelId,
                 marketingBrandId = marketingBrandId,
-                categoriesId = "CALLFORWRD"
+                code = "CALLFORWRD"
             ).toRecyclerRedirectionModelList(
-                phoneInfoModels = params.phones
+                phones = params.phones
             )
         }
     }

@@ -44,7 +44,7 @@ class GetStatisticsUseCase @Inject constructor(
                 clientId = clientIdAwaited,
                 dateFrom = dateFrom().toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                 dateTo = date.toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                installationAddress = params.value
+                productInstance = params.value
             ).toRecyclerStatisticsModel().sortedByDescending { it.dateTimeAsMillis }
         }
     }
@@ -74,7 +74,7 @@ class GetStatisticsUseCase @Inject constructor(
                     clientId = clientIdAwaited,
                     dateFrom = dateFrom().toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                     dateTo = date.toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                    installationAddress = param.value
+                    productInstance = param.value
                 ).toRecyclerStatisticsModel()
             }
 

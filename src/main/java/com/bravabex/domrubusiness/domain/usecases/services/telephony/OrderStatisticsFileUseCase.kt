@@ -33,7 +33,7 @@ class OrderStatisticsFileUseCase @Inject constructor(
                 clientId = clientIdDeferred.await(),
                 dateFrom = params.dateFrom.toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
                 dateTo = params.dateTo.toFormattingString("yyyy-MM-dd'T'HH:mm:ssZZZZZ"),
-                productId = params.productId
+                productInstance = params.productId
             )
         }
     }

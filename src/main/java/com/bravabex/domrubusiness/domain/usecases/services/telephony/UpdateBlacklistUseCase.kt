@@ -50,9 +50,9 @@ class UpdateBlacklistUseCase @Inject constructor(
             if (updateId.length > 0) {
                 ordersRepository.updateItem(
                     clientId = clientId.await(),
-                    updateId = updateId,
+                    orderItemId = updateId,
                     orderId = params.orderCreatedResponse.id,
-                    customerOrderItem = params.blacklistChars
+                    chars = params.blacklistChars
                 )
             } else {
                 throw Throwable("Could not update items")

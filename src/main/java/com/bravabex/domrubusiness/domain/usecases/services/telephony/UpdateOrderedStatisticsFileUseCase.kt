@@ -29,7 +29,7 @@ class UpdateOrderedStatisticsFileUseCase @Inject constructor(
         flowEmit {
             // The stored record is looked up by service and connection point, not by file name.
             val fileInfo = localRepository.getOrderStatisticsFileInfo(
-                serviceId = params.file.service,
+                serviceName = params.file.service,
                 connectionPointId = params.file.connectionPointId
             )
             // A record is saved only when none is stored yet; an existing record is never
@@ -42,7 +42,7 @@ class UpdateOrderedStatisticsFileUseCase @Inject constructor(
             } else if (fileInfo != null && params.file.fileName.isEmpty()) {
                 // An empty incoming file name while a record is stored removes that record.
                 localRepository.deleteOrderStatisticsFileInfo(
-                    fileId = params.file.fileName
+                    serviceName = params.file.service
                 )
                 true
             } else {

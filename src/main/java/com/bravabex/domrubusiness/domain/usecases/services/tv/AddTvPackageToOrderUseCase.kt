@@ -63,9 +63,9 @@ class AddTvPackageToOrderUseCase @Inject constructor(
         }
         return if (productCartId.isNotEmpty() && tvSaleItem != null) {
             ordersRepository.addItem(
-                cartId = clientLocalId,
-                parentId = tvSaleItem.id,
-                productCartId
+                clientId = clientLocalId,
+                orderItemId = tvSaleItem.id,
+                offerId = productCartId
             )
         } else {
             // Also reached when no relationship matched any code.

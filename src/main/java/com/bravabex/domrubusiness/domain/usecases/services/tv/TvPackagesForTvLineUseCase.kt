@@ -40,8 +40,8 @@ class TvPackagesForTvLineUseCase @Inject constructor(
                     offerId = params.tvLine.offerId,
                     marketId = params.tvLine.marketId,
                     clientId = clientId.await(),
-                    channelId = distributionChannelId,
-                    categoryId = customerCategoryId,
+                    distributionChannelId = distributionChannelId,
+                    customerCategoryId = customerCategoryId,
                     brandId = marketingBrandId
                 )
 

@@ -50,7 +50,7 @@ class UpdateTvBoxOrderUseCase @Inject constructor(
                 clientId = clientId,
                 orderItemId = it.id,
                 orderId = params.orderCreatedResponse.id,
-                item = params.chars
+                chars = params.chars
             )
         } ?: throw Throwable("Could not update items")
     }

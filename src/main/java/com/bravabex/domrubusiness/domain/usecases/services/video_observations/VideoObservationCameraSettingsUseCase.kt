@@ -44,7 +44,7 @@ class VideoObservationCameraSettingsUseCase @Inject constructor(
                     clientId = clientId,
                     distributionChannelId = distributionChannelId,
                     customerCategoryId = customerCategoryId,
-                    marketingBrandId = marketingBrandId
+                    brandId = marketingBrandId
                 ).first().toVideoServicesInfo().let { servicesData ->
                     CameraSettingsModel.buildFromBaseFunctionalityAndOffers(
                         params.camera,

@@ -44,19 +44,20 @@ class FetchWifiConnectionPointsUseCase @Inject constructor(
 
                 // Missing fields get defaults: an absent or non-numeric id gives 0, an absent or
                 // unparsable amount gives 0.0, and an absent status counts as DISCONNECTED.
-                // Hardware is always left empty here.
+                // Supplements are always left empty here.
                 recyclers.add(
                     RecyclerWifiConnectionPoint(
-                        id = response.id?.toLongOrNull() ?: 0L,
-                        address = response.fullAddress ?: "",
-                        addressId = addressId,
+                        pointId = response.id?.toLongOrNull() ?: 0L,
+                        fullAddress = response.fullAddress ?: "",
+                        locationId = addressId,
                         price = response.amount?.value?.toDoubleOrNull() ?: 0.0,
-                        offerName = response.offer?.name ?: "",
+                        service = response.offer?.name ?: "",
                         status = response.status?.toServiceStatus() ?: ServiceStatus.DISCONNECTED,
-                        code = response.bpi ?: "",
-                        segment = response.marketId ?: "",
+                        bpi = response.bpi ?: "",
+                        marketId = response.marketId ?: "",
                         coordinates = coordinatesResponse,
-                        hardwares = emptyList()
+                        supplements = emptyList(),
+                        id = response.id?.toLongOrNull() ?: 0L
                     )
                 )
             }

@@ -33,37 +33,37 @@ class FetchWifiPointInfoUseCase @Inject constructor(
             // The client, customer category, distribution channel and brand come from local
             // storage. Only the parent location and market come from the caller's params.
             val response = wifiRepository.getProducts(
-                accountCode = localRepository.getClientId(),
-                parentLocationId = params.parentId,
+                clientId = localRepository.getClientId(),
+                parentId = params.parentId,
                 customerCategoryId = localRepository.getCustomerCategoryId(),
                 distributionChannelId = localRepository.getDistributionChannelId(),
-                market = params.marketId,
+                marketId = params.marketId,
                 marketingBrandId = localRepository.getMarketingBrandId()
             )
             val products = response.toProducts()
 
             WifiPointInfo(
-                parentTariff = RecyclerWifiTariff(
-                    name = products.tlo.offer?.name ?: "",
+                tariff = RecyclerWifiTariff(
+                    tariffName = products.tlo.offer?.name ?: "",
                     price = products.tlo.price,
                     totalPrice = products.tlo.totalPrice,
-                    chars = products.tlo.chars.speed,
-                    dateStart = products.tlo.actualStartDate.toDayMonthYear(),
+                    speed = products.tlo.chars.speed,
+                    paymentDate = products.tlo.actualStartDate.toDayMonthYear(),
                     status = if (products.tlo.isActive) {
                         ServiceStatus.ACTIVE
                     } else {
                         ServiceStatus.DISCONNECTED
                     },
-                    tomsId = products.tlo.id,
+                    tloId = products.tlo.id,
                     locationId = products.tlo.locationId.orEmpty(),
                     cityId = products.tlo.cityId.orEmpty(),
                     market = products.tlo.chars.market,
                     timeZone = products.tlo.chars.timeZone,
                     organization = products.tlo.chars.organization,
-                    searchAddress = products.tlo.searchAddress.orEmpty()
+                    address = products.tlo.searchAddress.orEmpty()
                 ),
-                searchAddress = response.tlo.searchAddress ?: "",
-                additionalServices = products.toWifiAdditionalServices()
+                address = response.tlo.searchAddress ?: "",
+                services = products.toWifiAdditionalServices()
             )
         }
     }
@@ -87,7 +87,7 @@ class FetchWifiPointInfoUseCase @Inject constructor(
                         name = "Аналитика",
                         status = if (service.activated) ServiceStatus.ACTIVE
                         else ServiceStatus.DISCONNECTED,
-                        imageRes = R.drawable.ic_stat,
+                        icon = R.drawable.ic_stat,
                         totalPrice = if (service.activated) {
                             // An activated service shows its recurring purchased total, while an
                             // inactive one shows the amount of its first listed price. Any null
@@ -96,13 +96,13 @@ class FetchWifiPointInfoUseCase @Inject constructor(
                         } else {
                             service.prices?.get(0)?.amount?.toDouble()
                         } ?: 0.0,
-                        authServices = null,
-                        configCode = WifiAuthServicesTypeByConfigCode.ANALYTICS,
+                        services = null,
+                        serviceType = WifiAuthServicesTypeByConfigCode.ANALYTICS,
                         tomsId = service.tomsId,
                         code = service.code,
-                        productId = service.productId,
-                        actualStartDate = service.actualStartDate,
-                        chars = service.chars
+                        serviceId = service.productId,
+                        startDate = service.actualStartDate,
+                        serviceChars = service.chars
                     )
                 )
             }
@@ -116,19 +116,19 @@ class FetchWifiPointInfoUseCase @Inject constructor(
                     RecyclerWifiAdditionalService(
                         name = "Контент-фильтрация",
                         status = if (service.activated) ServiceStatus.ACTIVE else ServiceStatus.DISCONNECTED,
-                        imageRes = R.drawable.ic_content_filtration,
+                        icon = R.drawable.ic_content_filtration,
                         totalPrice = if (service.activated) {
                             service.purchasedPrices?.recurrentTotal?.value?.toDouble()
                         } else {
                             service.prices?.get(0)?.amount?.toDouble()
                         } ?: 0.0,
-                        authServices = null,
-                        configCode = WifiAuthServicesTypeByConfigCode.CONTENT_FILTRATION,
+                        services = null,
+                        serviceType = WifiAuthServicesTypeByConfigCode.CONTENT_FILTRATION,
                         tomsId = service.tomsId,
                         code = service.code,
-                        productId = service.productId,
-                        actualStartDate = service.actualStartDate,
-                        chars = service.chars
+                        serviceId = service.productId,
+                        startDate = service.actualStartDate,
+                        serviceChars = service.chars
                     )
                 )
             }
@@ -146,19 +146,19 @@ class FetchWifiPointInfoUseCase @Inject constructor(
                             RecyclerWifiAdditionalService(
                                 name = service.name,
                                 status = if (service.activated) ServiceStatus.ACTIVE else ServiceStatus.DISCONNECTED,
-                                imageRes = null,
+                                icon = null,
                                 totalPrice = if (service.activated) {
                                     service.purchasedPrices?.recurrentTotal?.value?.toDouble()
                                 } else {
                                     service.prices?.get(0)?.amount?.toDouble()
                                 } ?: 0.0,
-                                authServices = null,
-                                configCode = it,
+                                services = null,
+                                serviceType = it,
                                 tomsId = service.tomsId,
                                 code = service.code,
-                                productId = service.productId,
-                                actualStartDate = service.actualStartDate,
-                                chars = service.chars
+                                serviceId = service.productId,
+                                startDate = service.actualStartDate,
+                                serviceChars = service.chars
                             )
                         )
                     }
@@ -176,13 +176,13 @@ class FetchWifiPointInfoUseCase @Inject constructor(
                     } else {
                         ServiceStatus.DISCONNECTED
                     },
-                    imageRes = R.drawable.ic_setting,
+                    icon = R.drawable.ic_setting,
                     totalPrice = services.sumOf { if (it.status == ServiceStatus.ACTIVE) it.totalPrice else 0.0 },
-                    authServices = services,
-                    configCode = WifiAuthServicesTypeByConfigCode.AUTH_COMMON,
+                    services = services,
+                    serviceType = WifiAuthServicesTypeByConfigCode.AUTH_COMMON,
                     tomsId = "",
                     code = "",
-                    productId = "",
+                    serviceId = "",
                 )
             )
         }

@@ -36,7 +36,7 @@ class GetEquipmentUseCase @Inject constructor(
             wifiRepository.getAdditionalServices(
                 clientId = clientId,
                 customerCategoryId = customerCategoryId,
-                ids = listOf(params.parentId),
+                productIds = listOf(params.parentId),
                 marketId = params.marketId,
                 distributionChannelId = distributionChannelId,
                 marketingBrandId = marketingBrandId

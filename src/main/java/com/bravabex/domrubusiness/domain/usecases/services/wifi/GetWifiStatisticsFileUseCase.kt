@@ -33,10 +33,10 @@ class GetWifiStatisticsFileUseCase @Inject constructor(
             // The pattern keeps hour precision: 10 digits, year through hour.
             val dateFrom = params.dateRange.first.toFormattingString("yyyyMMddHH")
             val dateTo = params.dateRange.second.toFormattingString("yyyyMMddHH")
-            // User statistics send no presets. Audience statistics send unchecked "0" and checked
-            // "3".
+            // User statistics send no auth or period type. Audience statistics send authType "0"
+            // and periodType "3".
             val request = WifiStatisticsFileRequest(
-                type = if (params.isUserStatistics) {
+                method = if (params.isUserStatistics) {
                     "stat_users"
                 } else {
                     "stat_audiences"
@@ -45,9 +45,9 @@ class GetWifiStatisticsFileUseCase @Inject constructor(
                 vlan = vlan,
                 dateFrom = dateFrom,
                 dateTo = dateTo,
-                fileFormat = "csv",
-                uncheckedPreset = if (params.isUserStatistics) null else "0",
-                checkedPreset = "3".takeIf { !params.isUserStatistics }
+                mode = "csv",
+                authType = if (params.isUserStatistics) null else "0",
+                periodType = "3".takeIf { !params.isUserStatistics }
             )
 
             val wifiStatisticsResponse = repository.getStatisticsFile(request)

@@ -30,8 +30,8 @@ class AddContentFiltrationUseCase @Inject constructor(
             val clientId = localRepository.getClientId()
             val order = ordersRepository.addItem(
                 clientId = clientId,
-                accountId = params.orderItemId,
-                productId = params.sloId
+                orderItemId = params.orderItemId,
+                offerId = params.sloId
             )
 
             // The new order must contain the item for params.tloId with a nested "Add" action. If
@@ -43,9 +43,9 @@ class AddContentFiltrationUseCase @Inject constructor(
             with(
                 ordersRepository.updateItem(
                     clientId = clientId,
-                    itemId = action.id,
+                    orderItemId = action.id,
                     orderId = order.id,
-                    body = ContentFiltrationChars(params.tariff)
+                    chars = ContentFiltrationChars(params.tariff)
                 )
             ) {
                 // The flow emits the id from the updateItem response.

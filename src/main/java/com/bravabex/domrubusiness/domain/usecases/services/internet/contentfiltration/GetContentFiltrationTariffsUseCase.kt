@@ -39,7 +39,7 @@ class GetContentFiltrationTariffsUseCase @Inject constructor(
             val getAllProductsResult = internetRepository.getAllProducts(
                 clientId = clientId,
                 customerCategoryId = customerCategoryId,
-                tloId = params.info.tloId,
+                parentId = params.info.tloId,
                 marketId = params.info.marketId,
                 distributionChannelId = distributionChId,
                 marketingBrandId = marketingBrandId

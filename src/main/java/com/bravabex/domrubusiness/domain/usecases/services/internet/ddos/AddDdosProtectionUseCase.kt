@@ -29,18 +29,18 @@ class AddDdosProtectionUseCase @Inject constructor(
             // A failure here, or a missing product or Add item, throws before updateItem, so
             // characteristics are never set on an unmatched item.
             val response = ordersRepository.addItem(
-                customerId = clientId.await(),
-                orderId = params.orderItemId,
-                sloId = params.sloId
+                clientId = clientId.await(),
+                orderItemId = params.orderItemId,
+                offerId = params.sloId
             )
             // The nested "Add" item under the product matching the TLO is the one to configure
             val orderItemId = (response.orderItems.find { it.customerProductId == params.tloId }?.orderItems?.find { it.action == "Add" } ?: throw OrderCreationException()).id
             // Targets the order id returned by addItem, not the id passed in params.
             ordersRepository.updateItem(
-                customerId = clientId.await(),
+                clientId = clientId.await(),
                 orderItemId = orderItemId,
                 orderId = response.id,
-                characteristics = DdosProtectionChars()
+                chars = DdosProtectionChars()
             ).id
         }
     }

@@ -27,9 +27,9 @@ class AddIpUseCase @Inject constructor(
         return@withContext flowEmit {
             val orderResponse: OrderResponse = ordersRepository.run {
                 addItem(
-                    customerId = clientId.await(),
-                    orderId = params.orderItemId,
-                    making = params.sloId
+                    clientId = clientId.await(),
+                    orderItemId = params.orderItemId,
+                    offerId = params.sloId
                 )
             }
             // The new item's id sits in the nested items of the entry whose customerProductId
@@ -43,10 +43,10 @@ class AddIpUseCase @Inject constructor(
                 ?: throw OrderCreationException()
             ordersRepository.run {
                 updateItem(
-                    customerId = clientId.await(),
+                    clientId = clientId.await(),
                     orderItemId = orderItemId,
                     orderId = orderResponse.id,
-                    body = params.chars
+                    chars = params.chars
                 ).let { updateResponse -> updateResponse.id }
             }
         }

@@ -24,8 +24,8 @@ class AddTurboModeUseCase @Inject constructor(
             val clientId = async { localRepository.getClientId() }
             val order = ordersRepository.addItem(
                 clientId = clientId.await(),
-                sourceId = parameter.orderItemId,
-                sourceLoId = parameter.sloId,
+                orderItemId = parameter.orderItemId,
+                offerId = parameter.sloId,
             )
             // The created order must hold an item whose customerProductId equals the params'
             // tloId; if none matches, OrderCreationException is thrown.
@@ -37,15 +37,15 @@ class AddTurboModeUseCase @Inject constructor(
                 ?: throw OrderCreationException()
 
             flowEmit {
-                // The tloId argument receives the new order's id, not parameter.tloId.
+                // The orderId argument receives the new order's id.
                 ordersRepository.updateItem(
                     clientId = clientId.await(),
                     orderItemId = addItem.id,
-                    tloId = order.id,
-                    charact = TurboModeChars(
+                    orderId = order.id,
+                    chars = TurboModeChars(
                         speed = parameter.speed,
                         activationDate = parameter.activationDate,
-                        expireDate = parameter.expirationDate,
+                        expirationDate = parameter.expirationDate,
                     )
                 ).id
             }

@@ -53,7 +53,7 @@ class AddArchiveDaysToOrderUseCase @Inject constructor(
         return ordersRepository.addItem(
             clientId = clientId,
             orderItemId = tloOrderItem.id,
-            offeringId = offeringId
+            offerId = offeringId
         )
     }
 

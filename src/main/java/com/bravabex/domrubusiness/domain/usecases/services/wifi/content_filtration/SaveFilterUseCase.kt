@@ -48,17 +48,17 @@ class SaveFilterUseCase @Inject constructor(
                     // city and VLAN number below come from it.
                     if (vlanInfo == null) throw Throwable("Не удалось получить VLAN")
 
-                    // Hosts are joined with "." and URLs with ";"; empty selections become empty
+                    // Subscription ids are joined with "." and URLs with ";"; empty selections become empty
                     // strings.
                     val saveFilterResponse = wifiRepository.saveFilter(
-                        accountId = clientId,
-                        city_id = vlanInfo.cityId,
-                        name = params.name,
+                        clientId = clientId,
+                        cityId = vlanInfo.cityId,
+                        subscriptionName = params.name,
                         description = params.description,
-                        action = params.subscriptionType.typeNumber,
-                        hosts = devices.joinToString("."),
+                        subscriptionTypeId = params.subscriptionType.typeNumber,
+                        publicSubscriptions = devices.joinToString("."),
                         urls = blackList.joinToString(";"),
-                        vlanNumber = vlanInfo.number
+                        vlan = vlanInfo.number
                     )
 
                     // Succeeds only when the response has no error code and the sync agreement is

@@ -31,7 +31,7 @@ class WiFiGetSocialAuthUseCase @Inject constructor(
 				cityId = vlanInfo.cityId
 			)
 
-			socialAuth.toRecyclerSocialNetworksList()
+			socialAuth!!.toRecyclerSocialNetworksList()
 		}
 	}
 }

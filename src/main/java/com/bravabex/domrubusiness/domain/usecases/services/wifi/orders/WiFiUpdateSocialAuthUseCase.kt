@@ -34,7 +34,7 @@ class WiFiUpdateSocialAuthUseCase @Inject constructor(
                 )
                 // Without a VLAN the settings cannot be updated
                 if (vlanInfo != null && vlanInfo.vlan != null) {
-                    wifiRepository.updateSocialAuth(vlanInfo.vlan!!, vlanInfo.cityId, contract)
+                    wifiRepository.updateSocialAuth(vlanInfo.vlan!!, vlanInfo.cityId, contract) == true
                 }
                 else {
                     // Reached both when no VLAN record exists and when the record has no vlan; the

@@ -43,7 +43,7 @@ class CreateVoucherPointUseCase @Inject constructor(
                 wifiRepository.createVoucherClient(
                     clientId = clientId,
                     inn = inn,
-                    name = clientInfo.legalName,
+                    legalName = clientInfo.legalName,
                     address = clientInfo.fullLegalAddress
                 )
                 true
@@ -64,8 +64,8 @@ class CreateVoucherPointUseCase @Inject constructor(
             val voucherPointResponse = wifiRepository.createVoucherPoint(
                 clientId = clientId,
                 cityId = vlanInfo.cityId,
-                vlanId = vlanInfo.number,
-                prefix = params.prefix
+                vlan = vlanInfo.number,
+                loginPrefix = params.prefix
             )
             voucherPointResponse.toVoucherPointInfo()
         }

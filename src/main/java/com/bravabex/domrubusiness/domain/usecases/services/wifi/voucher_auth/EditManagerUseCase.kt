@@ -20,7 +20,7 @@ class EditManagerUseCase @Inject constructor(
 
     override suspend fun execute(params: EditManagerUseCaseParams, dispatcher: CoroutineDispatcher): Flow<ManagerResponse> = withContext(dispatcher){
         flowEmit {
-            wifiRepository.updateManager(clientId = params.clientId, cityId = params.cityId, vlanId = params.vlan, managerId = params.managerId, password = params.password, fullName = params.fullName)
+            wifiRepository.updateManager(clientId = params.clientId, cityId = params.cityId, vlan = params.vlan, managerId = params.managerId, password = params.password, fullName = params.fullName)
         }
     }
 }
