@@ -198,7 +198,7 @@ class OrdersRepository @Inject constructor(
      * statuses are sent as status; page and rowCount pass through unchanged.
      */
     suspend fun getOrders(
-        clientId: String, cities: List<String>, statuses: List<String>, page: Int, rowCount: Int
+        clientId: String, cities: List<String>?, statuses: List<String>?, page: Int, rowCount: Int
     ): GetOrdersResponse {
         return ordersApi.getProductsGroup(
             GetOrdersRequest(
