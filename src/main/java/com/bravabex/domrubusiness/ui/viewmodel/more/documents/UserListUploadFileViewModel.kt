@@ -195,10 +195,9 @@ class UserListUploadFileViewModel @Inject constructor(
     }
 
     private fun sendAnalytic() {
-        sendAnalyticRequest(
-            useCase = sendAnalyticUseCase,
-            analytic = AnalyticManagerProblem.UserListSentAnalytic(),
-            coroutineScope = CoroutineScope(Dispatchers.IO)
+        sendAnalyticUseCase.sendAnalyticRequest(
+            AnalyticManagerProblem.UserListSentAnalytic(),
+            CoroutineScope(Dispatchers.IO)
         )
     }
 }

@@ -344,8 +344,7 @@ class UsersListFormViewModel @Inject constructor(
      * ViewModel is cleared.
      */
     internal fun sendAnalytic() {
-        sendAnalyticRequest(
-            sendAnalyticUseCase,
+        sendAnalyticUseCase.sendAnalyticRequest(
             AnalyticManagerProblem.UserListSentAnalytic(),
             CoroutineScope(Dispatchers.IO)
         )
