@@ -47,10 +47,7 @@ abstract class BaseComposableFragment<A : BaseActivity> : BaseFragment<A>(R.layo
             appbar.isVisible = !toolbarTitle.isNullOrEmpty()
             toolbarTitle?.also { title ->
                 toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-                showBigToolbar(
-                    binding = toolbar,
-                    title = title,
-                )
+                toolbar.showBigToolbar(title)
             }
             composableView.apply {
                 // The composition is disposed with the view's lifecycle, which matches view

@@ -210,6 +210,7 @@ data class UiElementsConfigModel(
         data class InputColor(
             val border: String? = null,
             val text: String? = null,
+            val placeholder: String? = null,
         )
 
         data class Icons(

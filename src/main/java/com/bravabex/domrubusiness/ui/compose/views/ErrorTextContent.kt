@@ -25,9 +25,7 @@ internal class ErrorTextContent(
     override fun invoke() {
         // Any null along colorsConfig?.error?.text reaches hexToColorResource as null, which is
         // given color_text_red as its default.
-        val color = colorsConfig?.error?.text.hexToColorResource(
-            defaultValue = R.color.color_text_red,
-        )
+        val color = hexToColorResource(colorsConfig?.error?.text, R.color.color_text_red)
 
         // Line height equals the 12 sp font size, so the error text adds no extra leading.
         Text(

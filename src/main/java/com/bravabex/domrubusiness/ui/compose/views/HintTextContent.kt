@@ -51,9 +51,7 @@ internal class HintTextContent(
 
         // Falls back to color_text_hint when the config, its default block or the text color is
         // null.
-        val hintColor: Color = colorsConfig?.default?.text.hexToColorResource(
-            defaultValue = R.color.color_text_hint,
-        )
+        val hintColor: Color = hexToColorResource(colorsConfig?.default?.text, R.color.color_text_hint)
 
         // Text requires 1 ≤ minLines ≤ maxLines and throws otherwise. Hint text beyond maxLines
         // ends in an ellipsis.

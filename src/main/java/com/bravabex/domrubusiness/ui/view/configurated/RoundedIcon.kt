@@ -49,27 +49,27 @@ class RoundedIcon @JvmOverloads constructor(
      * toColorHex gives null. Callers then fall back.
      */
     private val configEnabledBackgroundColor: Int? by lazy {
-        toColorHex(configRoundedIcon?.enabled?.background)?.toColorInt()
+        configRoundedIcon?.enabled?.background.toColorHex()?.toColorInt()
     }
 
     private val configEnabledIconColor: Int? by lazy {
-        toColorHex(configRoundedIcon?.enabled?.icon)?.toColorInt()
+        configRoundedIcon?.enabled?.icon.toColorHex()?.toColorInt()
     }
 
     private val configDisabledIconColor: Int? by lazy {
-        toColorHex(configRoundedIcon?.disabled?.icon)?.toColorInt()
+        configRoundedIcon?.disabled?.icon.toColorHex()?.toColorInt()
     }
 
     private val configDisabledBackgroundColor: Int? by lazy {
-        toColorHex(configRoundedIcon?.disabled?.background)?.toColorInt()
+        configRoundedIcon?.disabled?.background.toColorHex()?.toColorInt()
     }
 
     private val configDefaultBackgroundColor: Int? by lazy {
-        toColorHex(configRoundedIcon?.default?.background)?.toColorInt()
+        configRoundedIcon?.default?.background.toColorHex()?.toColorInt()
     }
 
     private val configDefaultIconColor: Int? by lazy {
-        toColorHex(configRoundedIcon?.default?.icon)?.toColorInt()
+        configRoundedIcon?.default?.icon.toColorHex()?.toColorInt()
     }
 
     /**
