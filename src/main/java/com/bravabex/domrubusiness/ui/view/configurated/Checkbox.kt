@@ -41,7 +41,7 @@ class Checkbox @JvmOverloads constructor(
                 } else {
                     // The icon name maps to a cached file. For example, "tick" becomes
                     // cacheDir/config_files/icons/tick.svg, rendered at 64x64.
-                    val result = getImageSvgLoader(context).execute(
+                    val result = context.getImageSvgLoader().execute(
                         ImageRequest.Builder(
                             context
                         ).data(
@@ -67,7 +67,7 @@ class Checkbox @JvmOverloads constructor(
                         context, R.drawable.ic_checkbox_unchecked
                     )
                 } else {
-                    val result = getImageSvgLoader(context).execute(
+                    val result = context.getImageSvgLoader().execute(
                         ImageRequest.Builder(
                             context
                         ).data(

@@ -101,7 +101,7 @@ class ServicesViewModel @Inject constructor(
      */
     fun checkServicesIsLoaded(service: ServiceLoadingModel) {
         // A connected service whose counts are still zero and did not fail is still loading
-        service.loaded = !service.serviceModel.any { serviceValue ->
+        service.isLoaded = !service.serviceModel.any { serviceValue ->
             val connected = serviceValue.isConnected && !serviceValue.poinsCountIsErrorLoading && serviceValue.activeCount == 0 && serviceValue.suspendedCount == 0
             connected
         }

@@ -17,6 +17,7 @@ import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.tabs.TabLayoutMediator
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
+import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.base.BasePagerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom

@@ -137,8 +137,7 @@ class ConnectContentFiltrationViewModel @Inject constructor(
                         setViewSingleAction(ConnectContentFiltrationSingleAction.OpenPositiveResult)
                         // The analytic event is launched in its own IO scope instead of
                         // viewModelScope, so clearing the ViewModel does not cancel it.
-                        sendAnalyticRequest(
-                            analyticUseCase,
+                        analyticUseCase.sendAnalyticRequest(
                             AnalyticManagerProblem.InternetConnectedContentFiltrationAnalytic(),
                             CoroutineScope(Dispatchers.IO)
                         )

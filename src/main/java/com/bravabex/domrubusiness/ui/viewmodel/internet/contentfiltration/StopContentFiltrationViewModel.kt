@@ -55,13 +55,13 @@ class StopContentFiltrationViewModel @Inject constructor(
     private fun createOrder(locationId: String, tloId: String, sloProductId: String) {
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
-            createOrderUseCase.execute(param = SimpleStringParam(value = locationId))
+            createOrderUseCase.execute(params = SimpleStringParam(value = locationId))
                 .flatMapConcat { orderDto ->
                     // Finds the content filtration item nested under the internet service item of the order
                     val sloId = orderDto.orderItems.find { it.customerProductId == tloId }?.orderItems?.find { it.customerProductId == sloProductId }?.id ?: throw OrderCreationException()
                     // flatMapConcat runs this delete only after the order is created, and handles
                     // emissions one at a time.
-                    deleteElementUseCase.execute(param = DeleteElementParams(orderDto.id, listOf(sloId)))
+                    deleteElementUseCase.execute(params = DeleteElementParams(orderDto.id, listOf(sloId)))
                 }
                 .catch {
                     handle(it)
@@ -87,8 +87,7 @@ class StopContentFiltrationViewModel @Inject constructor(
                     setViewState(BaseState.DefaultState)
                     // This scope is not tied to viewModelScope, so the analytics request is not
                     // cancelled when the ViewModel is cleared.
-                    sendAnalyticRequest(
-                        analyticUseCase,
+                    analyticUseCase.sendAnalyticRequest(
                         AnalyticManagerProblem.InternetDisconnectedContentFiltrationAnalytic(),
                         CoroutineScope(Dispatchers.IO)
                     )

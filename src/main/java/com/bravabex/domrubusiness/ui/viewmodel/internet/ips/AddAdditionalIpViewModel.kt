@@ -146,8 +146,7 @@ class AddAdditionalIpViewModel @Inject constructor(
                     setViewState(BaseState.DefaultState)
                     // Analytics runs in a new IO scope rather than viewModelScope, so clearing the
                     // ViewModel does not cancel it.
-                    sendAnalyticRequest(
-                        analyticUseCase,
+                    analyticUseCase.sendAnalyticRequest(
                         AnalyticManagerProblem.InternetConnectIPAnalytic(),
                         CoroutineScope(Dispatchers.IO)
                     )

@@ -171,8 +171,7 @@ class RemoveAdditionalIpViewModel @Inject constructor(
                     viewState = BaseState.DefaultState
                     // This uses a new IO scope rather than viewModelScope, so clearing the view
                     // model does not cancel the analytics request.
-                    sendAnalyticRequest(
-                        analyticUseCase,
+                    analyticUseCase.sendAnalyticRequest(
                         AnalyticManagerProblem.InternetDisconnectIPAnalytic(),
                         CoroutineScope(Dispatchers.IO)
                     )

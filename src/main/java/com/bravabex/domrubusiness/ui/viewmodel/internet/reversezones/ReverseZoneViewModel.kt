@@ -184,7 +184,7 @@ class ReverseZoneViewModel @Inject constructor(
      * is cleared.
      */
     private fun sendAnalytic() =
-        sendAnalyticRequest(analyticUseCase, InternetWorkWithReverseZoneAnalytic(), CoroutineScope(Dispatchers.IO))
+        analyticUseCase.sendAnalyticRequest(InternetWorkWithReverseZoneAnalytic(), CoroutineScope(Dispatchers.IO))
 
     private fun editZone(ip: String, domain: String, domainOld: String) {
         setViewState(BaseState.LoadingState)

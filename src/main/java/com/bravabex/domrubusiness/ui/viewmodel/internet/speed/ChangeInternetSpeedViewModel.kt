@@ -88,8 +88,8 @@ class ChangeInternetSpeedViewModel @Inject constructor(
         .catch { error -> handle(error) }
         .collect {
           // The analytic call gets its own IO scope instead of viewModelScope.
-          sendAnalyticRequest(
-            analyticUseCase, AnalyticManagerProblem.InternetChangedTariffAnalytic(),
+          analyticUseCase.sendAnalyticRequest(
+            AnalyticManagerProblem.InternetChangedTariffAnalytic(),
             CoroutineScope(Dispatchers.IO)
           )
           
@@ -125,7 +125,7 @@ class ChangeInternetSpeedViewModel @Inject constructor(
             ChangeSpeedParams(
               orderItem.id,
               orderDto.id,
-              getTextSpeed(speed)
+              speed.getTextSpeed()
             )
           )
         }

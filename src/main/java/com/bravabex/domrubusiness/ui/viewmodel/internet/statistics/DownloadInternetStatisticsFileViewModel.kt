@@ -91,8 +91,7 @@ class DownloadInternetStatisticsFileViewModel @Inject constructor(
                     if (fileService.saveFileFromCacheToExternal(uri, fileName) != null) {
                         setViewSingleAction(StatisticsFileSingleAction.FileSaved(fileName))
                         // Analytics are sent only after a successful save.
-                        sendAnalyticRequest(
-                            analyticUseCase,
+                        analyticUseCase.sendAnalyticRequest(
                             AnalyticManagerProblem.InternetDownloadStatisticsAnalytic(),
                             CoroutineScope(Dispatchers.IO)
                         )

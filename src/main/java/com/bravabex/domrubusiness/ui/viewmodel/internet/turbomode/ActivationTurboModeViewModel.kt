@@ -103,14 +103,14 @@ class ActivationTurboModeViewModel @Inject constructor(
         setViewState(BaseState.LoadingState)
 
         viewModelScope.launch {
-            saveAndSendOrderUseCase.execute(SendOrderParams(orderId, isSkipModeration = true))
+            saveAndSendOrderUseCase.execute(SendOrderParams(orderId, isOfferAccepted = true))
                 .catch {
                     handle(it)
                 }
                 .collect {
                     // Analytics get a separate IO scope rather than viewModelScope, so that work
                     // is not cancelled with this ViewModel.
-                    sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.InternetConnectTurboModeAnalytic(), CoroutineScope(Dispatchers.IO))
+                    analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.InternetConnectTurboModeAnalytic(), CoroutineScope(Dispatchers.IO))
                     setViewSingleAction(ActivationTurboModeSingleAction.OpenPositiveResult)
                     setViewState(BaseState.DefaultState)
                 }

@@ -50,7 +50,7 @@ class NetworkInfrastructureViewModel @Inject constructor(
                     // When every point is disconnected, only EmptyState is set and no
                     // SetupDataAction is sent, but the list is already stored, so search can still
                     // find those points.
-                    if (checkAllPointsDisconnected(fullConnectionPointsList)) {
+                    if (fullConnectionPointsList.checkAllPointsDisconnected()) {
                         setViewState(BaseState.EmptyState)
                     } else {
                         setViewAction(NetworkInfrastructureAction.SetupDataAction(tvConnectionPoints))

@@ -58,7 +58,7 @@ class OatsDetailViewModel
                 .collect {
                     // Holds every loaded package, connected or not, until traffic results arrive.
                     packages = it
-                    val connectedPackages = it.filter { pack -> pack.isConnected() }
+                    val connectedPackages = it.filter { pack -> pack.isConnected }
                     // With nothing connected, the action is sent at once with an empty list and no
                     // traffic is requested.
                     if (connectedPackages.isEmpty()) {

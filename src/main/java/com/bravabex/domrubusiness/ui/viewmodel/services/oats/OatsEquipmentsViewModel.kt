@@ -5,7 +5,7 @@ import com.bravabex.domrubusiness.data.recycler.services.oats.RecyclerOatsServic
 import com.bravabex.domrubusiness.data.recycler.services.oats.RecyclerOatsService.RecyclerOatsEquipment
 
 class OatsEquipmentsViewModel :
-	BaseViewModel<BaseViewModel.State, OatsEquipmentsViewModel.OatsAction, OatsEquipmentsViewModel.OatsEvent>() {
+	BaseViewModel() {
 
 	private var point: RecyclerOatsService? = null
 
@@ -16,7 +16,7 @@ class OatsEquipmentsViewModel :
 		setViewState(BaseState.LoadingState)
 	}
 
-	override fun obtainEvent(viewEvent: OatsEvent) {
+	override fun obtainEvent(viewEvent: Event) {
 		when (viewEvent) {
 			is OatsEvent.Init -> {
 				initViewModel(point = viewEvent.point)

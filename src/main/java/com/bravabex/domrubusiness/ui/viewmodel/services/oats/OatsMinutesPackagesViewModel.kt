@@ -15,7 +15,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class OatsMinutesPackagesViewModel @Inject constructor() :
-	BaseViewModel<BaseViewModel.State, OatsMinutesPackagesViewModel.OatsMinutesPackagesAction, OatsMinutesPackagesViewModel.OatsMinutesPackagesEvent>() {
+	BaseViewModel() {
 
 	private var service: RecyclerOatsService? = null
 	private var packages: List<RecyclerMinutesPackageInfo> = emptyList()
@@ -36,7 +36,7 @@ class OatsMinutesPackagesViewModel @Inject constructor() :
 		setViewState(BaseState.LoadingState)
 	}
 
-	override fun obtainEvent(viewEvent: OatsMinutesPackagesEvent) {
+	override fun obtainEvent(viewEvent: Event) {
 		when (viewEvent) {
 			is OatsMinutesPackagesEvent.InitData -> {
 				// Kept so later ItemClicked events can build order ids; a repeated InitData
@@ -69,7 +69,7 @@ class OatsMinutesPackagesViewModel @Inject constructor() :
 							}?.parentId ?: ""
 						),
 						address = service.address,
-						point = toRecyclerConnectionPoint(service)
+						point = service.toRecyclerConnectionPoint()
 					)
 				)
 			}

@@ -21,7 +21,7 @@ import com.bravabex.domrubusiness.utils.extensions.addElementsSpacing
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 class ChoosePeriodBottomFragment :
-    BaseBottomSheetDialogFragment<BottomListVariantSelectionBinding>(R.layout.bottom_list_variant_selection) {
+    BaseBottomSheetDialogFragment(R.layout.bottom_list_variant_selection) {
 
     override val binding by viewBinding { BottomListVariantSelectionBinding.bind(it) }
 

@@ -28,7 +28,7 @@ import java.util.Date
 import java.util.SortedMap
 
 class TurboModeBottomFragment :
-    FullHeightBottomSheetDialogFragment<FragmentTurboModeBinding, TurboModeViewModel>(R.layout.fragment_turbo_mode) {
+    FullHeightBottomSheetDialogFragment(R.layout.fragment_turbo_mode) {
 
     override val binding by viewBinding(FragmentTurboModeBinding::bind)
     override val viewModel: TurboModeViewModel by viewModels()

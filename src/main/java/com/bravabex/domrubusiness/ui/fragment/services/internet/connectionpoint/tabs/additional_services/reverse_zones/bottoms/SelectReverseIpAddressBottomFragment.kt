@@ -23,9 +23,7 @@ import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 class SelectReverseIpAddressBottomFragment :
-    BaseBottomSheetDialogFragment<BottomListVariantSelectionBinding, ReverseZoneViewModel>(
-        R.layout.bottom_list_variant_selection
-    ) {
+    BaseBottomSheetDialogFragment(R.layout.bottom_list_variant_selection) {
 
     override val binding: BottomListVariantSelectionBinding by viewBinding(
         BottomListVariantSelectionBinding::bind
