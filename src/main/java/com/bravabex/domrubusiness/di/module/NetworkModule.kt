@@ -65,6 +65,8 @@ import java.net.CookieManager
 
 import javax.inject.Singleton
 
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Interceptor
 import okhttp3.JavaNetCookieJar
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -143,6 +145,17 @@ object NetworkModule {
         cookieManager: CookieManager
     ): OkHttpClient = OkHttpClient.Builder()
         .cookieJar(JavaNetCookieJar(cookieManager))
+        // The Retrofit keeps the base URL it is built with, the environment in use then: its requests go to the
+        // environment in use when they are sent.
+        .addInterceptor(BuildVariantManager.environmentBaseUrl().toHttpUrl().host.let { builtWith ->
+            Interceptor { chain ->
+                val request = chain.request()
+                val environment = BuildVariantManager.environmentBaseUrl().toHttpUrl()
+                if (request.url.host != builtWith) chain.proceed(request)
+                else chain.proceed(request.newBuilder().url(request.url.newBuilder().scheme(environment.scheme)
+                    .host(environment.host).port(environment.port).build()).build())
+            }
+        })
         .addInterceptor(realmInterceptor)
         .addInterceptor(authorizationInterceptor)
         .addInterceptor(refreshTokenInterceptor)

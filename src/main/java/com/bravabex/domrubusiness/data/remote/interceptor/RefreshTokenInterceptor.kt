@@ -18,7 +18,7 @@ class RefreshTokenInterceptor @Inject constructor(
     private val preferencesRepository: PreferencesRepository,
 ) : Interceptor {
 
-    private val url = BuildVariantManager.environmentBaseUrl().plus("/sso/default/refresh")
+    private val url get() = BuildVariantManager.environmentBaseUrl().plus("/sso/default/refresh")
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {

@@ -48,10 +48,10 @@ class AuthChooseBillFragment :
 
         rvContracts.addElementsSpacingWithDivider(
             context = requireContext(),
-            topSpacingResource = R.dimen.spacing_14,
-            bottomSpacingResource = R.dimen.spacing_14,
-            showFirstItemDivider = false,
-            showLastItemDivider = false
+            firstLastOffset = R.dimen.spacing_14,
+            elementsOffset = R.dimen.spacing_14,
+            firstDivider = false,
+            lastDivider = false
         )
 
         btnNext.setSafeOnClickListener {
@@ -154,15 +154,15 @@ class AuthChooseBillFragment :
     }
 
     private fun createAccountAdapter() =
-        createAdapter<ViewBinding, BaseModel>(
+        createAdapter<BaseModel, ViewBinding>(
             emptyList(),
-            getViewHolder = { parent, viewType ->
+            createViewHolder = { parent, viewType ->
                 when (viewType) {
-                    // The view type is the layout id returned by getItemLayout. Any model other
+                    // The view type is the layout id returned by getItemViewType. Any model other
                     // than a contract or bill gets -1 and ends up in the throwing branch.
-                    R.layout.item_contract -> parent.viewHolderFrom(ItemContractBinding::inflate)
+                    R.layout.item_contract -> viewHolderFrom(parent, ItemContractBinding::inflate)
 
-                    R.layout.item_bill -> parent.viewHolderFrom(ItemBillBinding::inflate)
+                    R.layout.item_bill -> viewHolderFrom(parent, ItemBillBinding::inflate)
 
                     else -> throw Exception()
                 }
@@ -192,7 +192,7 @@ class AuthChooseBillFragment :
                     }
                 }
             },
-            getItemLayout = { data ->
+            getItemViewType = { data ->
                 when (data) {
                     is RecyclerAccountContractModel -> R.layout.item_contract
 

@@ -102,11 +102,9 @@ class AuthChooseCompanyFragment :
             rvCompanies.adapter = createCompaniesAdapter(emptyList())
             rvCompanies.addElementsSpacingWithDivider(
                 context = requireContext(),
-                elementsSpacing = R.dimen.spacing_24,
-                horizontalSpacing = R.dimen.spacing_14,
-                dividerColor = R.color.color_elements_border,
-                isCutLastDivider = false,
-                isWithFooter = false
+                firstLastOffset = R.dimen.spacing_14,
+                elementsOffset = R.dimen.spacing_24,
+                dividerColor = R.color.color_elements_border
             )
 
             btnNext.setSafeOnClickListener {
@@ -126,10 +124,10 @@ class AuthChooseCompanyFragment :
         items: List<RecyclerCompanyModel>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemCompanyBinding>> = createAdapter(
         items = items,
-        viewHolderInitBlock = { parent, viewType ->
+        createViewHolder = { parent, viewType ->
             viewHolderFrom(parent, ItemCompanyBinding::inflate)
         },
-        bindBlock = { viewHolder, item, pos ->
+        bindViewHolder = { viewHolder, item, pos ->
             viewHolder.binding.with {
                 tvName.text = item.companyInfo.companyName
                 // The company's role is inserted into the all_your_role format string.

@@ -16,6 +16,7 @@ import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.data.remote.part.sso.AuthExecution
 import com.bravabex.domrubusiness.data.repository.PreferencesRepository
 import com.bravabex.domrubusiness.databinding.FragmentAuthLoginBinding
+import com.bravabex.domrubusiness.ui.activity.EnvironmentActivity
 import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.configuration.ConfigurationViewModel
@@ -118,7 +119,7 @@ class AuthLoginFragment :
         btnLogin.setSafeOnClickListener {
             // The keyboard is closed before submitting so it does not cover the progress indicator
             // or any error message.
-            hideKeyboard()
+            requireActivity().hideKeyboard()
             viewModel.obtainEvent(AuthViewModel.AuthEvent.Submit)
         }
 
@@ -188,7 +189,7 @@ class AuthLoginFragment :
 
             is AuthViewModel.AuthAction.SetCredentialError -> with(binding) {
                 tvError.isVisible = true
-                tvError.text = action.errorMessage
+                tvError.setText(action.errorMessage)
                 tilLogin.setErrorState()
                 tilPassword.setErrorState()
             }
@@ -261,5 +262,7 @@ class AuthLoginFragment :
         safeNavigate(AuthLoginFragmentDirections.actionGlobalAuthLoginByPhoneFragment())
     }
 
-    private fun setupEnvironmentDebugIntent() {}
+    private fun setupEnvironmentDebugIntent() = binding.btnSelectEnvironment.setSafeOnClickListener {
+        startActivity(android.content.Intent(requireContext(), EnvironmentActivity::class.java))
+    }
 }

@@ -386,7 +386,7 @@ class AuthPinFragment : Hilt_AuthPinFragment<RootActivity>(R.layout.fragment_aut
                 parent,
                 ViewPinIndicatorBinding::inflate
             )
-        }) { viewHolder, item, _ ->
+        }, { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 root.background = ResourcesCompat.getDrawable(
                     resources,
@@ -395,7 +395,7 @@ class AuthPinFragment : Hilt_AuthPinFragment<RootActivity>(R.layout.fragment_aut
                     null
                 )
             }
-        }
+        })
 
     private fun navigateToAccounts() = safeNavigate(AuthPinFragmentDirections.actionAuthPinFragmentToAuthChooseCompany())
 
@@ -412,7 +412,7 @@ class AuthPinFragment : Hilt_AuthPinFragment<RootActivity>(R.layout.fragment_aut
         DeeplinkHandler.pass(arrayOf(DeeplinkHandler.Deeplinks.Payments)) {
 
             val accessCode = it?.get("access_code") ?: ""
-            val saved = repository.accessCode
+            val saved = repository.getAccessCode()
             if (saved.isNotEmpty() && accessCode == saved)
                 findNavController().navigate(AuthPinFragmentDirections.actionAuthPinFragmentToMainPageNavGraph())
 

@@ -27,10 +27,10 @@ class RadioButton @JvmOverloads constructor(
         this.findViewTreeLifecycleOwner()?.lifecycleScope?.launch(Dispatchers.Main) {
             // Assigned on the main dispatcher because it changes the view.
             this@RadioButton.buttonDrawable = getDrawableStateList(
-                checked = APP_CONFIG?.ui?.radiobutton?.checkedIcon,
-                defCheckedValue = ContextCompat.getDrawable(context, R.drawable.ic_radiobutton_selected),
-                unchecked = APP_CONFIG?.ui?.radiobutton?.uncheckedIcon,
-                defUncheckedValue = ContextCompat.getDrawable(context, R.drawable.ic_radiobutton_unselected)
+                checkedIconName = APP_CONFIG?.ui?.radiobutton?.checkedIcon,
+                checkedDefaultDrawable = ContextCompat.getDrawable(context, R.drawable.ic_radiobutton_selected),
+                uncheckedIconName = APP_CONFIG?.ui?.radiobutton?.uncheckedIcon,
+                uncheckedDefaultDrawable = ContextCompat.getDrawable(context, R.drawable.ic_radiobutton_unselected)
             )
         }
     }

@@ -114,15 +114,15 @@ class AuthNumberViewModel@Inject constructor(
     }
 
     /**
-     * Maps ExecutionInfo fields onto request names: sessionState to sessionCode, accessCode to
-     * executionCode and tabId to tabUID.
+     * Maps ExecutionInfo fields onto request names: sessionState to gAuthSessionId, accessCode to
+     * gSessionCode and tabId to gTabId.
      */
     private fun getVerifyCodeParams(executionInfo: ExecutionInfo, code: String) =
         VerifyCodeParams(
-            code = code,
-            sessionCode = executionInfo.sessionState,
-            executionCode = executionInfo.accessCode,
-            tabUID = executionInfo.tabId
+            codeSms = code,
+            gAuthSessionId = executionInfo.sessionState,
+            gSessionCode = executionInfo.accessCode,
+            gTabId = executionInfo.tabId
         )
 
     private fun verifySms(verifyCodeParams: VerifyCodeParams) {
@@ -135,7 +135,7 @@ class AuthNumberViewModel@Inject constructor(
                 .catch { error -> handleVerificationError(error) }
                 .collect { response ->
                     setViewState(DefaultState)
-                    handleVerificationResponse(response)
+                    response?.let(::handleVerificationResponse)
                 }
         }
     }
@@ -148,7 +148,7 @@ class AuthNumberViewModel@Inject constructor(
                 .catch { error -> handleVerificationError(error) }
                 .collect { response ->
                     setViewState(DefaultState)
-                    handleVerificationResponse(response)
+                    response?.let(::handleVerificationResponse)
                 }
         }
     }
@@ -161,7 +161,7 @@ class AuthNumberViewModel@Inject constructor(
                 .catch { error -> handleVerificationError(error) }
                 .collect { response ->
                     setViewState(DefaultState)
-                    handleVerificationResponse(response)
+                    response?.let(::handleVerificationResponse)
                 }
         }
     }

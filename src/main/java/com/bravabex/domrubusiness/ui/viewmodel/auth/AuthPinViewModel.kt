@@ -191,7 +191,7 @@ class AuthPinViewModel @Inject constructor(
 
     private fun savePin(pin: String) {
         viewModelScope.launch {
-            saveAuthPinUseCase.execute(param = SimpleStringParam(pin))
+            saveAuthPinUseCase.execute(params = SimpleStringParam(pin))
                 .catch(SavePinErrorCatcher(this@AuthPinViewModel))
                 .collect(SavePinCollector(this@AuthPinViewModel))
         }

@@ -58,7 +58,7 @@ class AuthUpdatePasswordViewModel @Inject constructor(
                     // Submit arriving before Init leaves no session data to send, so only a
                     // generic error is shown.
                     setViewState(
-                        BaseState.ErrorState(errorTextId = R.string.error_unexpected)
+                        BaseState.ErrorState(errorMessage = R.string.error_unexpected)
                     )
                 }
             }
@@ -84,7 +84,7 @@ class AuthUpdatePasswordViewModel @Inject constructor(
         viewModelScope.launch {
             // The same value fills both password and confirmation; the screen has a single input.
             val params = UpdatePasswordRequiredParams(
-                password = newPassword,
+                passwordNew = newPassword,
                 passwordConfirm = newPassword,
                 gAuthSessionId = gAuthSessionId,
                 gSessionCode = gSessionCode,
@@ -99,14 +99,14 @@ class AuthUpdatePasswordViewModel @Inject constructor(
                                 // user is sent back to login.
                                 400 -> {
                                     setViewState(
-                                        BaseState.ErrorState(errorTextId = R.string.error_verify_bad_request)
+                                        BaseState.ErrorState(errorMessage = R.string.error_verify_bad_request)
                                     )
                                     setViewAction(AuthUpdatePasswordSingleAction.BackToLogin)
                                 }
 
                                 500 -> {
                                     setViewState(
-                                        BaseState.ErrorState(errorTextId = R.string.error_internal_500)
+                                        BaseState.ErrorState(errorMessage = R.string.error_internal_500)
                                     )
                                 }
 
@@ -122,7 +122,7 @@ class AuthUpdatePasswordViewModel @Inject constructor(
 
                         is SessionExpiredException -> {
                             setViewState(
-                                BaseState.ErrorState(errorTextId = R.string.error_verify_bad_request)
+                                BaseState.ErrorState(errorMessage = R.string.error_verify_bad_request)
                             )
                             setViewAction(AuthUpdatePasswordSingleAction.BackToLogin)
                         }

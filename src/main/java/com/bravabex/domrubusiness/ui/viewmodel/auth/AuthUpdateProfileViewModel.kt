@@ -127,8 +127,8 @@ class AuthUpdateProfileViewModel @Inject constructor(
                             setViewAction(AuthUpdateProfileSingleAction.BackToLogin)
                         }
                         else -> handleError(
-                            exception = exception,
-                            action = {
+                            error = exception,
+                            getMessage = {
                                 setViewState(BaseState.ErrorState(it))
                             }
                         )
@@ -138,8 +138,8 @@ class AuthUpdateProfileViewModel @Inject constructor(
                     setViewAction(AuthUpdateProfileSingleAction.BackToLogin)
                 } else {
                     handleError(
-                        exception = exception,
-                        action = {
+                        error = exception,
+                        getMessage = {
                             setViewState(BaseState.ErrorState(it))
                         }
                     )

@@ -151,7 +151,7 @@ class AuthViewModel @Inject constructor(
         viewModelScope.launch {
             authAndGetTokenUseCase.execute(
                 AuthAndGetTokenParams(
-                    username = if (isPhone) "+" + getDigits(login) else login,
+                    login = if (isPhone) "+" + getDigits(login) else login,
                     password = password
                 )
             )

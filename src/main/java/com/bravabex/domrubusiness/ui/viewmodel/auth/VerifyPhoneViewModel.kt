@@ -51,7 +51,7 @@ class VerifyPhoneViewModel @Inject constructor(
             val params = AuthBySmsParams(
                 phone = phone,
                 codeId = codeId,
-                code = code
+                codeSms = code
             )
             // catch sits before collect, so it handles only errors from the use case flow, not
             // ones thrown inside the collect block.

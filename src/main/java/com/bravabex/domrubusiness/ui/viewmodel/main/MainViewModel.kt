@@ -379,7 +379,7 @@ class MainViewModel @Inject constructor(
         class LoadMainInfo(val isCompanyChanged: Boolean = false) : MainEvent()
         class SaveSelectedFragment(val selectedFragmentId: Int) : MainEvent()
         class AccountSelected(val accountInfo: AccountInfo) : MainEvent()
-        class SelectCompany(val companyInfo: CompanyInfo) : CompaniesViewModel.CompaniesEvent()
+        class SelectCompany(val companyInfo: CompanyInfo) : MainEvent()
         class SendAnalyticRequest(val request: AnalyticManagerProblem) : MainEvent()
         class SendAnalyticRequests(val requests: List<AnalyticManagerProblem>) : MainEvent()
         class UpdateNotifications(val mainClientInfo: MainClientInfoModel) : MainEvent()

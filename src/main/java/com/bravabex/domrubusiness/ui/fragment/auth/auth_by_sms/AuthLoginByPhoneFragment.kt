@@ -10,6 +10,7 @@ import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.databinding.FragmentAuthLoginByPhoneBinding
+import com.bravabex.domrubusiness.ui.activity.EnvironmentActivity
 import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthByPhoneViewModel
 import com.bravabex.domrubusiness.utils.toMinutes
@@ -93,7 +94,7 @@ class AuthLoginByPhoneFragment :
         btnGetCode.setSafeOnClickListener {
             // The keyboard is closed before Submit so it does not cover the loading or error
             // feedback.
-            hideKeyboard()
+            requireActivity().hideKeyboard()
             viewModel.obtainEvent(AuthByPhoneViewModel.AuthEvent.Submit)
         }
 
@@ -181,12 +182,14 @@ class AuthLoginByPhoneFragment :
                     AuthLoginByPhoneFragmentDirections.actionAuthLoginByPhoneFragmentToVerifyPhoneFragment(
                         action.phone,
                         action.smsCodeId,
-                        action.expirationSeconds,
+                        action.expirationSeconds.toLong(),
                     )
                 )
             }
         }
     }
 
-    private fun setupEnvironmentDebugIntent() {}
+    private fun setupEnvironmentDebugIntent() = binding.btnSelectEnvironment.setSafeOnClickListener {
+        startActivity(android.content.Intent(requireContext(), EnvironmentActivity::class.java))
+    }
 }

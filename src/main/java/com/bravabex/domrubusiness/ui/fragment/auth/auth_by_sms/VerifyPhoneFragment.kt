@@ -129,7 +129,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<RootActivity>(R.layout.frag
                 )
             }
             is VerifyPhoneSingleAction.RestartTimer -> {
-                startTimer(action.timeSeconds)
+                startTimer(action.timeSeconds.toLong())
             }
         }
     }
