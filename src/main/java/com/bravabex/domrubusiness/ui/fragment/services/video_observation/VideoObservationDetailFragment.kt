@@ -2,7 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.video_observation
 
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
@@ -153,7 +153,7 @@ class VideoObservationDetailFragment : BaseFragment<RootActivity>(R.layout.fragm
 
     private fun createVideoObservationDetailAdapter(
         points: List<RecyclerVideoConnectionPointInfo>
-    ) = createAdapter<RecyclerVideoConnectionPointInfo, BaseRecyclerAdapter.ViewHolder<ItemVideoObservationBinding>>(
+    ) = createAdapter<RecyclerVideoConnectionPointInfo, ItemVideoObservationBinding>(
         items = points,
         createViewHolder = { parent, _ ->
             viewHolderFrom(parent, ItemVideoObservationBinding::inflate).apply {
@@ -176,7 +176,7 @@ class VideoObservationDetailFragment : BaseFragment<RootActivity>(R.layout.fragm
                 }
             }
         },
-        bindData = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             viewHolder.binding.run {
                 // The icon is shown on every row; only its drawable changes with status.
                 ivIconStatus.isVisible = true

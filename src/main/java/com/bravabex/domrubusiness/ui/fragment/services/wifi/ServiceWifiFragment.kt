@@ -166,7 +166,7 @@ class ServiceWifiFragment : Hilt_ServiceWifiFragment<RootActivity>(R.layout.frag
         createAdapter<RecyclerWifiConnectionPoint, ItemConnectionPointBinding>(
             emptyList(),
             { parent, _ -> viewHolderFrom(parent, ItemConnectionPointBinding::inflate) }
-        ) { viewHolder, item, _ ->
+        , { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 root.setSafeOnClickListener {
                     // Ends search mode before navigating so onDestroyActionMode restores the
@@ -197,7 +197,7 @@ class ServiceWifiFragment : Hilt_ServiceWifiFragment<RootActivity>(R.layout.frag
                 viewPoint.isVisible = false
                 tvActiveServicesCount.isVisible = false
             }
-        }
+        })
 
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {

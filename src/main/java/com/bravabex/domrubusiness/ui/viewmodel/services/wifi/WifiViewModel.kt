@@ -67,8 +67,8 @@ class WifiViewModel @Inject constructor(
         viewModelScope.launch {
             // A null cachedPoints is passed through unchanged inside the params.
             useCase.execute(ConnectionPointParams(
-                serviceName = "Wi-Fi Hot Spot (Дом.ru)",
-                pointResponse = cachedPoints
+                productType = "Wi-Fi Hot Spot (Дом.ru)",
+                points = cachedPoints
             ))
                 .catch { error ->
                     handleError(error) {

@@ -47,7 +47,7 @@ class CameraSettingBottomFragment :
     Hilt_CameraSettingBottomFragment(
         R.layout.bottom_fragment_camera_settings
     ) {
-    private val cameraNavArgs: CameraSettingBottomFragmentArgs by navArgs()
+    internal val cameraNavArgs: CameraSettingBottomFragmentArgs by navArgs()
 
     override val binding: BottomFragmentCameraSettingsBinding by viewBinding(BottomFragmentCameraSettingsBinding::bind)
     override val viewModel: VideoCameraSettingsViewModel by viewModels()

@@ -26,15 +26,15 @@ internal class CameraSettingBottomFragmentArchiveDaysSelection(
                 fragment.findNavController().navigate(
                     CameraSettingBottomFragmentDirections
                         .actionToManagerProblemNavGraph(
-                            connectionPoint = with(fragment.cameraNavArgs) { point }
+                            with(fragment.cameraNavArgs) { point }
                                 .toRecyclerConnectionPoint(),
-                            title = fragment.resources.getString(
+                            fragment.resources.getString(
                                 destinationType.title,
                                 "Срок хранения видеоархива"
                             ),
-                            more = fragment.getString(destinationType.description),
-                            serviceName = serviceName,
-                            requestType = destinationType.requestType
+                            fragment.getString(destinationType.description),
+                            serviceName,
+                            destinationType.requestType
                         ).setServiceName(serviceName)
                         .setDescriptionParams(destinationType.descriptionParams)
                 )
@@ -45,9 +45,9 @@ internal class CameraSettingBottomFragmentArchiveDaysSelection(
                 fragment.findNavController().navigate(
                     CameraSettingBottomFragmentDirections
                         .actionCameraSettingBottomFragmentToChangArchiveDaysBottomFragment(
-                            camera = with(fragment.cameraNavArgs) { camera },
-                            disconnectedDays = archivesDays.find { it.isConnected },
-                            newSelectDays = item
+                            with(fragment.cameraNavArgs) { camera },
+                            archivesDays.find { it.isConnected },
+                            item
                         )
                 )
             }

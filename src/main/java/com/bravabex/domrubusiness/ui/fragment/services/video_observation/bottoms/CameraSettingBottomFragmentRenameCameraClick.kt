@@ -16,8 +16,8 @@ internal class CameraSettingBottomFragmentRenameCameraClick(
         fragment.findNavController().navigate(
             CameraSettingBottomFragmentDirections
                 .actionCameraSettingBottomFragmentToRenameCameraBottomFragment(
-                    camera = with(fragment.cameraNavArgs) { camera },
-                    recyclerPoint = fragment.cameraNavArgs.point.toRecyclerConnectionPoint()
+                    with(fragment.cameraNavArgs) { camera },
+                    fragment.cameraNavArgs.point.toRecyclerConnectionPoint()
                 )
         )
     }

@@ -122,7 +122,7 @@ class ChangeUserCountConfirmationBottomFragment : Hilt_ChangeUserCountConfirmati
 
     private fun List<RecyclerActivationInfoItem>.createItemsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> =
         createAdapter(
-            viewHolderBlock = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemDetailOnConfirmationOfferBinding::inflate)
             },
             bindBlock = { holder, item, _ ->

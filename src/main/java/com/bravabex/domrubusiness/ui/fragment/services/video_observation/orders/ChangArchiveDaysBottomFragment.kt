@@ -179,13 +179,13 @@ class ChangArchiveDaysBottomFragment :
             RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemConfirmationBinding>> =
         createAdapter(details, { parent, _ ->
             viewHolderFrom(parent, ItemConfirmationBinding::inflate)
-        }) { holder, data, _ ->
+        }, { holder, data, _ ->
             holder.binding.tvName.text = data.name
             holder.binding.tvValue.text = data.value
             // Holders are reused, so non-price rows must set an empty suffix explicitly. Otherwise
             // they could keep the per-month text from an earlier price row.
             holder.binding.tvValueAddition.text =
                 if (data.isPrice) resources.getString(R.string.all_rub_per_month) else ""
-        }
+        })
 
 }

@@ -113,7 +113,7 @@ class VideoObservationTabFragment :
                     // The adapter and position are read when the click happens, not when the
                     // holder is created, so the item matches the current list after any setItems
                     // call.
-                    val adapter = (binding.rvAdditionalServices.adapter as BaseRecyclerAdapter<RecyclerVideoProductInfo, *>)
+                    val adapter = (this@VideoObservationTabFragment.binding.rvAdditionalServices.adapter as BaseRecyclerAdapter<RecyclerVideoProductInfo, *>)
                     adapter.getItem(absoluteAdapterPosition).let {
                         findNavController()
                             .navigate(
@@ -134,14 +134,10 @@ class VideoObservationTabFragment :
                 tvName.text = item.name
                 // Any status other than ACTIVE gets the red suspended text with no date.
                 when (item.status) {
-                    ServiceStatus.ACTIVE -> tvActive.text = spannableText(
-                        resources.getString(R.string.video_observation_active_since, toFormattingString(item.startDate, "dd.MM.yyyy")),
-                        getColor(R.color.color_text_green)
-                    )
-                    else -> tvActive.text = spannableText(
-                        resources.getString(R.string.video_observation_suspended_since),
-                        color = getColor(R.color.color_text_red)
-                    )
+                    ServiceStatus.ACTIVE -> tvActive.text = resources.getString(R.string.video_observation_active_since, toFormattingString(item.startDate, "dd.MM.yyyy"))
+                        .spannableText(getColor(R.color.color_text_green))
+                    else -> tvActive.text = resources.getString(R.string.video_observation_suspended_since)
+                        .spannableText(color = getColor(R.color.color_text_red))
                 }
                 // A zero price shows the all_free string instead of an amount.
                 tvPrice.text = item.generalPrice.toPriceText(getString(R.string.all_free), false)

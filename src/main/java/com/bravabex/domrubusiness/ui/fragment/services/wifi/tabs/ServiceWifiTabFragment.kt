@@ -138,7 +138,7 @@ class ServiceWifiTabFragment :
                     else -> { parent.viewHolderFrom(ItemWifiSearchBinding::inflate) }
                 }
             },
-            onBindViewHolder = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 when (holder.binding) {
                     is ItemWifiSearchBinding -> {
                         with(holder.binding) {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.bravabex.domrubusiness.R
@@ -149,8 +149,8 @@ class ConnectVideoAnalyticsServiceFragment : Hilt_ConnectVideoAnalyticsServiceFr
 
     private fun createAddressesAdapter(points: List<RecyclerExpandedConnectionPointWithCamerasModel>) =
         createAdapter(
-            list = points,
-            onCreateViewHolder = { parent, _ ->
+            items = points,
+            createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemVideoanalyticsAddressBinding::inflate).apply {
                     itemView.setSafeOnClickListener {
                         // The item is looked up when clicked, not when created, because this
@@ -166,7 +166,7 @@ class ConnectVideoAnalyticsServiceFragment : Hilt_ConnectVideoAnalyticsServiceFr
                     }
                 }
             },
-            onBindViewHolder = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 viewHolder.binding.apply {
                     tvAddress.text = item.address
 
@@ -205,11 +205,11 @@ class ConnectVideoAnalyticsServiceFragment : Hilt_ConnectVideoAnalyticsServiceFr
 
     private fun createCamerasAdapter(cameras: List<RecyclerExpandedConnectionPointWithCamerasModel.RecyclerCameraModel>) =
         createAdapter(
-            list = cameras,
-            onCreateViewHolder = { parent, _ ->
+            items = cameras,
+            createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemCheckboxBinding::inflate)
             },
-            onBindViewHolder = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 viewHolder.binding.apply {
                     cbItem.text = item.name
                     cbItem.isChecked = item.isSelected

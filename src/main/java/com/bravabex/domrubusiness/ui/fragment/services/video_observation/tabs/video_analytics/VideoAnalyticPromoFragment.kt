@@ -56,11 +56,11 @@ class VideoAnalyticPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_
     }
 
     private fun createPromoAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemPromoCommonBinding>> = createAdapter(
-        data = promos,
-        viewHolderInit = { parent, _ ->
+        items = promos,
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemPromoCommonBinding::inflate)
         },
-        viewHolderBind = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 tvName.text = getString(item.name)
 

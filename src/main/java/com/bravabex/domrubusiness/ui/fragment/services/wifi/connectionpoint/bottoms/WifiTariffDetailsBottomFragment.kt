@@ -1,7 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services.wifi.connectionpoint.bottoms
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
@@ -116,18 +116,18 @@ class WifiTariffDetailsBottomFragment :
 
     private fun createFinalPriceAdapter() =
         createAdapter(dataList,
-            { parent, _ -> parent.viewHolderFrom(ItemFinalSubscriptionBinding::inflate) }) { holder, item, _ ->
+            { parent, _ -> parent.viewHolderFrom(ItemFinalSubscriptionBinding::inflate) }, { holder, item, _ ->
             with(holder.binding) {
                 tvItemName.text = item.name
                 rvServicesList.adapter =
                     createAdditionalItemsAdapter(item.additionalItems)
                 rvServicesList.addElementsSpacing(R.dimen.spacing_16, R.dimen.spacing_16)
             }
-        }
+        })
 
     private fun createAdditionalItemsAdapter(additionalItems: List<RecyclerAdditionalItems>) =
         createAdapter(additionalItems,
-            { parent, _ -> parent.viewHolderFrom(ItemDottedPriceBinding::inflate) }) { holder, item, _ ->
+            { parent, _ -> parent.viewHolderFrom(ItemDottedPriceBinding::inflate) }, { holder, item, _ ->
             with(holder.binding.root) {
                 setName(item.name)
                 // Only a strictly positive price is shown in rubles. Zero or a negative value
@@ -141,5 +141,5 @@ class WifiTariffDetailsBottomFragment :
                 else setValue(getString(R.string.all_free))
             }
 
-        }
+        })
 }

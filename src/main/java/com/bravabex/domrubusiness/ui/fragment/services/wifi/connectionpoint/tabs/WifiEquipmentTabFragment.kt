@@ -120,7 +120,7 @@ class WifiEquipmentTabFragment :
         createAdapter(
             emptyList<RecyclerEquipment>(),
             { parent, _ -> viewHolderFrom(parent, ItemEquipmentBinding::inflate) }
-        ) { viewHolder, item, _ ->
+        , { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 ivIcon.setImageResource(item.imageResource)
                 tvTitle.text = item.name
@@ -146,5 +146,5 @@ class WifiEquipmentTabFragment :
                     }
                 }
             }
-        }
+        })
 }

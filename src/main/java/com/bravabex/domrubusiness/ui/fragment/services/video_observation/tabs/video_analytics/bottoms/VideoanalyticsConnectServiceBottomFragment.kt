@@ -70,7 +70,7 @@ class VideoanalyticsConnectServiceBottomFragment : BaseBottomSheetDialogFragment
             createViewHolder = { viewGroup, _ ->
                 viewGroup.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
             },
-            onItemBind = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 val binding = viewHolder.binding
                 binding.tvFieldName.text = item.name
                 binding.tvValue.text = item.value

@@ -51,7 +51,7 @@ class WifiAnalyticsPromoFragment :
             )
         }
 
-        showSmallToolbar(toolbar, args.info.address)
+        toolbar.showSmallToolbar(args.info.address)
 
         tvTitle.text = resources.getString(R.string.wifi_analytics)
         btnConnect.text = resources.getString(R.string.wifi_enable_analytics)

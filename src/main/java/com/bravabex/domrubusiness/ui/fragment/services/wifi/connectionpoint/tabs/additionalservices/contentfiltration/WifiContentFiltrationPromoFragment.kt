@@ -61,10 +61,10 @@ class WifiContentFiltrationPromoFragment :
 
     private fun createWifiContentFiltrationAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemPromoCommonBinding>> =
         createAdapter(items = itemsStub,
-            onCreateViewHolder = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemPromoCommonBinding::inflate)
             },
-            onBindViewHolder = { holder, value, _ ->
+            bindViewHolder = { holder, value, _ ->
                 with(holder.binding) {
                     tvName.text = getString(value.name)
                     ivLogo.setImageResource(value.image)

@@ -36,7 +36,7 @@ class DownloadWifiStatisticsBottomFragment :
         permissions = arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE),
         whenDeniedOnce = { it.askForPermission() },
         whenGotten = {
-            viewModel.obtainEvent(event = DownloadWifiStatisticsViewModel.StatisticsFileEvent.SaveStatistics)
+            viewModel.obtainEvent(viewEvent = DownloadWifiStatisticsViewModel.StatisticsFileEvent.SaveStatistics)
         },
         onDenied = { showToastMessage(R.string.error_no_write_permission) },
         onGranted = { showToastMessage(R.string.error_no_write_permission) }
@@ -64,7 +64,7 @@ class DownloadWifiStatisticsBottomFragment :
             permissionDispatcher.executeWithCheck()
         }
         binding.btnShare.setSafeOnClickListener {
-            viewModel.obtainEvent(event = DownloadWifiStatisticsViewModel.StatisticsFileEvent.ShareFile)
+            viewModel.obtainEvent(viewEvent = DownloadWifiStatisticsViewModel.StatisticsFileEvent.ShareFile)
         }
         // The arrow closes the sheet by navigating up.
         binding.ivDown.setSafeOnClickListener { findNavController().navigateUp() }

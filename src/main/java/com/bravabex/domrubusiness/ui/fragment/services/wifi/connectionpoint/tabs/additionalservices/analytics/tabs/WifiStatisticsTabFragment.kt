@@ -190,9 +190,9 @@ class WifiStatisticsTabFragment :
      * The list starts empty. setContent later fills it with one chart item.
      */
     private fun createChartsAdapter() = createAdapter(
-        data = emptyList<RecyclerWifiChart>(),
-        viewHolderSupplier = { parent, _ -> parent.viewHolderFrom(ItemChartBinding::inflate) },
-        bindItems = { viewHolder, item, _ ->
+        items = emptyList<RecyclerWifiChart>(),
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemChartBinding::inflate) },
+        bindViewHolder = { viewHolder, item, _ ->
             val chartBinding = viewHolder.binding
 
             //Pager
@@ -240,9 +240,9 @@ class WifiStatisticsTabFragment :
     private fun createChartDataAdapter(
         parentBinding: ItemChartBinding,
         list: List<RecyclerWifiChart.RecyclerChartSublist>) = createAdapter(
-        data = list,
-        viewHolderSupplier = { parent, _ -> parent.viewHolderFrom(ItemChartDataBinding::inflate) },
-        bindItems = { viewHolder, item, _ ->
+        items = list,
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemChartDataBinding::inflate) },
+        bindViewHolder = { viewHolder, item, _ ->
             val binding = viewHolder.binding
 
             binding.root.setSafeOnClickListener {
@@ -264,9 +264,9 @@ class WifiStatisticsTabFragment :
     )
 
     private fun createChartDetailsDataAdapter(list: List<RecyclerWifiChart.RecyclerChartList>) = createAdapter(
-        data = list,
-        viewHolderSupplier = { parent, _ -> parent.viewHolderFrom(ItemChartDataDetailsBinding::inflate) },
-        bindItems = { viewHolder, item, _ ->
+        items = list,
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemChartDataDetailsBinding::inflate) },
+        bindViewHolder = { viewHolder, item, _ ->
             val binding = viewHolder.binding
 
             binding.tvChartDataDetailsName.text = item.name

@@ -1,6 +1,6 @@
 package com.bravabex.domrubusiness.ui.fragment.services.wifi.connectionpoint.tabs.additionalservices.authservices.bottoms
 
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -220,10 +220,10 @@ class AuthWithGosBottomFragment :
         items: List<RecyclerDetail>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> = items
         .createAdapter<RecyclerDetail, ItemDetailOnConfirmationOfferBinding>(
-            createHolder = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemDetailOnConfirmationOfferBinding::inflate)
             },
-            bindItem = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 with(holder.binding) {
                     tvFieldName.text = item.name
                     tvValue.text = item.value

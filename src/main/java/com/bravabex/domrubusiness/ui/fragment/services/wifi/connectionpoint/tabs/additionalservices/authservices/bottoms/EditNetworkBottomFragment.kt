@@ -307,7 +307,7 @@ class EditNetworkBottomFragment :
         items: List<RecyclerDetail>,
     ): RecyclerView.Adapter<*> = createAdapter(
         listItems = items,
-        onCreateViewHolder = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
         },
         onBindItem = { holder, item, _ ->

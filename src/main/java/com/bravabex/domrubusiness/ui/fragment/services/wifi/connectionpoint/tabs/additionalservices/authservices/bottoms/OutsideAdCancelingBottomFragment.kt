@@ -211,7 +211,7 @@ class OutsideAdCancelingBottomFragment :
      */
     private fun createDetailsAdapter(items: List<RecyclerDetail>) =
         items.createAdapter(
-            viewHolderBuilder = { parent, _: Int ->
+            createViewHolder = { parent, _: Int ->
                 parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
             }, viewBindBuilder = { vh, item, _ ->
                 val binding = vh.binding as ItemDetailOnConfirmationOfferBinding

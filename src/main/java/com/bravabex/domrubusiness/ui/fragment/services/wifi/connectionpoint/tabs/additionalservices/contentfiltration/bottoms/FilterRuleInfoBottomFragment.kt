@@ -12,7 +12,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
  * arrow, which navigates back.
  */
 class FilterRuleInfoBottomFragment :
-    BaseBottomSheetDialogFragment<BottomFilterRuleInfoBinding>(
+    BaseBottomSheetDialogFragment(
         R.layout.bottom_filter_rule_info
     ) {
 

@@ -3,7 +3,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.wifi.connectionpoint.tab
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.bravabex.domrubusiness.R

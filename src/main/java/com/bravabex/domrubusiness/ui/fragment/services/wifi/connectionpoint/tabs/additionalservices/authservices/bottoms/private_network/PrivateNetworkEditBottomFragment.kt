@@ -6,7 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 
 import com.bravabex.domrubusiness.R

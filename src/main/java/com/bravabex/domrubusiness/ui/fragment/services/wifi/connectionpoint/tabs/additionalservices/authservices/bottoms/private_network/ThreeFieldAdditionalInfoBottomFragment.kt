@@ -1,7 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services.wifi.connectionpoint.tabs.additionalservices.authservices.bottoms.private_network
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment

@@ -86,11 +86,11 @@ class DisconnectVoucherServiceBottomFragment :
     }
 
     private fun List<RecyclerDetail>.createDetailsAdapter() = createAdapter(
-        values = this@createDetailsAdapter,
-        viewHolder = { parent, _ ->
+        items = this@createDetailsAdapter,
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
         },
-        onBind = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             viewHolder.binding.apply {
                 tvFieldName.text = item.name
                 tvValue.text = item.value

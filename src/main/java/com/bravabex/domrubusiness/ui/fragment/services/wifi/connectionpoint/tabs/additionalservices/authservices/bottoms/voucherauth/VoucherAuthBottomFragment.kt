@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -191,11 +191,11 @@ class VoucherAuthBottomFragment : Hilt_VoucherAuthBottomFragment(
     }
 
     private fun createDetailsAdapter(details: List<RecyclerDetail>) = createAdapter(
-        recyclerData = details,
+        items = details,
         createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
         },
-        onBindViewHolder = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             viewHolder.binding.apply {
                 tvFieldName.text = item.name
                 tvValue.text = item.value
