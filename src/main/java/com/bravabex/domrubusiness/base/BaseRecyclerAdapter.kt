@@ -59,13 +59,13 @@ open class BaseRecyclerAdapter<T, B : ViewBinding>(
 
     override fun getItemCount(): Int = _items.size
 
-    override fun getItemViewType(position: Int): Int = getItemViewType(_items[position])
+    override fun getItemViewType(position: Int): Int = getItemViewType.invoke(_items[position])
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder<B> =
-        createViewHolder(parent, viewType)
+        createViewHolder.invoke(parent, viewType)
 
     override fun onBindViewHolder(holder: ViewHolder<B>, position: Int) =
-        bindViewHolder(holder, _items[position], position)
+        bindViewHolder.invoke(holder, _items[position], position)
 }
 
 fun <T, B : ViewBinding> createAdapter(
