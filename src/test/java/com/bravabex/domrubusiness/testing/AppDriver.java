@@ -1,0 +1,289 @@
+package com.bravabex.domrubusiness.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.stubserver.StubServer;
+import com.bravabex.domrubusiness.ui.activity.EnvironmentActivity;
+import com.bravabex.domrubusiness.ui.activity.RootActivity;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Drives the app as a person would: starts the stand-in back end (stubs/server), points the app at it through its own
+ * environment screen, which then starts RootActivity, and types and taps on the screens the app shows.
+ */
+public final class AppDriver implements AutoCloseable {
+  public final StubServer server;
+  private final List<ActivityController<?>> controllers = new ArrayList<>();
+  private Activity activity;
+
+  public AppDriver() throws IOException {
+    server = StubServer.start(0);
+  }
+
+  /** The activity now on top. */
+  public Activity activity() {
+    return activity;
+  }
+
+  /** Launches RootActivity with the intent and waits until its first screen is shown. */
+  public RootActivity launch(Intent intent) {
+    intent.setClassName("com.bravabex.domrubusiness", RootActivity.class.getName());
+    ActivityController<RootActivity> c = Robolectric.buildActivity(RootActivity.class, intent).setup();
+    controllers.add(c);
+    activity = c.get();
+    idle();
+    return c.get();
+  }
+
+  /**
+   * Starts the app on the stand-in: the app's environment screen (EnvironmentActivity) gets the stand-in's host
+   * added and chosen, and its "next" starts RootActivity on it, so no request goes to the production hosts.
+   * The login screens open the same environment screen (btnSelectEnvironment).
+   */
+  public RootActivity start() {
+    ActivityController<EnvironmentActivity> e = Robolectric.buildActivity(EnvironmentActivity.class).setup();
+    controllers.add(e);
+    activity = e.get();
+    // the screen takes web addresses only (Patterns.WEB_URL): the loopback's address, not the name localhost
+    String host = server.host().replace("localhost", "127.0.0.1");
+    type(R.id.tiltNevEnv, host);
+    click(R.id.btnAddEnv);
+    String title = host.toUpperCase();
+    // the field is emptied once the address is added; then the only view with the address is the list's row
+    waitFor("the stand-in's row in the environment list", () -> {
+      // the added address is the list's last row
+      RecyclerView list = (RecyclerView) view(R.id.rvEnvironments);
+      list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+      return ((TextView) view(R.id.tiltNevEnv)).length() == 0 && viewWithText(title) != null;
+    });
+    View row = viewWithText(title);
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    row.performClick();
+    idle();
+    click(R.id.btnNext);
+    return launch(nextStartedActivity());
+  }
+
+  /**
+   * Logs in by phone through the login screens (seed user +79001234567, SMS code 1234), creates the PIN 1111 and
+   * takes the company and the bill the app offers, ending on the main screen.
+   */
+  public void loginByPhone() {
+    type(R.id.tiltPhone, "9001234567");
+    click(R.id.btnGetCode);
+    type(R.id.viewCodeNumberInput, "1234");
+    for (int i = 0; i < 8; i++) click(R.id.btnKey_1);
+    waitFor("the main screen", () -> {
+      String shown = currentFragment().getClass().getSimpleName();
+      if (shown.equals("AuthChooseCompanyFragment") || shown.equals("AuthChooseBillFragment")) {
+        View next = view(R.id.btnNext);
+        if (next != null && next.isEnabled()) next.performClick();
+      }
+      return shown.equals("MainFragment") || shown.equals("HomeFragment");
+    });
+  }
+
+  private Intent nextStartedActivity() {
+    Intent[] found = new Intent[1];
+    waitFor("an activity to be started", () -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null);
+    return found[0];
+  }
+
+  /** Runs the main looper until nothing is due, letting background threads (network, IO) post their results. */
+  public void idle() {
+    for (int i = 0; i < 5; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      sleep(10);
+    }
+  }
+
+  /** Idles until the condition holds, or fails after 20 s saying what was awaited and what the screen shows. */
+  public void waitFor(String what, BooleanSupplier condition) {
+    long end = System.currentTimeMillis() + 20_000;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      try {
+        if (condition.getAsBoolean()) return;
+      } catch (RuntimeException ignored) {
+        // the screen is still changing
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting for " + what + "; " + shownName() + " shows " + texts());
+      }
+      sleep(20);
+    }
+  }
+
+  public <T> T waitFor(String what, Supplier<T> value) {
+    Object[] box = new Object[1];
+    waitFor(what, () -> (box[0] = value.get()) != null);
+    @SuppressWarnings("unchecked") T t = (T) box[0];
+    return t;
+  }
+
+  /** The fragment now shown by the innermost NavHostFragment. */
+  public Fragment currentFragment() {
+    Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment();
+    Fragment shown = null;
+    while (f != null) {
+      if (f instanceof NavHostFragment) {
+        Fragment child = f.getChildFragmentManager().getPrimaryNavigationFragment();
+        if (child == null) child = firstVisible(f.getChildFragmentManager().getFragments());
+        shown = child;
+        f = child;
+      } else {
+        Fragment nested = f.getChildFragmentManager().getPrimaryNavigationFragment();
+        f = nested;
+      }
+    }
+    return shown;
+  }
+
+  private String shownName() {
+    try {
+      return currentFragment().getClass().getSimpleName();
+    } catch (RuntimeException e) {
+      return activity.getClass().getSimpleName();
+    }
+  }
+
+  private static Fragment firstVisible(List<Fragment> fragments) {
+    for (Fragment f : fragments) if (f.isVisible()) return f;
+    return null;
+  }
+
+  public View root() {
+    return activity.getWindow().getDecorView();
+  }
+
+  public View view(int id) {
+    return find(root(), id);
+  }
+
+  private static View find(View v, int id) {
+    if (v.getId() == id && v.isShown()) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View r = find(g.getChildAt(i), id);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  public View viewWithText(String text) {
+    return findText(root(), text);
+  }
+
+  private static View findText(View v, String text) {
+    if (!v.isShown()) return null;
+    if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View r = findText(g.getChildAt(i), text);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  public void click(int id) {
+    View v = waitFor("view " + name(id), () -> view(id));
+    v.performClick();
+    idle();
+  }
+
+  public void clickText(String text) {
+    View v = waitFor("\"" + text + "\"", () -> viewWithText(text));
+    v.performClick();
+    idle();
+  }
+
+  public void type(int id, String text) {
+    EditText e = (EditText) waitFor("field " + name(id), () -> view(id));
+    e.requestFocus();
+    e.setText(text);
+    idle();
+  }
+
+  private String name(int id) {
+    return activity.getResources().getResourceEntryName(id);
+  }
+
+  /** The texts of the visible text views, top to bottom. */
+  public List<String> texts() {
+    List<String> out = new ArrayList<>();
+    collect(root(), out);
+    return out;
+  }
+
+  private static void collect(View v, List<String> out) {
+    if (!v.isShown()) return;
+    if (v instanceof TextView) {
+      CharSequence t = ((TextView) v).getText();
+      if (t != null && t.length() > 0) out.add(t.toString());
+      CharSequence hint = ((TextView) v).getHint();
+      if ((t == null || t.length() == 0) && hint != null && hint.length() > 0) out.add("[" + hint + "]");
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+    }
+  }
+
+  /** Draws the window into a PNG (tests run with Robolectric's native graphics). */
+  public File savePng(File file) throws IOException {
+    View v = root();
+    Bitmap b = Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888);
+    v.draw(new Canvas(b));
+    file.getParentFile().mkdirs();
+    try (FileOutputStream o = new FileOutputStream(file)) {
+      b.compress(Bitmap.CompressFormat.PNG, 100, o);
+    }
+    return file;
+  }
+
+  private static void sleep(long ms) {
+    try {
+      Thread.sleep(ms);
+    } catch (InterruptedException e) {
+      Thread.currentThread().interrupt();
+    }
+  }
+
+  @Override
+  public void close() {
+    for (ActivityController<?> c : controllers) {
+      try {
+        c.pause().stop().destroy();
+      } catch (RuntimeException ignored) {
+        // already finished
+      }
+    }
+    server.stop();
+  }
+}
