@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.hardware.biometrics.BiometricManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,11 +23,17 @@ import com.bravabex.domrubusiness.ui.activity.RootActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -63,6 +70,9 @@ public final class AppDriver implements AutoCloseable {
    * The login screens open the same environment screen (btnSelectEnvironment).
    */
   public RootActivity start() {
+    // a phone without biometrics (Robolectric's default says it has them), so the PIN screen goes on by itself
+    ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(BiometricManager.class));
+    biometrics.setCanAuthenticate(false);
     ActivityController<EnvironmentActivity> e = Robolectric.buildActivity(EnvironmentActivity.class).setup();
     controllers.add(e);
     activity = e.get();
@@ -80,26 +90,31 @@ public final class AppDriver implements AutoCloseable {
     });
     View row = viewWithText(title);
     while (!row.hasOnClickListeners()) row = (View) row.getParent();
-    row.performClick();
-    idle();
+    tap(row);
     click(R.id.btnNext);
     return launch(nextStartedActivity());
   }
 
   /**
    * Logs in by phone through the login screens (seed user +79001234567, SMS code 1234), creates the PIN 1111 and
-   * takes the company and the bill the app offers, ending on the main screen.
+   * takes the first company and bill the app lists, ending on the main screen.
    */
   public void loginByPhone() {
     type(R.id.tiltPhone, "9001234567");
     click(R.id.btnGetCode);
     type(R.id.viewCodeNumberInput, "1234");
     for (int i = 0; i < 8; i++) click(R.id.btnKey_1);
+    Set<Fragment> passed = new HashSet<>();
     waitFor("the main screen", () -> {
-      String shown = currentFragment().getClass().getSimpleName();
-      if (shown.equals("AuthChooseCompanyFragment") || shown.equals("AuthChooseBillFragment")) {
+      Fragment screen = currentFragment();
+      String shown = screen.getClass().getSimpleName();
+      if ((shown.equals("AuthChooseCompanyFragment") || shown.equals("AuthChooseBillFragment")) && !passed.contains(screen)) {
         View next = view(R.id.btnNext);
-        if (next != null && next.isEnabled()) next.performClick();
+        if (next != null && next.isEnabled()) {
+          tap(next);
+          passed.add(screen); // one tap: the screen leaves once the choice is sent
+        }
+        else tap(firstRow(firstRecycler(root()))); // the first company or bill in the list
       }
       return shown.equals("MainFragment") || shown.equals("HomeFragment");
     });
@@ -122,15 +137,16 @@ public final class AppDriver implements AutoCloseable {
   /** Idles until the condition holds, or fails after 20 s saying what was awaited and what the screen shows. */
   public void waitFor(String what, BooleanSupplier condition) {
     long end = System.currentTimeMillis() + 20_000;
+    RuntimeException last = null;
     while (true) {
       shadowOf(Looper.getMainLooper()).idle();
       try {
         if (condition.getAsBoolean()) return;
-      } catch (RuntimeException ignored) {
-        // the screen is still changing
+      } catch (RuntimeException e) {
+        last = e; // the screen is still changing
       }
       if (System.currentTimeMillis() > end) {
-        throw new AssertionError("timed out waiting for " + what + "; " + shownName() + " shows " + texts());
+        throw new AssertionError("timed out waiting for " + what + "; " + shownName() + " shows " + texts(), last);
       }
       sleep(20);
     }
@@ -167,6 +183,23 @@ public final class AppDriver implements AutoCloseable {
     } catch (RuntimeException e) {
       return activity.getClass().getSimpleName();
     }
+  }
+
+  /** The list's first row that takes a tap (headers don't). */
+  private static View firstRow(RecyclerView list) {
+    for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).hasOnClickListeners()) return list.getChildAt(i);
+    return null;
+  }
+
+  private static RecyclerView firstRecycler(View v) {
+    if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        RecyclerView r = firstRecycler(((ViewGroup) v).getChildAt(i));
+        if (r != null) return r;
+      }
+    }
+    return null;
   }
 
   private static Fragment firstVisible(List<Fragment> fragments) {
@@ -212,13 +245,19 @@ public final class AppDriver implements AutoCloseable {
   }
 
   public void click(int id) {
-    View v = waitFor("view " + name(id), () -> view(id));
-    v.performClick();
-    idle();
+    tap(waitFor("view " + name(id), () -> view(id)));
   }
 
   public void clickText(String text) {
-    View v = waitFor("\"" + text + "\"", () -> viewWithText(text));
+    tap(waitFor("\"" + text + "\"", () -> viewWithText(text)));
+  }
+
+  /**
+   * Taps the view a second after the last tap: the app's SafeClickListener drops taps closer than 650 ms on
+   * SystemClock, and Robolectric's clock stands still unless moved.
+   */
+  public void tap(View v) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     v.performClick();
     idle();
   }
