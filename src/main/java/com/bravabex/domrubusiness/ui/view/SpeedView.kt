@@ -281,8 +281,8 @@ class SpeedView @JvmOverloads constructor(
         val isSpeedMeasureExt = currentSpeed > 10 && animationIsPlayed
         val currentSpeedText: String =
             currentSpeed.toSpeed(
-                isAnimate = animationIsPlayed,
-                isSpeedMeasureExt = isSpeedMeasureExt
+                twoDigitsAfterComma = animationIsPlayed,
+                round = isSpeedMeasureExt
             )
 
         // Вертикальная позиция текста скорости внутри дуги

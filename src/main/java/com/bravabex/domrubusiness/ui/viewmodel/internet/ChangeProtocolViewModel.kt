@@ -62,7 +62,7 @@ class ChangeProtocolViewModel @Inject constructor(
             // Selection is mutated on the shared items, so exactly the entries whose formatted
             // text equals the input end up selected. The input must be in the same formatted form
             // to match.
-            it.selected = it.variant == phone
+            it.isSelected = it.variant == phone
             if(it.variant == phone) {
                 // If several entries have the same text, the last one's id wins. Entries without
                 // an id carry "", which sends them to the free-form branch below.
@@ -104,8 +104,8 @@ class ChangeProtocolViewModel @Inject constructor(
                     // A failed load reports the same creation error as a failed task.
                     setViewSingleAction(CreateManagerProblemSingleAction.OpenNegativeResult(
                         info = FailedOrderInfo(
-                            titleRes = R.string.error_request_creation,
-                            descriptionRes = R.string.error_order_creation_description
+                            message = R.string.error_request_creation,
+                            description = R.string.error_order_creation_description
                         )
                     ))
                 }
@@ -148,18 +148,18 @@ class ChangeProtocolViewModel @Inject constructor(
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
             val param = CreateManagerProblemTaskUseCaseParams(
-                managerProblem = ManagerProblem.ChangeInternetProtocol(
+                problem = ManagerProblem.ChangeInternetProtocol(
                     ChangeInternetProtocolDescriptionParams(
-                        userNumber = "",
+                        comment = "",
                         currentProtocol = oldProtocol,
-                        expectedProtocol = newProtocol,
+                        newProtocol = newProtocol,
                         address = point.fullAddress,
                         service = point.service,
                         phone = phoneNumber?.variant ?: "",
                         name = name
                     )
                 ),
-                contractId = contactId,
+                contactId = contactId,
                 phone = phoneNumber,
                 name = name,
                 locationId = point.locationId,
@@ -169,8 +169,8 @@ class ChangeProtocolViewModel @Inject constructor(
                 .catch {
                     setViewSingleAction(CreateManagerProblemSingleAction.OpenNegativeResult(
                         info = FailedOrderInfo(
-                            titleRes = R.string.error_request_creation,
-                            descriptionRes = R.string.error_order_creation_description
+                            message = R.string.error_request_creation,
+                            description = R.string.error_order_creation_description
                         )
                     ))
                 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
-import com.bravabex.domrubusiness.consts.getDdosPricesMap
+import com.bravabex.domrubusiness.consts.ddosPricesMap
 import com.bravabex.domrubusiness.converters.getAllIps
 import com.bravabex.domrubusiness.data.model.base.InternetProtocol
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
@@ -120,7 +120,7 @@ class ConnectionPointViewModel @Inject constructor(
                 // and speed.
                 val turboModeInfo = TurboModeInfo(
                     availableSpeedAndPrices = changeSpeedPrices,
-                    tariffAddress = address,
+                    address = address,
                     locationId = locationId,
                     tloId = tloId,
                     isTloModify = isTloModify,
@@ -160,7 +160,7 @@ class ConnectionPointViewModel @Inject constructor(
                                 locationId = locationId,
                                 tloId = tloId,
                                 isTloModify = isTloModify,
-                                service = contentFiltrationService
+                                slo = contentFiltrationService
                             ), it
                         )
                     } else {
@@ -170,14 +170,14 @@ class ConnectionPointViewModel @Inject constructor(
                                 locationId = locationId,
                                 tloId = tloId,
                                 sloId = contentFiltrationService.sloId,
-                                speed = 500.0,
+                                marketingPrice = 500.0,
                                 isTloModify = isTloModify,
                                 marketId = marketId,
                             ), it, tariffName
                         )
                     }
                 } else null
-                setViewSingleAction(action)
+                action?.let { a -> setViewSingleAction(a) }
             }
             PointEvent.DdosProtectionClicked -> {
                 val ddosService = getArgForDDOS()
@@ -189,7 +189,7 @@ class ConnectionPointViewModel @Inject constructor(
                                 locationId = locationId,
                                 tloId = tloId,
                                 isTloModify = isTloModify,
-                                service = ddosService
+                                slo = ddosService
                             ), baseConnectionPoint
                         )
                     else PointSingleAction.OpenConnectDdosProtection(
@@ -211,12 +211,12 @@ class ConnectionPointViewModel @Inject constructor(
                         tloId = tloId,
                         authType = authType ?: InternetProtocol.IPoE,
                         isTloModify = isTloModify,
-                        additionalIps = additionalIps.toMutableList().apply {
+                        ips = additionalIps.toMutableList().apply {
                             // The tariff IP goes first in a copy of the list; additionalIps itself
                             // is left unchanged.
                             tariffIp?.let { add(0, it) }
                         },
-                        connectedIps = ipsToConnected
+                        ipsToConnected = ipsToConnected
                     )
                     setViewSingleAction(PointSingleAction.OpenAdditionalIps(ipsInfo, it))
                 }
@@ -239,8 +239,8 @@ class ConnectionPointViewModel @Inject constructor(
         tloId = tloId,
         sloId = ddosService?.sloId ?: "",
         isTloModify = isTloModify,
-        price = ddosService?.marketingPrice ?: 0.toDouble(),
-        includedSpeed = getDdosPricesMap().entries
+        marketingPrice = ddosService?.marketingPrice ?: 0.toDouble(),
+        approximatePrice = ddosPricesMap.entries
             .filter { it.key.toDouble() >= speed }
             .firstNotNullOfOrNull { it.value } ?: 0.toDouble()
     )

@@ -126,7 +126,7 @@ class InternetViewModel @Inject constructor(
         viewModelScope.launch {
             fetchInternetConnectionPoints.execute(
                 ConnectionPointParams(
-                    serviceName = "Интернет",
+                    productType = "Интернет",
                     points = cachedPoints
                 )
             )
@@ -140,7 +140,7 @@ class InternetViewModel @Inject constructor(
                         // Every point starts with supplementsLoaded false. It flips to true only
                         // when that point's additional services arrive.
                         it.copy(
-                            supplementsLoaded = false
+                            isSupplementsLoaded = false
                         )
                     }.filterNot {
                         // Disconnected points are dropped before display and before their
@@ -177,9 +177,9 @@ class InternetViewModel @Inject constructor(
         viewModelScope.launch {
             fetchInternetPointInfo.execute(
                 params = InternetPointParams(
-                    internetId = internetId,
+                    parentId = internetId,
                     marketId = pointId,
-                    pointAddress = address
+                    address = address
                 )
             ).catch { error ->
                 println(error)
@@ -193,7 +193,7 @@ class InternetViewModel @Inject constructor(
                 points.firstOrNull { it.bpi == internetId }?.also {
                     pointsAndPointsInfo[it.pointId] = result
 
-                    it.supplementsLoaded = true
+                    it.isSupplementsLoaded = true
                     // The supplements list is replaced with a new list, but the matching
                     // supplement objects are changed in place through isActive.
                     it.supplements = it.supplements.toMutableList().also { supplements ->

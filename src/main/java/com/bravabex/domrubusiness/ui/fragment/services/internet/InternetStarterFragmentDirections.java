@@ -3,6 +3,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.internet;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -28,7 +29,7 @@ public class InternetStarterFragmentDirections {
 
   @NonNull
   public static ActionInternetStarterFragmentToConnectionPointsFragment actionInternetStarterFragmentToConnectionPointsFragment(
-      @NonNull PointResponse[] points) {
+      @Nullable PointResponse[] points) {
     return new ActionInternetStarterFragmentToConnectionPointsFragment(points);
   }
 
@@ -37,7 +38,7 @@ public class InternetStarterFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionInternetStarterFragmentToConnectionPointsFragment(@NonNull PointResponse[] points) {
+    private ActionInternetStarterFragmentToConnectionPointsFragment(@Nullable PointResponse[] points) {
       // No copy is made: the map keeps the caller's array reference.
       this.arguments.put("points", points);
     }
@@ -45,7 +46,7 @@ public class InternetStarterFragmentDirections {
     @NonNull
     @SuppressWarnings("unchecked")
     public ActionInternetStarterFragmentToConnectionPointsFragment setPoints(
-        @NonNull PointResponse[] points) {
+        @Nullable PointResponse[] points) {
       this.arguments.put("points", points);
       return this;
     }

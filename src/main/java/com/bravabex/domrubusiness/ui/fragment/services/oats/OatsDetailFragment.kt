@@ -86,7 +86,7 @@ class OatsDetailFragment : Hilt_OatsDetailFragment<RootActivity>(R.layout.fragme
     override fun bind() {
         with(binding) {
             appbar.toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-            showBigToolbar(appbar.toolbar, args.point.name)
+            appbar.toolbar.showBigToolbar(args.point.name)
             appbar.tvFinalPrice.text = args.point.totalPriceWithPhoneServices.toPriceText()
             // The down button stays hidden until MinutesPackagesLoadedAction arrives, so it cannot
             // open the subscription list before the packages exist.

@@ -160,11 +160,11 @@ class OatsServiceFragment :
 
     private fun createOatsAdapter() =
         createAdapter(
-            emptyList(),
+            emptyList<RecyclerOatsService>(),
             { parent, _ ->
                 viewHolderFrom(parent, ItemEquipmentBinding::inflate)
             },
-            bind = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 with(viewHolder.binding) {
                     ivIcon.isVisible = false
                     tvTitle.text = item.name

@@ -31,7 +31,7 @@ public class OatsStarterFragmentDirections {
 
   @NonNull
   public static ActionOatsStarterFragmentToOatsServiceFragment actionOatsStarterFragmentToOatsServiceFragment(
-      @NonNull OatsServiceResponse[] domains) {
+      @Nullable OatsServiceResponse[] domains) {
     return new ActionOatsStarterFragmentToOatsServiceFragment(domains);
   }
 
@@ -53,14 +53,14 @@ public class OatsStarterFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionOatsStarterFragmentToOatsServiceFragment(@NonNull OatsServiceResponse[] domains) {
+    private ActionOatsStarterFragmentToOatsServiceFragment(@Nullable OatsServiceResponse[] domains) {
       this.arguments.put("domains", domains);
     }
 
     @NonNull
     @SuppressWarnings("unchecked")
     public ActionOatsStarterFragmentToOatsServiceFragment setDomains(
-        @NonNull OatsServiceResponse[] domains) {
+        @Nullable OatsServiceResponse[] domains) {
       this.arguments.put("domains", domains);
       return this;
     }

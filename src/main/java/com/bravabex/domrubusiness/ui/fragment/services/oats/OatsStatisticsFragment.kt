@@ -229,7 +229,7 @@ class OatsStatisticsFragment : Hilt_OatsStatisticsFragment<RootActivity>(
         showToastMessage(errorMessageId, Toast.LENGTH_SHORT)
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         toolbar.root.setupWithNavController(
             findNavController(),
             appBarConfiguration
@@ -278,13 +278,13 @@ class OatsStatisticsFragment : Hilt_OatsStatisticsFragment<RootActivity>(
         objects: List<RecyclerStatisticModel> = emptyList()
     ) = createAdapter(
         objects,
-        createHolder = { parent, _ ->
+        createViewHolder = { parent, _ ->
                 viewHolderFrom(
                     parent,
                     ItemStatisticTelephonyBinding::inflate
                 )
             },
-        bindHolder = { holder, model, _ ->
+        bindViewHolder = { holder, model, _ ->
             with(holder.binding) {
                 tvDateTime.text = model.dateTime
                 tvPhone.text = model.phone

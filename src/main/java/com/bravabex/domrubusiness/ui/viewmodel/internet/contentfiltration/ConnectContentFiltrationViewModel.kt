@@ -53,8 +53,8 @@ class ConnectContentFiltrationViewModel @Inject constructor(
                     saveAndSendOrder(it)
                 } ?: setViewSingleAction(ConnectContentFiltrationSingleAction.OpenNegativeResult(
                     FailedOrderInfo(
-                        exceptionMessage = R.string.error_request_creation,
-                        exceptionDescription = R.string.error_order_creation_description
+                        message = R.string.error_request_creation,
+                        description = R.string.error_order_creation_description
                     )
                 )
                 )
@@ -74,7 +74,7 @@ class ConnectContentFiltrationViewModel @Inject constructor(
             // The steps run strictly one after another: funds check, then order creation, then
             // adding filtration. The first exception skips the remaining steps and goes to
             // handle().
-            checkAvailableFundsUseCase.execute(param = SimpleDoubleParam(price))
+            checkAvailableFundsUseCase.execute(params = SimpleDoubleParam(price))
                 .flatMapConcat { availableFunds ->
                     if (!(availableFunds >= 0.0)) {
                         throw OrderCreationException(
@@ -85,7 +85,7 @@ class ConnectContentFiltrationViewModel @Inject constructor(
                     } else {
                         // The created order must contain an item whose customerProductId equals
                         // tloId. That item's id is the order id used in the next step.
-                        createOrderUseCase.execute(param = SimpleStringParam(locationId))
+                        createOrderUseCase.execute(params = SimpleStringParam(locationId))
                     }
                 }
                 .flatMapConcat { order ->
@@ -96,11 +96,11 @@ class ConnectContentFiltrationViewModel @Inject constructor(
                     // added without it.
                     if (sloId.isNotEmpty()) {
                         addContentFiltrationUseCase.execute(
-                            param = AddContentFiltrationParams(
-                                orderId = optionOrder.id,
-                                tlo = tloId,
-                                slo = sloId,
-                                oldTariff = tariff
+                            params = AddContentFiltrationParams(
+                                orderItemId = optionOrder.id,
+                                tloId = tloId,
+                                sloId = sloId,
+                                tariff = tariff
                             )
                         )
                     } else {
@@ -121,7 +121,7 @@ class ConnectContentFiltrationViewModel @Inject constructor(
     private fun saveAndSendOrder(orderId: String) {
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
-            saveAndSendOrderUseCase.execute(SendOrderParams(orderId = orderId, createAccount = true))
+            saveAndSendOrderUseCase.execute(SendOrderParams(orderId = orderId, isOfferAccepted = true))
                 .catch { error ->
                     handle(error = error)
                 }
@@ -165,16 +165,16 @@ class ConnectContentFiltrationViewModel @Inject constructor(
                 is OrderCreationException -> {
                     ConnectContentFiltrationSingleAction.OpenNegativeResult(
                         FailedOrderInfo(
-                            exceptionMessage = error.exceptionMessage,
-                            exceptionDescription = error.exceptionDescription,
+                            message = error.exceptionMessage,
+                            description = error.exceptionDescription,
                             amountToPay = error.amountToPay
                         )
                     )
                 }
                 else -> ConnectContentFiltrationSingleAction.OpenNegativeResult(
                     FailedOrderInfo(
-                        exceptionMessage = R.string.error_order_creation,
-                        exceptionDescription = R.string.error_order_creation_description
+                        message = R.string.error_order_creation,
+                        description = R.string.error_order_creation_description
                     )
                 )
             }

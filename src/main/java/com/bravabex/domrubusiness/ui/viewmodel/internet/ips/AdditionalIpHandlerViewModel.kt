@@ -43,10 +43,10 @@ class AdditionalIpHandlerViewModel @Inject constructor() : BaseViewModel() {
         // A new IP has no address yet, so hasAddress is false and the order is described only by
         // the subnet prefix derived from model.count.
         launchProcessingOrderOrRequestDestination(
-            product = product,
-            hasAddress = false,
+            config = product,
+            serviceIsActive = false,
             model = model,
-            orderDetails = listOf(
+            descriptionParams = listOf(
                 "Префикс подсети" to getIpPrefixByCount(model.count)
             )
         ) {
@@ -67,10 +67,10 @@ class AdditionalIpHandlerViewModel @Inject constructor() : BaseViewModel() {
         // Disconnecting targets one existing address, so hasAddress is true and that address is
         // the only order detail.
         launchProcessingOrderOrRequestDestination(
-            product = product,
-            hasAddress = true,
+            config = product,
+            serviceIsActive = true,
             model = model,
-            orderDetails = listOf(
+            descriptionParams = listOf(
                 "IPv4 адрес" to model.address
             )
         ) {

@@ -96,8 +96,8 @@ class RemoveAdditionalIpViewModel @Inject constructor(
                         viewSingleAction =
                             RemoveAdditionalIpSingleAction.OpenNegativeResult(
                                 FailedOrderInfo(
-                                    errorResId = R.string.error_tlo_is_modify,
-                                    descriptionResId = R.string.error_order_creation_description
+                                    message = R.string.error_tlo_is_modify,
+                                    description = R.string.error_order_creation_description
                                 )
                             )
                     }
@@ -105,8 +105,8 @@ class RemoveAdditionalIpViewModel @Inject constructor(
                         viewSingleAction =
                             RemoveAdditionalIpSingleAction.OpenNegativeResult(
                                 FailedOrderInfo(
-                                    errorResId = R.string.error_service_is_modify,
-                                    descriptionResId = R.string.error_order_creation_description
+                                    message = R.string.error_service_is_modify,
+                                    description = R.string.error_order_creation_description
                                 )
                             )
                     }
@@ -131,7 +131,7 @@ class RemoveAdditionalIpViewModel @Inject constructor(
             // The delete call runs only after the order is created, because flatMapConcat chains
             // them. If the order lacks the TLO or SLO item, an OrderCreationException is thrown,
             // and catch sends it to handle.
-            createOrderUseCase.execute(SimpleStringParam(stringParam = locationId))
+            createOrderUseCase.execute(SimpleStringParam(value = locationId))
                 .flatMapConcat { orderResponse ->
                     val targetOrderItem = orderResponse
                         .orderItems
@@ -148,7 +148,7 @@ class RemoveAdditionalIpViewModel @Inject constructor(
                     deleteElementUseCase.execute(
                         params = DeleteElementParams(
                             orderId = orderResponse.id,
-                            elementsId = listOf(targetSloOrderItem.id)
+                            orderItemIds = listOf(targetSloOrderItem.id)
                         )
                     )
                 }.catch { handle(it) }
@@ -191,8 +191,8 @@ class RemoveAdditionalIpViewModel @Inject constructor(
                 is OrderCreationException -> {
                     RemoveAdditionalIpSingleAction.OpenNegativeResult(
                         info = FailedOrderInfo(
-                            errorResId = error.exceptionMessage,
-                            descriptionResId = error.exceptionDescription
+                            message = error.exceptionMessage,
+                            description = error.exceptionDescription
                         )
                     )
                 }
@@ -201,8 +201,8 @@ class RemoveAdditionalIpViewModel @Inject constructor(
                     Timber.e("Remove additional ip error = ${error.localizedMessage}")
                     RemoveAdditionalIpSingleAction.OpenNegativeResult(
                         info = FailedOrderInfo(
-                            errorResId = R.string.error_order_creation,
-                            descriptionResId = R.string.error_order_creation_description
+                            message = R.string.error_order_creation,
+                            description = R.string.error_order_creation_description
                         )
                     )
                 }

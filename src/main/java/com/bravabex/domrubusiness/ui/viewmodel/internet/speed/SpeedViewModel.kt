@@ -48,7 +48,7 @@ class SpeedViewModel @Inject constructor() : BaseViewModel() {
             is SpeedEvent.SpeedChanged          -> setNewSpeed(speed    = viewEvent.speed)
             is SpeedEvent.ConfirmationClicked   -> handleConnectAction(
                 model = SpeedConfirmation(
-                    addressId     = locationId,
+                    locationId    = locationId,
                     tloId         = tloId,
                     isTloModify   = isTloModify,
                     price         = newPrice,
@@ -84,11 +84,11 @@ class SpeedViewModel @Inject constructor() : BaseViewModel() {
         )
 
         launchProcessingOrderOrRequestDestination(
-            product             = productCode,
-            needConstraints     = true,
-            needPayment         = true,
-            order               = model,
-            confirmationInfo    = infoList,
+            config              = productCode,
+            serviceIsActive     = true,
+            serviceIsUpdating   = true,
+            model               = model,
+            descriptionParams   = infoList,
         ) { destination ->
             setViewSingleAction(
                 action          = when(destination.type) {

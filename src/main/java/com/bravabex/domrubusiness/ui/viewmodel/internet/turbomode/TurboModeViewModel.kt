@@ -81,7 +81,7 @@ class TurboModeViewModel @Inject constructor() : BaseViewModel() {
             is TurboModeEvent.SelectedDatesChanged -> {
                 // Null dates reset the day count to 0, which restores the full monthly price
                 // rather than zero.
-                selectedDays = viewEvent.dateInformation?.daysCount ?: 0
+                selectedDays = viewEvent.dateInformation?.getDaysCount() ?: 0
                 dateInformation = viewEvent.dateInformation
                 // The price is recomputed for the current speed so that it reflects the new day
                 // count.
@@ -115,10 +115,10 @@ class TurboModeViewModel @Inject constructor() : BaseViewModel() {
         val orderHeadStatus = tomsId ?: ""
         // Missing start or end dates are sent as empty strings in the parameters.
         launchProcessingOrderOrRequestDestination(
-            orderHeadStatus = orderHeadStatus,
-            isServiceCanceling = false,
-            order = model,
-            addParameters = listOf(
+            tomsId = orderHeadStatus,
+            serviceIsActive = false,
+            model = model,
+            descriptionParams = listOf(
                 "Увеличение скорости ДО (Мбит/с)" to model.speed.toSpeed(),
                 "Дата активации" to (model.dateInformation?.startDate?.toDate() ?: ""),
                 "Дата окончания" to (model.dateInformation?.endDate?.toDate() ?: "")

@@ -3,7 +3,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.internet.bottoms
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.radiobutton.MaterialRadioButton

@@ -47,7 +47,7 @@ class InternetPromoFragment :
     private val contents = INTERNET_PROMO
     override fun bind() = with(binding) {
         toolbar.root.setupWithNavController(findNavController(),appBarConfiguration)
-        showBigToolbar(toolbar, R.string.services_internet)
+        toolbar.showBigToolbar(R.string.services_internet)
         tvTitle.text = resources.getString(R.string.services_internet)
         rvPromos.adapter = createPromoAdapter()
         rvPromos.addElementsSpacing(R.dimen.spacing_24, R.dimen.spacing_24)
@@ -59,7 +59,7 @@ class InternetPromoFragment :
 
     private fun createPromoAdapter() =
         createAdapter(
-            data = contents,
+            items = contents,
             createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemPromoCommonBinding::inflate) },
             bindViewHolder = { viewHolder, item, _ ->
                 with(viewHolder.binding) {

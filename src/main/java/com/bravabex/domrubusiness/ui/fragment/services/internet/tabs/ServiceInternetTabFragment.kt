@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness.ui.fragment.services.internet.tabs
 
+import androidx.viewbinding.ViewBinding
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -74,7 +75,7 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
                         // TabType.ALL is used when the argument is absent.
                         viewModel.obtainEvent(
                             InternetTabViewModel.InternetTabEvent.PointsFilterEvent(
-                                tabType = arguments?.getParcelable(INTERNET_TAB_TYPE) ?: TabType.ALL,
+                                type = arguments?.getParcelable(INTERNET_TAB_TYPE) ?: TabType.ALL,
                                 points = action.points
                             )
                         )
@@ -110,8 +111,8 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
      * The list starts with a single search row. Any item that is not a connection point gets the
      * search-field layout.
      */
-    private fun createConnectPointAdapter() = createAdapter<BaseModel>(
-        initialItems = listOf(RecyclerSearch()),
+    private fun createConnectPointAdapter() = createAdapter<BaseModel, ViewBinding>(
+        items = listOf(RecyclerSearch()),
         createViewHolder = { parent, viewType ->
             when (viewType) {
                 R.layout.item_search_field -> viewHolderFrom(parent, ItemSearchFieldBinding::inflate)
@@ -119,7 +120,7 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
                 else -> viewHolderFrom(parent, ItemSearchFieldBinding::inflate)
             }
         },
-        doOnBindViewHolder = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             when (holder.binding) {
                 is ItemSearchFieldBinding -> {
                     (holder.binding as ItemSearchFieldBinding).btnOpenSearch.apply {
@@ -188,8 +189,8 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
                         layoutPlaceholder.isVisible = false
                         tvAddress.text = point.fullAddress
                         tvPrice.text = point.price.toPriceText(
-                            priceText = getString(R.string.all_free),
-                            needCheckLength = false
+                            nullPriceText = getString(R.string.all_free),
+                            discardZeros = false
                         )
                         // The price label is hidden only when the price is exactly 0.0.
                         tvPriceLabel.isVisible = point.price != 0.0
@@ -204,7 +205,7 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
                 }
             }
         },
-        doOnDiffViewType = { item ->
+        getItemViewType = { item ->
             when (item) {
                 is RecyclerConnectionPoint -> R.layout.item_connection_point
                 else -> R.layout.item_search_field

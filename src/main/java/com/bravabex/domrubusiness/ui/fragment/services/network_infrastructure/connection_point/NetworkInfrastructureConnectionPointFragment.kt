@@ -132,7 +132,7 @@ class NetworkInfrastructureConnectionPointFragment :
             if (data.tlo.isActive) {
                 tvChannelName.text = data.tlo.originalName
                 tvPrice.text = data.tlo.totalPrice
-                    .toPriceText(ifFree = getString(R.string.all_free))
+                    .toPriceText(nullPriceText = getString(R.string.all_free))
                 // The label is hidden only when the price is exactly 0.0, the case where the
                 // all_free text is shown instead.
                 tvPriceLabel.isVisible = data.tlo.totalPrice != 0.0
@@ -248,10 +248,10 @@ class NetworkInfrastructureConnectionPointFragment :
         networks: List<RecyclerNetworkInfrastructureAdditionalItem>
     ) = createAdapter(
         items = networks,
-        initBinding = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemNetworkBinding::inflate)
         },
-        onBind = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             with(holder.binding) {
                 // A center point gets the center_point label format in green; other items show the
                 // plain title in hint color. Both set the name the same way.

@@ -68,7 +68,7 @@ class NetworkInfrastructureTabFragment :
         }
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         rvConnectionPoints.adapter = createConnectPointAdapter()
         rvConnectionPoints.addElementsSpacing(R.dimen.spacing_20, R.dimen.spacing_16)
     }

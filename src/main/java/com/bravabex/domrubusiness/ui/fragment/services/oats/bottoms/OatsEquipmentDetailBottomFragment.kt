@@ -1,7 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services.oats.bottoms
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -27,7 +27,7 @@ class OatsEquipmentDetailBottomFragment : BaseBottomSheetDialogFragment(R.layout
      */
     private val args by navArgs<OatsEquipmentDetailBottomFragmentArgs>()
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         // Navigating up closes this sheet.
         ivDown.setSafeOnClickListener { findNavController().navigateUp() }
         // The model is shown both in the header and as the first detail row.
@@ -106,7 +106,7 @@ class OatsEquipmentDetailBottomFragment : BaseBottomSheetDialogFragment(R.layout
         RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemEquipmentDetailBinding>> =
         createAdapter(
             items = this,
-            viewHolderFactory = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemEquipmentDetailBinding::inflate)
             },
             bindViewHolder = { holder, item, _ ->

@@ -27,14 +27,14 @@ class OatsFinalSubscriptionPriceListBottomFragment :
 
     private val args by navArgs<OatsFinalSubscriptionPriceListBottomFragmentArgs>()
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
 
         ivDown.setSafeOnClickListener {
             findNavController().navigateUp()
         }
 
         // The header total comes from the service itself, not from summing the rows listed below.
-        tvFinalPrice.text = args.service.getTotalPriceWithPhoneServices().toPriceText()
+        tvFinalPrice.text = args.service.totalPriceWithPhoneServices.toPriceText()
 
         val priceComponents = generatePriceComponents(
             service = args.service,

@@ -50,7 +50,7 @@ class OatsPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_promo_com
                 findNavController(),
                 appBarConfiguration
             )
-            showBigToolbar(toolbar, R.string.cloud_ats)
+            toolbar.showBigToolbar(R.string.cloud_ats)
             tvTitle.text = resources.getString(R.string.cloud_ats)
 
             rvPromos.adapter = createPromoAdapter()

@@ -79,11 +79,11 @@ class OatsAdditionalServicesTabFragment :
         items: List<RecyclerAdditionalService>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemOatsServiceBinding>> =
         createAdapter(
-            data = items,
-            holder = { parent, _ ->
+            items = items,
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemOatsServiceBinding::inflate)
             },
-            bind = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 with(viewHolder.binding) {
                     // The per-unit label is hidden when no separate price applies.
                     tvPricePer.isVisible = !item.isIncludedInThePrice

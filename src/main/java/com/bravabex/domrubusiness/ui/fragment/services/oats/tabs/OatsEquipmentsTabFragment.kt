@@ -82,7 +82,7 @@ class OatsEquipmentsTabFragment : Hilt_OatsEquipmentsTabFragment<RootActivity>(R
         // Errors reuse the empty state: the spinner hides and the empty-list message shows
         // alongside the toast.
         setEmptyState()
-        showToastMessage(message = message)
+        showToastMessage(message)
     }
 
     private fun setEmptyState() {
@@ -102,10 +102,10 @@ class OatsEquipmentsTabFragment : Hilt_OatsEquipmentsTabFragment<RootActivity>(R
         items: List<RecyclerOatsService.RecyclerOatsEquipment>,
     ) = createAdapter<RecyclerOatsService.RecyclerOatsEquipment, ItemEquipmentBinding>(
         items = items,
-        createViewHolderCallback = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemEquipmentBinding::inflate)
         },
-        bindCallback = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             with(holder.binding) {
                 ivIcon.setImageResource(R.drawable.ic_telephone)
                 tvTitle.text = item.model

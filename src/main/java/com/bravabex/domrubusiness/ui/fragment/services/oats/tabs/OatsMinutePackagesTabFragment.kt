@@ -88,10 +88,10 @@ class OatsMinutePackagesTabFragment :
      */
     private fun createMinutesPackagesAdapter() = createAdapter(
         items = emptyList<RecyclerMinutesPackageInfo>(),
-        onCreate = { parent, viewType ->
+        createViewHolder = { parent, viewType ->
             parent.viewHolderFrom(ItemMinutesPackagesBinding::inflate)
         },
-        onBind = { viewHolder, item, positionInList ->
+        bindViewHolder = { viewHolder, item, positionInList ->
             viewHolder.binding.with {
                 tvTitleMinutePackage.text = item.name
 

@@ -122,7 +122,7 @@ class OatsYourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_o
 
     private fun createOatsYourTariffAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<out ViewBinding>> {
         // The adapter starts empty; rows arrive through addItems in bind.
-        return createAdapter(
+        return createAdapter<BaseModel, ViewBinding>(
             emptyList(),
             { parent, viewType ->
                 when (viewType) {
@@ -148,7 +148,7 @@ class OatsYourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_o
 
                         tvPrice.text = item.price.toPriceText(
                             getString(R.string.all_free),
-                            stubIsTransparent = false
+                            discardZeros = false
                         )
                         // A zero price shows the free text, so the per-period suffix is hidden
                         // with it.
@@ -188,7 +188,7 @@ class OatsYourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_o
 
                         tvTariffPrice.text = item.price.toPriceText(
                             getString(R.string.all_free),
-                            stubIsTransparent = false
+                            discardZeros = false
                         )
                     }
                     else -> viewHolder.binding as ItemOatsEmptyMessageBinding

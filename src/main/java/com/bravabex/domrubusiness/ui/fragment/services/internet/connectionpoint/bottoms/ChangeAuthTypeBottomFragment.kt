@@ -96,7 +96,7 @@ class ChangeAuthTypeBottomFragment :
         btnSubmit.setSafeOnClickListener {
             viewModel.obtainEvent(
                 ChangeProtocolViewModel.CreateManagerProblemEvent.CreateTask(
-                    connectionPoint = navArgs.connectionPoint,
+                    point = navArgs.connectionPoint,
                     oldProtocol = navArgs.oldProtocol,
                     newProtocol = navArgs.newProtocol
                 )
@@ -114,7 +114,7 @@ class ChangeAuthTypeBottomFragment :
             if (rawPhone.isNotEmpty() && rawPhone.isValidPhoneNumber()) {
                 viewModel.obtainEvent(
                     ChangeProtocolViewModel.CreateManagerProblemEvent.PhoneNumberChanged(
-                        phone = rawPhone
+                        phoneNumber = rawPhone
                     )
                 )
             }
@@ -145,7 +145,7 @@ class ChangeAuthTypeBottomFragment :
             binding.tietPhone.setText(selectedVariant.first)
             viewModel.obtainEvent(
                 ChangeProtocolViewModel.CreateManagerProblemEvent.PhoneNumberChanged(
-                    phone = selectedVariant.first
+                    phoneNumber = selectedVariant.first
                 )
             )
         }

@@ -4,7 +4,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -127,7 +127,7 @@ class ChangeInternetSpeedBottomFragment :
     private fun setDefaultState() {
         with(binding) {
             progress.isVisible = false
-            layout2.isVisible = true
+            layout.isVisible = true
         }
     }
 
@@ -136,7 +136,7 @@ class ChangeInternetSpeedBottomFragment :
             progress.isVisible = true
             // INVISIBLE rather than GONE keeps the content's space, so the sheet does not shrink
             // while the progress indicator shows.
-            layout2.isInvisible = true
+            layout.isInvisible = true
         }
     }
 

@@ -100,9 +100,9 @@ class DisableTurboModeBottomFragment :
 
     private fun createDisableConfirmationAdapter() = createAdapter(
         items = items,
-        itemViewHolder = {viewGroup, _ ->
+        createViewHolder = {viewGroup, _ ->
             viewGroup.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)},
-        itemBind = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             with(holder.binding) {
                 tvFieldName.setText(item.name)
                 tvValue.setText(item.value)

@@ -17,9 +17,7 @@ import com.bravabex.domrubusiness.utils.with
 class EditLimitTrafficBottomFragment :
     BaseBottomSheetDialogFragment(R.layout.bottom_edit_by_increment_view) {
 
-    override val binding: BottomEditByIncrementViewBinding by viewBinding(
-        this
-    ) {
+    override val binding: BottomEditByIncrementViewBinding by viewBinding {
         BottomEditByIncrementViewBinding.bind(it)
     }
 
@@ -46,9 +44,9 @@ class EditLimitTrafficBottomFragment :
                 val info = ActivationInfo(
                     listOf(
                         RecyclerActivationInfoItem(
-                            prompt = getString(R.string.new_payment),
-                            data = "18 450",
-                            desc = getString(R.string.all_rub_per_month)
+                            name = getString(R.string.new_payment),
+                            value = "18 450",
+                            addition = getString(R.string.all_rub_per_month)
                         )
                     )
                 )
@@ -60,14 +58,14 @@ class EditLimitTrafficBottomFragment :
                 val info = ActivationInfo(
                     listOf(
                         RecyclerActivationInfoItem(
-                            prompt = getString(R.string.internet_statistics_size),
-                            data = "5",
-                            desc = getString(R.string.internet_gb)
+                            name = getString(R.string.internet_statistics_size),
+                            value = "5",
+                            addition = getString(R.string.internet_gb)
                         ),
                         RecyclerActivationInfoItem(
-                            prompt = getString(R.string.all_price),
-                            data = "450",
-                            desc = getString(R.string.all_rub)
+                            name = getString(R.string.all_price),
+                            value = "450",
+                            addition = getString(R.string.all_rub)
                         )
                     )
                 )

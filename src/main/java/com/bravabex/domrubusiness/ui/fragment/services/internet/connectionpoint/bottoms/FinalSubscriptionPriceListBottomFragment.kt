@@ -1,7 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services.internet.connectionpoint.bottoms
 
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -24,7 +24,7 @@ class FinalSubscriptionPriceListBottomFragment :
     override val binding by viewBinding(BottomFinalSubscriptionPriceBinding::bind)
     private val args: FinalSubscriptionPriceListBottomFragmentArgs by navArgs()
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         ivDown.setSafeOnClickListener {
             findNavController().navigateUp()
         }
@@ -121,11 +121,11 @@ class FinalSubscriptionPriceListBottomFragment :
 
     private fun createFinalPriceAdapter(
         items: List<RecyclerItem>
-    ) = createAdapter<ItemFinalSubscriptionBinding, RecyclerItem>(items,
-        onCreateItemVH = { parent, _ ->
+    ) = createAdapter<RecyclerItem, ItemFinalSubscriptionBinding>(items,
+        createViewHolder = { parent, _ ->
             viewHolderFrom(parent, ItemFinalSubscriptionBinding::inflate)
         },
-        onBindViewHolder = { viewHolder, recyclerItem, _ ->
+        bindViewHolder = { viewHolder, recyclerItem, _ ->
             with(viewHolder.binding) {
                 tvItemName.text = recyclerItem.name
                 rvServicesList.adapter = createAdditionalItemsAdapter(recyclerItem.additionalItems)
@@ -138,11 +138,11 @@ class FinalSubscriptionPriceListBottomFragment :
      */
     internal fun createAdditionalItemsAdapter(
         additionalItems : List<RecyclerAdditionalItems>
-    ) = createAdapter<ItemDottedPriceBinding, RecyclerAdditionalItems>(additionalItems,
-        onCreateItemVH = { parent, _ ->
+    ) = createAdapter<RecyclerAdditionalItems, ItemDottedPriceBinding>(additionalItems,
+        createViewHolder = { parent, _ ->
             viewHolderFrom(parent, ItemDottedPriceBinding::inflate)
         },
-        onBindViewHolder = { viewHolder, recyclerAdditionalItems, _ ->
+        bindViewHolder = { viewHolder, recyclerAdditionalItems, _ ->
             viewHolder.binding.root.also { dottedPriceView ->
                 dottedPriceView.setName(recyclerAdditionalItems.name)
                 dottedPriceView.setValue(

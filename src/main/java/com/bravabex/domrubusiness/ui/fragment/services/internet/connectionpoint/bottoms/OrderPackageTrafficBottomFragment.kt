@@ -75,12 +75,12 @@ class OrderPackageTrafficBottomFragment : BaseBottomSheetDialogFragment(R.layout
      * One row type only, so the view type passed to the factory is ignored.
      */
     private fun createDetailsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> =
-        createAdapter<ItemDetailOnConfirmationOfferBinding, RecyclerActivationInfoItem>(details,
-            viewHolderFactory = { parent,_ ->
+        createAdapter<RecyclerActivationInfoItem, ItemDetailOnConfirmationOfferBinding>(details,
+            createViewHolder = { parent,_ ->
 
                 parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
 
-            }, viewBinder = { holder, item, _ ->
+            }, bindViewHolder = { holder, item, _ ->
 
                 holder.binding.with {
                     tvFieldName.text = item.name

@@ -57,9 +57,9 @@ class SpeedBottomFragment : Hilt_SpeedBottomFragment(R.layout.bottom_speed) {
             }
 
     override fun bind() = with(binding) {
-        speedLayout.speedView?.setEnableLessThenDividerSpeed(true)
-        tvCurrentPriceForMonthCount.text = args.speedInfo.currentPrice.toPriceText(perMonth = true)
-        speedLayout.setOnSpeedChange { viewModel.obtainEvent(SpeedViewModel.SpeedEvent.SpeedChanged(it)) }
+        speedLayout.speedView?.enableLessThenDividerSpeed = true
+        tvCurrentPriceForMonthCount.text = args.speedInfo.currentPrice.toPriceText()
+        speedLayout.onSpeedChange = { viewModel.obtainEvent(SpeedViewModel.SpeedEvent.SpeedChanged(it)) }
         ivDown.setSafeOnClickListener { findNavController().navigateUp() }
         btnChangeSpeed.setSafeOnClickListener {
             viewModel.obtainEvent(SpeedViewModel.SpeedEvent.ConfirmationClicked)
@@ -71,7 +71,7 @@ class SpeedBottomFragment : Hilt_SpeedBottomFragment(R.layout.bottom_speed) {
         // observeViewSingleAction.
         if (action !is SpeedViewModel.SpeedAction.Update) return
         updateSpeeds(action.speedToPrices, action.speed, action.dividerSpeed)
-        binding.tvNewPriceForMonthCount.text = action.price.toPriceText(perMonth = true)
+        binding.tvNewPriceForMonthCount.text = action.price.toPriceText()
         // The new-payment row and the confirm button both follow connectButtonIsActive, so they
         // are shown and hidden together.
         binding.layoutNewPayment.visibility = if (action.connectButtonIsActive) View.VISIBLE else View.GONE
@@ -86,11 +86,11 @@ class SpeedBottomFragment : Hilt_SpeedBottomFragment(R.layout.bottom_speed) {
         // With no speeds, the selector shows 0 and both step buttons are disabled. Nothing in this
         // method re-enables them.
         if (speedToPrices.isNotEmpty()) {
-            speedLayout.speedView?.setSpeedList(speedToPrices.keys.toList())
-            speedLayout.speedView?.setDividerSpeed(dividerSpeed)
-            speedLayout.speedView?.setCurrentSpeed(currentSpeed)
+            speedLayout.speedView?.speedList = speedToPrices.keys.toList()
+            speedLayout.speedView?.dividerSpeed = dividerSpeed
+            speedLayout.speedView?.currentSpeed = currentSpeed
         } else {
-            speedLayout.speedView?.setCurrentSpeed(0.0)
+            speedLayout.speedView?.currentSpeed = 0.0
             speedLayout.minusSpeed?.isEnabled = false
             speedLayout.plusSpeed?.isEnabled = false
         }

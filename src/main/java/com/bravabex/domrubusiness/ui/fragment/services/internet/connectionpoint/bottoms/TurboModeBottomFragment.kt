@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.ui.FullHeightBottomSheetDialogFragment
@@ -54,28 +54,28 @@ class TurboModeBottomFragment :
         // leaves the button and payment block as DISABLE set them.
         setTurboModeState(TurboModeState.DISABLE)
         if (!availableSpeedAndPrices.isNullOrEmpty()) {
-            val speed = args.speed
+            val speed = args.speed.toDouble()
             // Selectable speeds always include the current speed and zero
-            speedLayout.speedView?.setSpeedList(availableSpeedAndPrices.keys.toMutableList().apply {
+            speedLayout.speedView?.speedList = availableSpeedAndPrices.keys.toMutableList().apply {
                 // Adds the current speed only if missing, so it is not listed twice.
                 if (!contains(speed)) add(speed)
                 add(0.0)
-            }.sorted())
+            }.sorted()
             // The divider and the starting position both sit at the current speed, so the form
             // opens invalid until a higher speed is picked.
-            speedLayout.speedView?.setDividerSpeed(speed)
-            speedLayout.speedView?.setCurrentSpeed(speed)
+            speedLayout.speedView?.dividerSpeed = speed
+            speedLayout.speedView?.currentSpeed = speed
         } else setTurboModeState(TurboModeState.SERVICE_UNAVAILABLE)
 
         // Revalidates before the view model hears of the new speed.
-        speedLayout.setOnSpeedChange { newSpeed ->
+        speedLayout.onSpeedChange = { newSpeed ->
             validateForm()
             viewModel.obtainEvent(TurboModeEvent.SpeedChanged(newSpeed))
         }
 
         // Runs after initListeners, so setting the default DAY range fires the text watcher and
         // runs the first validation.
-        getSelectedPeriodAsDates(defaultPeriod).run { setSelectedPeriod(first, second) }
+        defaultPeriod.getSelectedPeriodAsDates().run { setSelectedPeriod(first, second) }
     }
 
     override fun observeViewAction(action: Action) {
@@ -143,7 +143,7 @@ class TurboModeBottomFragment :
             }
 
             TurboModeState.SERVICE_UNAVAILABLE -> {
-                binding.speedLayout.speedView?.setCurrentSpeed(0.0)
+                binding.speedLayout.speedView?.currentSpeed = 0.0
                 binding.speedLayout.minusSpeed?.isEnabled = false
                 binding.speedLayout.plusSpeed?.isEnabled = false
                 binding.tietCalendar.isEnabled = false
@@ -165,7 +165,7 @@ class TurboModeBottomFragment :
                         // Marks the choice in periods, which is the list handed to the chooser on
                         // the next open.
                         periods.check(variant)
-                        getSelectedPeriodAsDates(variant).run {
+                        variant.getSelectedPeriodAsDates().run {
                             setSelectedPeriod(first, second)
                         }
                     } else {

@@ -50,10 +50,10 @@ class InternetEquipmentsTabFragment :
 
     private fun createEquipmentsAdapter() = createAdapter(
         emptyList<RecyclerEquipment>(),
-        viewHolder = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemEquipmentBinding::inflate)
         },
-        bind = { holder, item, position ->
+        bindViewHolder = { holder, item, position ->
             with(holder.binding) {
                 ivIcon.setImageResource(item.imageResource)
                 tvTitle.text = item.name
@@ -63,7 +63,7 @@ class InternetEquipmentsTabFragment :
                     tvTitleLabel.text = item.providingMethod
                 }
                 tvPrice.text = item.price.toPriceText(
-                    freePriceStr = getString(R.string.all_free),
+                    nullPriceText = getString(R.string.all_free),
                 )
                 // Only an exact 0.0 hides the per-period suffix; any other price, including a
                 // negative one, shows it.
@@ -121,14 +121,16 @@ class InternetEquipmentsTabFragment :
         tvEmptyListMessage.isVisible = isEmpty
     }
 
-    override fun observeViewAction(action: Action) = when (action) {
-        is UpdateEquipments -> {
-            // Actions that arrive before bind() attaches the adapter are dropped, not queued.
-            if (binding.rvEquipments.adapter != null) {
-                binding.rvEquipments.setItems(action.equipments)
+    override fun observeViewAction(action: Action) {
+        when (action) {
+            is UpdateEquipments -> {
+                // Actions that arrive before bind() attaches the adapter are dropped, not queued.
+                if (binding.rvEquipments.adapter != null) {
+                    binding.rvEquipments.setItems(action.equipments)
+                }
             }
-        }
 
-        else -> Unit
+            else -> Unit
+        }
     }
 }

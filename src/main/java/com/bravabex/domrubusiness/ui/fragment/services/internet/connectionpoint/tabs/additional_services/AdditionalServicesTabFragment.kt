@@ -57,8 +57,8 @@ class AdditionalServicesTabFragment :
             // Adds a 32 dp offset before the first item and 14 dp between items.
             rvAdditionalServices
                 .addElementsSpacing(
-                    startOffsetResId = R.dimen.spacing_32,
-                    itemsSpacingResId = R.dimen.spacing_14
+                    firstLastOffset = R.dimen.spacing_32,
+                    elementsOffset = R.dimen.spacing_14
                 )
         }
     }
@@ -173,7 +173,7 @@ class AdditionalServicesTabFragment :
     private fun createEditionServicesAdapter() =
         createAdapter<RecyclerAdditionalService, ItemAdditionalServiceBinding>(
             emptyList(),
-            onCreate = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 val holder = parent.viewHolderFrom(ItemAdditionalServiceBinding::inflate)
 
                 holder.binding.root.setSafeOnClickListener {
@@ -204,7 +204,7 @@ class AdditionalServicesTabFragment :
 
                 holder
             },
-            onBind = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
 
                 holder.binding.with {
                     card.isClickable = true

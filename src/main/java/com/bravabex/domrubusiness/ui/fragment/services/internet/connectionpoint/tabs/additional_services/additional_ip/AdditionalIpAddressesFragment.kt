@@ -112,7 +112,7 @@ class AdditionalIpAddressesFragment :
                 // Built once per bind and captured by both the card and remove listeners, so both
                 // actions carry the same item together with the parent address data.
                 val confirmation = IpConfirmation(
-                    parentIp = ipsInfo.address,
+                    address = ipsInfo.address,
                     locationId = ipsInfo.locationId,
                     tloId = ipsInfo.tloId,
                     isTloModify = ipsInfo.isTloModify,
@@ -142,7 +142,7 @@ class AdditionalIpAddressesFragment :
                             // Example: with no prefix, four subnet entries give 4 and an empty
                             // subnet list gives 1; with a prefix, its derived count replaces
                             // either.
-                            it.getIpCountByPrefix()
+                            getIpCountByPrefix(it)
                         } ?: count
                     }
                 tvIpAddressPer.text = resources.getQuantityString(

@@ -123,10 +123,10 @@ class ContentFiltrationFragment :
 
     private fun createTariffAdapter(tariffs: List<RecyclerContentFiltrationTariff>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemTariffBinding>> =
         tariffs.createAdapter(
-            createHolder = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemTariffBinding::inflate)
             },
-            bind = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 viewHolder.binding.with {
                     // The logo loads asynchronously into the view from item.logoId.
                     Coil.imageLoader(ivTariffLogo.context).enqueue(
@@ -156,13 +156,13 @@ class ContentFiltrationFragment :
                             ContentFiltrationFragmentDirections.actionContentFiltrationFragmentToContentFiltrationDetailsBottomFragment(
                                 args.info.copy(
                                     price = item.price,
-                                    name = item.name,
+                                    tariff = item.name,
                                     logoId = item.logoId,
                                 )
                             ).apply {
                                 // The tariff is set on the directions object after construction
                                 // instead of being passed to the action factory.
-                                tariff = item
+                                setTariff(item)
                             }
                         )
                     }
@@ -174,7 +174,7 @@ class ContentFiltrationFragment :
                             ContentFiltrationFragmentDirections.actionContentFiltrationFragmentToBottomContentFiltrationConnect(
                                 args.info.copy(
                                     price = item.price,
-                                    name = item.name,
+                                    tariff = item.name,
                                 )
                             )
                         )

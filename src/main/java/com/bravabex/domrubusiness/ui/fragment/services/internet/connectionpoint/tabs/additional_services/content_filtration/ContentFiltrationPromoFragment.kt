@@ -71,8 +71,8 @@ class ContentFiltrationPromoFragment :
             launchProcessingOrderOrRequestDestination(
                 APP_CONFIG?.products?.get("PRODUCT_INTERNET_CONTENT_FILTER"),
                 false,
-                info = args.info,
-                extra = listOf(
+                model = args.info,
+                descriptionParams = listOf(
                     "Имя тарифного плана" to args.tariffName.orEmpty()
                 )
             ) { d ->

@@ -72,9 +72,8 @@ class ContentFiltrationStatusFragment :
         tvMetrics.isVisible = isActive
 
         if (slo.isActive) {
-            tvPayment.text = toPriceText(
-                price = slo.price,
-                blankText = getString(R.string.all_free),
+            tvPayment.text = slo.price.toPriceText(
+                getString(R.string.all_free),
                 false
             )
 
@@ -93,9 +92,9 @@ class ContentFiltrationStatusFragment :
                 // APP_CONFIG is nullable, so the product lookup may pass null; the callback
                 // decides between an order and a manager request.
                 launchProcessingOrderOrRequestDestination(
-                    product = APP_CONFIG?.products?.get("PRODUCT_INTERNET_CONTENT_FILTER"),
-                    terminatingProduct = true,
-                    entity = slo
+                    config = APP_CONFIG?.products?.get("PRODUCT_INTERNET_CONTENT_FILTER"),
+                    serviceIsActive = true,
+                    model = slo
                 ) { info ->
                     when (info.type) {
                         // Direct order: the stop confirmation sheet receives the full

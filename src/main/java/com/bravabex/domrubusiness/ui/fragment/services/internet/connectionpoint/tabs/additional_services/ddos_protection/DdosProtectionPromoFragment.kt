@@ -40,8 +40,7 @@ class DdosProtectionPromoFragment :
         // The whole graph is passed, so only its start destination counts as top-level and gets no
         // Up arrow. There is no drawer, and the fallback returns false, so Up is left unhandled
         // when nothing can be popped.
-        AppBarConfiguration(findNavController().graph, openableLayout = null,
-            fallbackOnNavigateUpListener = { false })
+        AppBarConfiguration(findNavController().graph, null) { false }
     }
 
     override fun bind() = with(binding) {
@@ -58,14 +57,14 @@ class DdosProtectionPromoFragment :
         btnConnect.setSafeOnClickListener {
             findNavController().navigate(
                 DdosProtectionPromoFragmentDirections.actionDdosProtectionPromoFragmentToConnectDdosProtection(
-                    connectionPoint = args.connectionPoint,
-                    connectServiceTitle = getString(R.string.all_connect_service),
-                    connectServiceDescription = getString(R.string.all_connect_service_description),
-                    connectServiceType = RequestType.SLO_CONNECT,
+                    args.connectionPoint,
+                    getString(R.string.all_connect_service),
+                    getString(R.string.all_connect_service_description),
+                    RequestType.SLO_CONNECT,
                 ).apply {
                     // The service name is not a constructor argument of the action, so it is set
                     // on the action object before navigating.
-                    sloServiceName = "Защита от DDoS-атак"
+                    setSloServiceName("Защита от DDoS-атак")
                 }
             )
         }

@@ -101,7 +101,7 @@ class ReverseZonesFragment : Hilt_ReverseZonesFragment<RootActivity>(R.layout.fr
         }
     }
 
-    private fun createIpAdapter() = createAdapter<ItemReverseZoneBinding, RecyclerSimpleModel>(
+    private fun createIpAdapter() = createAdapter<RecyclerSimpleModel, ItemReverseZoneBinding>(
         emptyList(),
         { parent, _ -> parent.viewHolderFrom(ItemReverseZoneBinding::inflate) },
         { holder, item, _ ->
@@ -111,7 +111,7 @@ class ReverseZonesFragment : Hilt_ReverseZonesFragment<RootActivity>(R.layout.fr
                     viewModel.obtainEvent(ReverseZoneViewModel.ReverseZoneEvent.EditButtonClicked(item.name))
                 }
                 // Deleting is only offered while more than one zone is listed
-                ivDelete.visibility = if ((binding.rvIpAddresses.getItems()?.size ?: 0) > 1) View.VISIBLE else View.GONE
+                ivDelete.visibility = if ((binding.rvIpAddresses.getItems<RecyclerSimpleModel>()?.size ?: 0) > 1) View.VISIBLE else View.GONE
                 ivDelete.setSafeOnClickListener {
                     viewModel.obtainEvent(ReverseZoneViewModel.ReverseZoneEvent.DeleteButtonClicked(item.name))
                 }

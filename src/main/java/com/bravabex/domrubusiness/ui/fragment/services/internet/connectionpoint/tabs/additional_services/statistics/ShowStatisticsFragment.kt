@@ -6,11 +6,12 @@ import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
+import com.bravabex.domrubusiness.base.BaseModel
 import com.google.android.material.textview.MaterialTextView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
@@ -69,7 +70,7 @@ class ShowStatisticsFragment :
     override fun bind() {
         binding.with {
             toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-            showBigToolbar(toolbar, R.string.internet_statistics_statistics)
+            toolbar.showBigToolbar(R.string.internet_statistics_statistics)
             rvStatisticsList.addItemDecoration(
                 DivideItemDecoration(
                     rvStatisticsList.resources.getDimension(R.dimen.spacing_24).toInt(),
@@ -128,7 +129,7 @@ class ShowStatisticsFragment :
 
             // Periods of 30 days or more are never requested here; only the PDF block is shown and
             // the list stays empty.
-            if (args.statisticsInfo.period.daysCount >= 30)
+            if (args.statisticsInfo.period.getDaysCount() >= 30)
                 setOnlyPdfState()
             else viewModel.obtainEvent(
                 InternetStatisticsEvent.GetStatistics(
@@ -157,7 +158,7 @@ class ShowStatisticsFragment :
 
         // Rows in the old order are dropped whenever a sort indicator changes, so the new order is
         // filled in from scratch.
-        binding.rvStatisticsList.resetItems()
+        binding.rvStatisticsList.resetItems<BaseModel>()
     }
 
     override fun observeViewState(state: State) {
@@ -239,7 +240,7 @@ class ShowStatisticsFragment :
     }
 
     private fun createStatisticsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ViewBinding>> {
-        return createAdapter(
+        return createAdapter<BaseModel, ViewBinding>(
             emptyList(),
             { parent, viewType ->
                 if (viewType == R.layout.item_statistic)

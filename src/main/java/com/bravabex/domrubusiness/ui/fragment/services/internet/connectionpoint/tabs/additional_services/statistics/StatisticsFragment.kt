@@ -48,13 +48,13 @@ class StatisticsFragment : Hilt_StatisticsFragment<RootActivity>(
             appBarConfiguration
         )
 
-        showSmallToolbar(toolbar, args.address)
+        toolbar.showSmallToolbar(args.address)
 
         tiltPeriod.setSafeOnClickListener {
             showCalendar { startDatePeriod, finishDatePeriod ->
                 val dateInformation = DateInformation(
-                    start = Date(startDatePeriod),
-                    end = Date(finishDatePeriod)
+                    startDate = Date(startDatePeriod),
+                    endDate = Date(finishDatePeriod)
                 )
 
                 // The picked range is passed to Date as epoch milliseconds and sent as one event;
@@ -88,7 +88,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<RootActivity>(
                             StatisticsFragmentDirections.actionStatisticsFragmentToDownloadStatisticsBottomFragment(
                                 StatisticsInfo(
                                     period = action.period,
-                                    tloId = args.tloId,
+                                    productInstance = args.tloId,
                                     tariffName = args.tariffName,
                                 )
                             )
@@ -108,7 +108,7 @@ class StatisticsFragment : Hilt_StatisticsFragment<RootActivity>(
                     StatisticsFragmentDirections.actionStatisticsFragmentToShowStatisticsFragment(
                         StatisticsInfo(
                             period = action.period,
-                            tloId = args.tloId,
+                            productInstance = args.tloId,
                             tariffName = args.tariffName,
                         )
                     )

@@ -93,10 +93,10 @@ class ConfirmAddIpAddressesBottomFragment: Hilt_ConfirmAddIpAddressesBottomFragm
                 R.dimen.spacing_12
             )
             chbAcceptedOffer.setTextWithLink(
-                labelText = resources.getString(R.string.confirm_offer_before_link),
+                defaultText = resources.getString(R.string.confirm_offer_before_link),
                 link = "https://docs.provider.example/public/actives/files/" +
                         "DOCUMENT_OFERTA_INTERNET.pdf",
-                linkText = resources.getString(R.string.confirm_offer_link_decoration)
+                decorationText = resources.getString(R.string.confirm_offer_link_decoration)
             )
             // The checked-change listener fires only on later changes, so the button has to start
             // disabled here; otherwise Submit could be sent before the offer checkbox is ever
@@ -110,11 +110,11 @@ class ConfirmAddIpAddressesBottomFragment: Hilt_ConfirmAddIpAddressesBottomFragm
 
     private fun createDetailsAdapter() = createAdapter<RecyclerActivationInfoItem,
             ItemDetailOnConfirmationOfferBinding>(
-        dataSet = details,
-        holderCreator = { parent, _ ->
+        items = details,
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
         },
-        bindAction = { holder, data, _ ->
+        bindViewHolder = { holder, data, _ ->
             holder.binding.with {
                 tvFieldName.text = data.name
                 tvValue.text = data.value

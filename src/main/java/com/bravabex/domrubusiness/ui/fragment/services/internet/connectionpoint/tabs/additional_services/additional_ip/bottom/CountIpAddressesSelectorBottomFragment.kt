@@ -47,12 +47,12 @@ class CountIpAddressesSelectorBottomFragment :  BaseBottomSheetDialogFragment(
     // Адаптер выбора количества IP-адресов.
     private fun createIpProtocolsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemRadioButtonBinding>> =
         createAdapter(
-            list = items,
-            onCreateViewHolder = { parent, _ ->
+            items = items,
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemRadioButtonBinding::inflate)
             },
 
-            onBindViewHolder = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 with(viewHolder.binding) {
                     rbtnItem.text = item.number.toString()
                     rbtnItem.isChecked = item.isSelected

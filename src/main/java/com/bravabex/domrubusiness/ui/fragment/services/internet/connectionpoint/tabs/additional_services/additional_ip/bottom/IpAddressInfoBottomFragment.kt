@@ -38,7 +38,7 @@ class IpAddressInfoBottomFragment : Hilt_IpAddressInfoBottomFragment(R.layout.bo
                 findNavController().navigateUp()
             }
 
-            tvIpNumber.text = getIpAddressWithNetworkPrefix(ip)
+            tvIpNumber.text = ip.getIpAddressWithNetworkPrefix()
             tvProtocolName.text = ip.protocol
             tvActiveTime.text = ip.activated
 

@@ -74,9 +74,9 @@ class ConnectContentFiltrationBottomFragment : Hilt_ConnectContentFiltrationBott
             btnCancel.text = resources.getString(R.string.all_cancel)
 
             (chbAcceptedOffer as MaterialCheckBox).setTextWithLink(
-                fullText = resources.getString(R.string.confirm_offer_before_link),
+                defaultText = resources.getString(R.string.confirm_offer_before_link),
                 link = "https://docs.example/public/actives/files_b2r/DOCUMENT_OFERTA_INTERNET.pdf",
-                linkText = resources.getString(R.string.confirm_offer_link_decoration)
+                decorationText = resources.getString(R.string.confirm_offer_link_decoration)
             )
             // The checked-change listener only fires on later changes, so the button starts
             // disabled here and stays disabled until the offer checkbox is ticked.
@@ -96,10 +96,10 @@ class ConnectContentFiltrationBottomFragment : Hilt_ConnectContentFiltrationBott
     private fun List<RecyclerActivationInfoItem>.createItemsAdapter() =
         createAdapter(
             items = this,
-            viewHolder = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemConfirmationBinding::inflate)
             },
-            bind = { holder, data, _ ->
+            bindViewHolder = { holder, data, _ ->
                 with(holder.binding) {
                     tvName.text = data.name
                     tvValue.text = data.value

@@ -31,15 +31,15 @@ class ContentFiltrationTariffDetailBottomFragment : FullHeightBottomSheetDialogF
 
     override fun bind() = binding.with {
         ivDown.setSafeOnClickListener { dismiss() }
-        ivTariffLogo.load(tariffNavArgs.tariff.logoId)
-        tvTariffName.text = getString(R.string.internet_tariff_with_name, tariffNavArgs.tariff.name)
-        tvTariffPrice.text = tariffNavArgs.tariff.price
+        ivTariffLogo.load(tariffNavArgs.tariff!!.logoId)
+        tvTariffName.text = getString(R.string.internet_tariff_with_name, tariffNavArgs.tariff!!.name)
+        tvTariffPrice.text = tariffNavArgs.tariff!!.price
             .toPriceText(getString(R.string.all_null_price))
             .priceWithoutComma()
         tvTariffPriceMetric.text = getString(R.string.all_rub_per_month)
-        rvTariffDetails.adapter = createTariffDetailsAdapter(tariffNavArgs.tariff.tariffDetails)
+        rvTariffDetails.adapter = createTariffDetailsAdapter(tariffNavArgs.tariff!!.tariffDetails)
         rvAdditionalTariffDetails.adapter =
-            createAdditionalTariffDetailsAdapter(tariffNavArgs.tariff.additionalTariffDetails)
+            createAdditionalTariffDetailsAdapter(tariffNavArgs.tariff!!.additionalTariffDetails)
         // The info nav arg is nullable, so the !! throws on tap if this sheet was opened without
         // it. The connect screen receives that info with only name and price replaced by this
         // tariff's values.
@@ -48,8 +48,8 @@ class ContentFiltrationTariffDetailBottomFragment : FullHeightBottomSheetDialogF
                 ContentFiltrationTariffDetailBottomFragmentDirections
                     .actionBottomContentFiltrationTariffDetailsToBottomContentFiltrationConnect(
                         tariffNavArgs.info!!.copy(
-                            name = tariffNavArgs.tariff.name,
-                            price = tariffNavArgs.tariff.price
+                            tariff = tariffNavArgs.tariff!!.name,
+                            price = tariffNavArgs.tariff!!.price
                         )
                     )
             )
@@ -62,10 +62,10 @@ class ContentFiltrationTariffDetailBottomFragment : FullHeightBottomSheetDialogF
     private fun createTariffDetailsAdapter(items: List<RecyclerVariantModel>) =
         createAdapter<_, ItemTariffDetailsBinding>(
             items,
-            viewHolderCreator = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemTariffDetailsBinding::inflate)
             },
-            viewHolderBind = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 holder.binding.with {
                     tvDetail.text = item.variant
                     // Both branches set an icon, so a recycled row never keeps the previous item's
@@ -89,10 +89,10 @@ class ContentFiltrationTariffDetailBottomFragment : FullHeightBottomSheetDialogF
     private fun createAdditionalTariffDetailsAdapter(items: List<RecyclerTwoFieldModel>) =
         createAdapter<_, ItemTariffDetailsBinding>(
             items,
-            viewHolderCreator = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemTariffDetailsBinding::inflate)
             },
-            viewHolderBind = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 holder.binding.with {
                     tvDetail.text = item.firstField
                     // These rows carry a value instead of a yes/no status, so the icon is swapped

@@ -21,7 +21,7 @@ class ApproximatePriceBottomFragment :
 
     override val binding by viewBinding { BottomEquipmentDetailsBinding.bind(it) }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         // Closing pops this destination through navigation rather than dismissing the dialog
         // directly.
         ivDown.setSafeOnClickListener { findNavController().navigateUp() }

@@ -66,7 +66,7 @@ class AddReverseZoneBottomFragment :
         btnChange.setSafeOnClickListener {
             viewModel.obtainEvent(
                 ReverseZoneViewModel.ReverseZoneEvent.AddNewZone(
-                    ipAddress = tiltIpAddress.text.toString(),
+                    ip = tiltIpAddress.text.toString(),
                     domain = tiltDomen.text.toString()
                 )
             )

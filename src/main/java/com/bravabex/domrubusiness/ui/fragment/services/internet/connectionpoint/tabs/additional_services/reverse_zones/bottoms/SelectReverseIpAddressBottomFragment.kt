@@ -55,11 +55,11 @@ class SelectReverseIpAddressBottomFragment :
      * IPs.
      */
     private fun createIpAdapter() = createAdapter<RecyclerVariantModel, ItemRadioButtonBinding>(
-        newItemsList = listOf(),
+        items = listOf(),
         createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemRadioButtonBinding::inflate)
         },
-        bindAction = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             holder.binding.with {
                 rbtnItem.text = item.variant
                 rbtnItem.isSelected = item.isSelected

@@ -39,7 +39,7 @@ class IpLoginSelectorBottomFragment :
         RecyclerSimpleModel("v12563187")
     )
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         ivDown.setSafeOnClickListener { findNavController().navigateUp() }
 
         tvMainLabel.text = resources.getString(R.string.internet_statistics_select_login)
