@@ -23,6 +23,8 @@ import com.bravabex.domrubusiness.ui.activity.RootActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -47,6 +49,27 @@ public final class AppDriver implements AutoCloseable {
 
   public AppDriver() throws IOException {
     server = StubServer.start(0);
+    forgetDataStores();
+  }
+
+  /**
+   * The app's file-level DataStores (preferencesDataStore) are process singletons that keep the first test's file and
+   * contents; each test starts as a fresh install, so they are dropped and made again in this test's files.
+   */
+  private static void forgetDataStores() {
+    for (String name : new String[] {"data.repository.PreferencesRepositoryKt", "data.repository.MocksRepositoryKt"}) {
+      try {
+        for (Field f : Class.forName("com.bravabex.domrubusiness." + name).getDeclaredFields()) {
+          if (!Modifier.isStatic(f.getModifiers()) || !f.getName().endsWith("$delegate")) continue;
+          f.setAccessible(true);
+          Field instance = f.get(null).getClass().getDeclaredField("INSTANCE");
+          instance.setAccessible(true);
+          instance.set(f.get(null), null);
+        }
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException(e);
+      }
+    }
   }
 
   /** The activity now on top. */

@@ -255,11 +255,12 @@ public final class SsoRoutes implements Routes {
         String firstName = request.str("firstName");
         String lastName = request.str("lastName");
         String email = request.str("email");
-        if (firstName == null || lastName == null || email == null || !email.contains("@")) {
-            return Reply.json(Json.obj("success", false, "message", "Укажите имя, фамилию и e-mail"));
+        // the app's form has one name field, sent as firstName (lastName empty)
+        if (firstName == null || email == null || !email.contains("@")) {
+            return Reply.json(Json.obj("success", false, "message", "Укажите имя и e-mail"));
         }
         JsonObject user = state.find("users", "sub", Json.str(flow, "sub"));
-        user.addProperty("givenName", lastName + " " + firstName);
+        user.addProperty("givenName", lastName == null ? firstName : lastName + " " + firstName);
         user.addProperty("email", email);
         if (request.str("phone") != null) user.addProperty("phone", request.str("phone"));
         if (request.str("orgName") != null) user.addProperty("orgName", request.str("orgName"));
