@@ -75,6 +75,14 @@ fun <T, B : ViewBinding> createAdapter(
     getItemViewType: (item: T) -> Int = { 0 },
 ): BaseRecyclerAdapter<T, B> = BaseRecyclerAdapter(items, createViewHolder, bindViewHolder, getItemViewType)
 
+/** [createAdapter] over this list's items. */
+@JvmName("createAdapterOf")
+fun <T, B : ViewBinding> List<T>.createAdapter(
+    createViewHolder: (parent: ViewGroup, viewType: Int) -> BaseRecyclerAdapter.ViewHolder<B>,
+    bindViewHolder: (holder: BaseRecyclerAdapter.ViewHolder<B>, item: T, position: Int) -> Unit,
+    getItemViewType: (item: T) -> Int = { 0 },
+): BaseRecyclerAdapter<T, B> = createAdapter(this, createViewHolder, bindViewHolder, getItemViewType)
+
 /** Inflates a row of [parent] with [inflater] (a binding's `inflate`), not attached to it. */
 fun <B : ViewBinding> viewHolderFrom(
     parent: ViewGroup,

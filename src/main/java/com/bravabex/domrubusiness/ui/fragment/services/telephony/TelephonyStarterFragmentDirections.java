@@ -33,7 +33,7 @@ public class TelephonyStarterFragmentDirections {
 
   @NonNull
   public static ActionTelephonyStarterFragmentToTelephonyServiceFragment actionTelephonyStarterFragmentToTelephonyServiceFragment(
-      @NonNull PointResponse[] points) {
+      @Nullable PointResponse[] points) {
     return new ActionTelephonyStarterFragmentToTelephonyServiceFragment(points);
   }
 
@@ -61,13 +61,13 @@ public class TelephonyStarterFragmentDirections {
     /**
      * A null array is not rejected here; it is stored and written to the bundle as null.
      */
-    private ActionTelephonyStarterFragmentToTelephonyServiceFragment(@NonNull PointResponse[] points) {
+    private ActionTelephonyStarterFragmentToTelephonyServiceFragment(@Nullable PointResponse[] points) {
       this.arguments.put("points", points);
     }
 
     @NonNull
     public ActionTelephonyStarterFragmentToTelephonyServiceFragment setPoints(
-        @NonNull PointResponse[] points) {
+        @Nullable PointResponse[] points) {
       this.arguments.put("points", points);
       return this;
     }

@@ -16,7 +16,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.tabs.TabLayoutMediator
@@ -100,7 +100,7 @@ class TvServiceFragment :
         when (action) {
             // The mode is kept so a tap on a result card can finish it.
             TvServiceSingleAction.InitSearch ->
-                searchActionMode = getParentActivity()?.startSupportActionMode(actionCallback)
+                searchActionMode = parentActivity?.startSupportActionMode(actionCallback)
             is TvServiceSingleAction.ShowFoundedPoints ->
                 showSearchResult(action.searchText, action.points)
         }
@@ -180,7 +180,7 @@ class TvServiceFragment :
         // Scrolls back to the top so a new result set is not shown from the old scroll position.
         binding.rvSearchResults.smoothScrollToPosition(0)
 
-        binding.rvSearchResults.setItems(points)
+        binding.rvSearchResults.setItems(points.orEmpty())
 
         // A blank query returns to the search prompt. A non-blank query with a null or empty
         // result shows "not found". Otherwise the result list is shown.
@@ -317,8 +317,8 @@ class TvServiceFragment :
         emptyList<RecyclerConnectionPoint>(),
         { parent, _ ->
             viewHolderFrom(parent, ItemConnectionPointBinding::inflate)
-        }
-    ) { viewHolder, item, _ ->
+        },
+        { viewHolder, item, _ ->
         with(viewHolder.binding) {
             rvSupplements.isVisible = false
             viewPoint.isVisible = false
@@ -347,5 +347,5 @@ class TvServiceFragment :
                 )
             }
         }
-    }
+    })
 }

@@ -70,7 +70,7 @@ class DeletePhoneViewModel @Inject constructor(
         val selected = phones.lastOrNull { it.variant == phone }
         // Flags are recomputed from the text alone, so entries with identical text are all marked
         // selected.
-        phones.forEach { it.selected = it.variant == phone }
+        phones.forEach { it.isSelected = it.variant == phone }
         // Listed numbers whose id was null were stored with an empty id during loading, so they
         // also take this branch.
         if (selected?.variantValueId.isNullOrEmpty())
@@ -111,8 +111,8 @@ class DeletePhoneViewModel @Inject constructor(
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
-                                titleRes = R.string.error_request_creation,
-                                descriptionRes = R.string.error_order_creation_description
+                                message = R.string.error_request_creation,
+                                description = R.string.error_order_creation_description
                             )
                         )
                     )
@@ -155,20 +155,20 @@ class DeletePhoneViewModel @Inject constructor(
         viewModelScope.launch {
             createManagerProblemTaskUseCase.execute(
                 CreateManagerProblemTaskUseCaseParams(
-                    managerProblem = ManagerProblem.DeleteTelephonyPhoneNumber(
-                        description = DeletePhoneDescriptionParams(
+                    problem = ManagerProblem.DeleteTelephonyPhoneNumber(
+                        DeletePhoneDescriptionParams(
                             "",
-                            deletingPhoneNumber = deletingPhone,
-                            addressTaskParams = point.fullAddress,
-                            suc = point.service,
-                            phoneNumber = phoneNumber?.variant ?: "",
-                            phoneContactsFullName = name
+                            deletingPhone = deletingPhone,
+                            address = point.fullAddress,
+                            service = point.service,
+                            phone = phoneNumber?.variant ?: "",
+                            name = name
                         )
                     ),
                     contactId = contactId,
                     locationId = point.locationId,
-                    clientName = name,
-                    clientPhone = phoneNumber,
+                    name = name,
+                    phone = phoneNumber,
                     clientInfo = client
                 )
             )
@@ -176,8 +176,8 @@ class DeletePhoneViewModel @Inject constructor(
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
-                                titleRes = R.string.error_request_creation,
-                                descriptionRes = R.string.error_order_creation_description
+                                message = R.string.error_request_creation,
+                                description = R.string.error_order_creation_description
                             )
                         )
                     )

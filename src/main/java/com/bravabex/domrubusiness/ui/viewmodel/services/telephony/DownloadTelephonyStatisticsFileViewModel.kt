@@ -63,9 +63,9 @@ class DownloadTelephonyStatisticsFileViewModel @Inject constructor(
                 .execute(
                     DocumentStorageLocationParams(
                         bucket = file.bucket,
-                        filePath = file.filePath,
-                        extension = file.extension,
-                        isTemporary = false
+                        key = file.filePath,
+                        ext = file.extension,
+                        asPdf = false
                     )
                 )
                 .map {
@@ -86,7 +86,7 @@ class DownloadTelephonyStatisticsFileViewModel @Inject constructor(
                 .collect { fileInfo ->
                     fileName = fileInfo.fileName
                     val savedUri = fileService.saveFileToCache(
-                        file = fileInfo.binaryFile,
+                        body = fileInfo.binaryFile,
                         fileName = fileInfo.fileName
                     )
 
@@ -126,7 +126,7 @@ class DownloadTelephonyStatisticsFileViewModel @Inject constructor(
                     // The saved notice and the analytics event are sent only when the copy to
                     // external storage returns a non-null result.
                     setViewSingleAction(StatisticsFileSingleAction.FileSaved(fileName))
-                    sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.TelephonyDownloadFileStatisticsAnalytic())
+                    analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.TelephonyDownloadFileStatisticsAnalytic())
                     BaseState.DefaultState
                 } ?: BaseState.ErrorState(
                     errorMessage = R.string.error_save_file
@@ -138,6 +138,7 @@ class DownloadTelephonyStatisticsFileViewModel @Inject constructor(
             }) {
                 is BaseState.ErrorState -> setViewState(BaseState.ErrorState(R.string.error_save_file))
                 is BaseState.DefaultState -> setViewState(BaseState.DefaultState)
+                else -> Unit
             }
         }
     }

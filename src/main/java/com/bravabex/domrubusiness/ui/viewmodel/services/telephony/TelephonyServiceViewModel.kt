@@ -63,7 +63,7 @@ class TelephonyServiceViewModel @Inject constructor(
                     // Stored before the empty check, so search still works on the list when every
                     // point is disconnected.
                     connectionPoints = it
-                    if (checkAllPointsDisconnected(connectionPoints)) {
+                    if (connectionPoints.checkAllPointsDisconnected()) {
                         // In this case no UpdateConnectionPointsAction is sent, so the list on
                         // screen keeps its previous items.
                         setViewState(BaseState.EmptyState)

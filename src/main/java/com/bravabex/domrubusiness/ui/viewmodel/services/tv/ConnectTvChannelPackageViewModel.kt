@@ -53,7 +53,7 @@ class ConnectTvChannelPackageViewModel @Inject constructor() : BaseViewModel() {
                 val tvBox = RecyclerExpandedConnectionPointWithTvBoxesModel.RecyclerItemTvBoxModel(
                     id = index.toLong(),
                     tvBoxId = tvLine.tvBox?.tvBoxId ?: "",
-                    tvBoxName = tvLine.tvBox?.name ?: "",
+                    name = tvLine.tvBox?.name ?: "",
                     isSelected = checkOfPackage != null
                 )
 
@@ -82,7 +82,7 @@ class ConnectTvChannelPackageViewModel @Inject constructor() : BaseViewModel() {
         }
 
         // по умолчанию изменений нет, новая цена не показывается:
-        val newBottomPanelInfo = ConnectTvPackageBottomPanelModel(calculatedPrice = false)
+        val newBottomPanelInfo = ConnectTvPackageBottomPanelModel(isVisible = false)
 
         // подготовка всего:
         basePoints = points
@@ -105,9 +105,9 @@ class ConnectTvChannelPackageViewModel @Inject constructor() : BaseViewModel() {
 
         // Nothing is sent until the list has been built. The panel is reused as is, because
         // expanding does not change the price.
-        basePoints?.apply {
+        basePoints?.let { points ->
             baseBottomPanelInfo?.apply {
-                setViewAction(ConnectTvPackageAction.UpdateDataAction(this@apply, this))
+                setViewAction(ConnectTvPackageAction.UpdateDataAction(points, this))
             }
         }
 
@@ -154,8 +154,8 @@ class ConnectTvChannelPackageViewModel @Inject constructor() : BaseViewModel() {
             // The new price is the selected box count times the offer price, e.g. 3 boxes at 150.0
             // give "450.0". With no offer it falls back to 0.0. The old price stays the sum from
             // the initial build.
-            ConnectTvPackageBottomPanelModel(calculatedPrice = true, newPrice = (newConnectingTvBoxesIds.size * (baseOffer?.price ?: 0.0)).toString(), oldPrice = oldPrice.toString())
-        } else ConnectTvPackageBottomPanelModel(calculatedPrice = false)
+            ConnectTvPackageBottomPanelModel(isVisible = true, actualPrice = (newConnectingTvBoxesIds.size * (baseOffer?.price ?: 0.0)).toString(), oldPrice = oldPrice.toString())
+        } else ConnectTvPackageBottomPanelModel(isVisible = false)
 
         baseBottomPanelInfo = newBottomPanelInfo
 

@@ -30,9 +30,9 @@ class TvBoxViewModel @Inject constructor(
     private fun openTvPackagesRequest(tomsId: String, isActive: Boolean, model: RecyclerChannelPackageModel) {
         launchProcessingOrderOrRequestDestination(
             tomsId = tomsId,
-            isActive = isActive,
-            destinationModel = model,
-            items = listOf("ТВ пакет" to model.name)
+            serviceIsActive = isActive,
+            model = model,
+            descriptionParams = listOf("ТВ пакет" to model.name)
         ) {
             // As an expression this when must cover every DestinationType, so a new type needs its
             // own action here.

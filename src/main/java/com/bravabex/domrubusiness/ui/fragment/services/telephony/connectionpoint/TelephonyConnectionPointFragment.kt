@@ -68,7 +68,7 @@ class TelephonyConnectionPointFragment :
 
     override fun bind() = with(binding) {
         appbar.toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-        showSmallToolbar(toolbar = appbar.toolbar, title = args.connectionPoint.fullAddress)
+        appbar.toolbar.showSmallToolbar(args.connectionPoint.fullAddress)
         // This shows the price passed in the arguments until the loaded tariff's total replaces
         // it.
         appbar.tvFinalPrice.text = args.connectionPoint.price.toPriceText()

@@ -54,29 +54,29 @@ class ChangeMinutesPackageBottomFragment :
             val blackColor = ResourcesCompat.getColor(resources, R.color.color_black, null)
             val blueColor = ResourcesCompat.getColor(resources, R.color.color_text_label_blue, null)
             tilLimit.run {
-                setRoundToInt(true)
-                setNumberColor(blackColor)
-                setMetricsColor(blackColor)
-                setIncreaseStep(500)
-                setRoundToStep(true)
-                setMetrics(" ${getString(R.string.all_rub_per_month)}")
-                setMinValue(500)
-                setInputEnabled(false)
-                setValue(minValue)
+                roundToInt = true
+                numberColor = blackColor
+                metricsColor = blackColor
+                increaseStep = 500
+                roundToStep = true
+                metrics = " ${getString(R.string.all_rub_per_month)}"
+                this.minValue = 500
+                inputEnabled = false
+                value = minValue
                 // Sending starts disabled because the stepper starts at the current price, so
                 // nothing has changed yet.
                 btnSend.isEnabled = false
                 // The blue colour and the send button are active only while the value differs from
                 // the starting price. This is an exact Double comparison, so stepping back to the
                 // original value disables sending again.
-                setOnValueChanged { value ->
+                onValueChanged = { value ->
                     if (value == minValue) {
-                        setNumberColor(blackColor)
-                        setMetricsColor(blackColor)
+                        numberColor = blackColor
+                        metricsColor = blackColor
                         btnSend.isEnabled = false
                     } else {
-                        setNumberColor(blueColor)
-                        setMetricsColor(blueColor)
+                        numberColor = blueColor
+                        metricsColor = blueColor
                         btnSend.isEnabled = true
                     }
                 }

@@ -79,14 +79,14 @@ class ConnectMinutesPackagesBottomFragment :
     }
 
     private fun setDefaultState() {
-        binding.layout2.visibility = View.VISIBLE
+        binding.rvDetailsOffer.visibility = View.VISIBLE
         binding.progress.visibility = View.GONE
     }
 
     private fun setLoadingState() {
-        // INVISIBLE rather than GONE keeps layout2's space in the layout, so the sheet keeps its
-        // height while the progress shows.
-        binding.layout2.visibility = View.INVISIBLE
+        // INVISIBLE rather than GONE keeps the details list's space in the layout, so the sheet
+        // keeps its height while the progress shows.
+        binding.rvDetailsOffer.visibility = View.INVISIBLE
         binding.progress.visibility = View.VISIBLE
     }
 

@@ -42,7 +42,7 @@ class ConnectMinutesPackagesFragment : BaseFragment<RootActivity>(R.layout.fragm
 
     override fun bind() = binding.run {
         toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-        showSmallToolbar(toolbar, args.address)
+        toolbar.showSmallToolbar(args.address)
 
         // Connected packages are dropped, so only packages the user can still add are listed.
         val availableMinutesPackages = args.minutesPackages.filterNot { it.isConnected }
@@ -77,7 +77,7 @@ class ConnectMinutesPackagesFragment : BaseFragment<RootActivity>(R.layout.fragm
     }
 
     private fun createAvailableMinutesPackagesAdapter(list: List<RecyclerMinutesPackageInfo>) =
-        createAdapter<ItemConnectMinutesPackagesBinding, RecyclerMinutesPackageInfo>(list,
+        createAdapter<RecyclerMinutesPackageInfo, ItemConnectMinutesPackagesBinding>(list,
             { parent, _ -> parent.viewHolderFrom(ItemConnectMinutesPackagesBinding::inflate) },
             { viewHolder, item, _ ->
                 with(viewHolder.binding) {

@@ -3,7 +3,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.telephony.minutes_packag
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
@@ -107,8 +107,8 @@ class DetailsMinutesPackagesBottomFragment :
         tilPriceForMonth.apply {
             // The picker moves in steps of 500 and starts at 500.0, so the first values offered
             // are 500, 1000, 1500.
-            setIncreaseStep(500)
-            setValue(500.0)
+            increaseStep = 500
+            value = 500.0
         }
 
         // The picker value is read when the button is tapped, not when the form is set up. The
@@ -135,11 +135,11 @@ class DetailsMinutesPackagesBottomFragment :
         groupDetails.visibility = View.VISIBLE
         groupButtons.visibility = View.VISIBLE
 
-        tvCurrentMoney.text = getBalanceSpannable(minutesPackage.remainingMinutes, requireContext()).dropLast(2)
+        tvCurrentMoney.text = minutesPackage.remainingMinutes.getBalanceSpannable(requireContext()).dropLast(2)
         tvTitle.text = minutesPackage.name
 
         progressMinutePackages.apply {
-            indicatorColor = intArrayOf(getColor(R.color.color_secondary_green_1))
+            setIndicatorColor(getColor(R.color.color_secondary_green_1))
             // Both values are cut to whole numbers by toInt. For example, 500.0 available and
             // 120.7 remaining give max 500 and progress 120.
             max = minutesPackage.availableMinutes.toInt()

@@ -163,28 +163,28 @@ public class DetailsMinutesPackagesBottomFragmentArgs implements NavArgs {
   }
 
   /**
-   * Declared nullable, but every path that fills this map rejects null for this key.
+   * Every path that fills this map rejects null for this key.
    */
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public RecyclerMinutesPackageInfo getMinutesPackage() {
     return (RecyclerMinutesPackageInfo) arguments.get("minutesPackage");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public OrderRequiredIds getIds() {
     return (OrderRequiredIds) arguments.get("ids");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public String getAddress() {
     return (String) arguments.get("address");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public RecyclerConnectionPoint getConnectionPoint() {
     return (RecyclerConnectionPoint) arguments.get("connectionPoint");
   }

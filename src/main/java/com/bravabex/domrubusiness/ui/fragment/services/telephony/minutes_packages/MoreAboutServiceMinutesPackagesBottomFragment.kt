@@ -72,11 +72,11 @@ class MoreAboutServiceMinutesPackagesBottomFragment :
     private fun createMoreAboutMinutesPackages() =
         createAdapter(listMoreAboutMinutesPackages, { parent, _ ->
             viewHolderFrom(parent, ItemMoreAboutServiceMinutesPackagesBinding::inflate)
-        }) { viewHolder, item, _ ->
+        }, { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 tvTitle.text = item.title
                 tvDescription.text = item.description
                 ivLogo.setImageResource(item.logo)
             }
-        }
+        })
 }

@@ -66,10 +66,10 @@ class TelephonyPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_prom
     private fun createPromoAdapter() =
         createAdapter(
             items = contents,
-            viewHolder = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemPromoRecyclerCommonBinding::inflate)
             },
-            onBindViewHolder = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 with(viewHolder.binding) {
                     // name and image are resource ids, not ready values.
                     tvName.text = getString(item.name)

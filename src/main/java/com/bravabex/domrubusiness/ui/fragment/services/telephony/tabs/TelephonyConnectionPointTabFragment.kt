@@ -108,8 +108,8 @@ class TelephonyConnectionPointTabFragment :
     }
 
     private fun createConnectPointAdapter() =
-        listOf(RecyclerSearch()).createAdapter<ViewBinding>(
-            onCreate = { parent, layout ->
+        listOf(RecyclerSearch()).createAdapter<BaseModel, ViewBinding>(
+            createViewHolder = { parent, layout ->
                 when (layout) {
                     R.layout.item_search_field ->
                         parent.viewHolderFrom(ItemSearchFieldBinding::inflate)
@@ -118,7 +118,7 @@ class TelephonyConnectionPointTabFragment :
                     else -> parent.viewHolderFrom(ItemSearchFieldBinding::inflate)
                 }
             },
-            onBind = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 with(viewHolder) {
                     when (binding) {
                         is ItemSearchFieldBinding -> (binding as ItemSearchFieldBinding).btnOpenSearch.setSafeOnClickListener {
@@ -168,7 +168,7 @@ class TelephonyConnectionPointTabFragment :
                     }
                 }
             },
-            onLayout = { item ->
+            getItemViewType = { item ->
                 when (item) {
                     is RecyclerConnectionPoint -> R.layout.item_connection_point
                     else -> R.layout.item_search_field

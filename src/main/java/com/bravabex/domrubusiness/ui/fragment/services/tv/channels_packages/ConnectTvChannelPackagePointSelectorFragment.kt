@@ -116,7 +116,7 @@ class ConnectTvChannelPackagePointSelectorFragment :
 
     override fun bind() = with(binding) {
         toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-        showBigToolbar(toolbar, R.string.tv_service_tv)
+        toolbar.showBigToolbar(R.string.tv_service_tv)
 
         // This settings layout has price, connect and select-all controls; only Next is used on
         // this screen.

@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services.tv.channels_packages
 
 import androidx.core.view.isVisible
+import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -22,7 +23,6 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.tv.TvBoxesSelectorViewMo
 import com.bravabex.domrubusiness.utils.extensions.addElementsSpacing
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import com.bravabex.domrubusiness.utils.extensions.toPriceText
-import com.tbuonomo.viewpagerdotsindicator.setPaddingHorizontal
 import dagger.hilt.android.AndroidEntryPoint
 import kotlin.math.roundToInt
 
@@ -145,7 +145,7 @@ class ConnectTvChannelPackageTvBoxSelectorFragment :
             btnConnect.text = getText(R.string.all_save)
 
             rvAddresses.addElementsSpacing(R.dimen.spacing_26, R.dimen.spacing_16)
-            rvAddresses.setPaddingHorizontal(resources.getDimension(R.dimen.spacing_16).roundToInt())
+            resources.getDimension(R.dimen.spacing_16).roundToInt().let { rvAddresses.updatePadding(left = it, right = it) }
 
             // Saving goes through the ViewModel, which replies with an OpenOrder single action.
             btnConnect.setSafeOnClickListener {

@@ -41,10 +41,10 @@ class OrderTvPackageBottomFragment :
         // event again with the same arguments.
         viewModel.obtainEvent(
             OrderTvPackageViewModel.OrderTvPackageEvents.CreateTvPackageOrder(
-                product = product,
-                unionTvPackages = unionTvPackages,
-                connectedBox = connectedBox,
-                disconnectedBox = disconnectedBox
+                tvProduct = product,
+                tvPackagesUnion = unionTvPackages,
+                connectTo = connectedBox,
+                disconnectFrom = disconnectedBox
             )
         )
     }
@@ -75,7 +75,7 @@ class OrderTvPackageBottomFragment :
                 findNavController().navigate(
                     OrderTvPackageBottomFragmentDirections
                         .actionOrderTvPackageBottomFragmentToOrderFailedNavGraph(
-                            dynamicMessage = action.error
+                            action.error
                         )
                 )
             }
@@ -134,13 +134,11 @@ class OrderTvPackageBottomFragment :
                             // Only the prefix differs between the branches. Zero and negative
                             // values are formatted the same way but get no added plus sign.
                             if (this > 0) "+" + toPriceText(
-                                priceString = this,
-                                fractionsZero = "0,00",
+                                "0,00",
                                 true
                             )
                             else toPriceText(
-                                priceString = this,
-                                fractionsZero = "0,00",
+                                "0,00",
                                 true
                             )
                         },
@@ -148,9 +146,8 @@ class OrderTvPackageBottomFragment :
                     ),
                     RecyclerDetail(
                         getString(R.string.all_subscription_fee),
-                        toPriceText(
-                            priceString = navArgs.newTotalPrice,
-                            fractionsZero = "0,00",
+                        navArgs.newTotalPrice.toDouble().toPriceText(
+                            "0,00",
                             true
                         ),
                         isPrice = true
@@ -198,9 +195,9 @@ class OrderTvPackageBottomFragment :
                 findNavController().navigateUp()
             }
             chbAcceptedOffer.setTextWithLink(
-                before = getString(R.string.confirm_offer_before_link),
+                defaultText = getString(R.string.confirm_offer_before_link),
                 link = "https://docs.provider.example/public/files/DOCUMENT_OFERTA_TV.pdf",
-                linkText = getString(R.string.confirm_offer_link_decoration)
+                decorationText = getString(R.string.confirm_offer_link_decoration)
             )
             // Accept stays disabled until the offer checkbox is ticked, and unticking it disables
             // Accept again.
@@ -215,12 +212,9 @@ class OrderTvPackageBottomFragment :
         createAdapter(
             items = detailsList,
             createViewHolder = { parent, _ ->
-                viewHolderFrom(
-                    parent = parent,
-                    inflate = ItemConfirmationBinding::inflate
-                )
-            }
-        ) { holder, item, _ ->
+                viewHolderFrom(parent, ItemConfirmationBinding::inflate)
+            },
+            bindViewHolder = { holder, item, _ ->
             holder.binding.let { binding ->
                 binding.tvName.text = item.name
                 binding.tvValue.text = item.value
@@ -229,5 +223,5 @@ class OrderTvPackageBottomFragment :
                 binding.tvValueAddition.text =
                     if (item.isPrice) resources.getString(R.string.all_rub_per_month) else ""
             }
-        }
+        })
 }

@@ -135,11 +135,11 @@ class TvChannelsPackagesFragment :
     private fun createChannelPackagesAdapter(
         packageChannels: List<UnionRecyclerChannelPackageModel>
     ) = createAdapter(
-        uiModels = packageChannels,
-        inflater = { parent, _ ->
+        items = packageChannels,
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemChannelPackageBinding::inflate)
         },
-        bindHolder = { viewHolder, uiModel, _ ->
+        bindViewHolder = { viewHolder, uiModel, _ ->
             viewHolder.binding.apply {
                 tvPackageName.text = uiModel.name
                 tvPrice.text = resources.getString(

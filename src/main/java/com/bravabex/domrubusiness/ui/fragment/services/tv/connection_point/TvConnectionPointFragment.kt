@@ -78,9 +78,8 @@ class TvConnectionPointFragment : Hilt_TvConnectionPointFragment<RootActivity>(
      */
     private fun updateConnectionPoint(connectionPoint: TvProductInfo) {
         binding.run {
-            appbar.tvFinalPrice.text = spannablePriceWithoutSymbol(
-                price = connectionPoint.totalPrice,
-                color = getColor(R.color.color_text_hint)
+            appbar.tvFinalPrice.text = connectionPoint.totalPrice.spannablePriceWithoutSymbol(
+                colorAfterComma = getColor(R.color.color_text_hint)
             )
             // The listener is replaced on each update, so the bottom sheet always receives the
             // latest product info.

@@ -54,7 +54,7 @@ class TvPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_promo_commo
             val toolbarBinding = toolbar
             // Shows the up arrow everywhere except the graph's start destination.
             toolbarBinding.root.setupWithNavController(findNavController(), appBarConfiguration)
-            showBigToolbar(toolbarBinding, R.string.services_tv)
+            toolbarBinding.showBigToolbar(R.string.services_tv)
 
             tvTitle.text = resources.getString(R.string.services_tv)
 

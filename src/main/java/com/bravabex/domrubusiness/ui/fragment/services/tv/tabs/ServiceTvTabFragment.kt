@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
@@ -99,11 +100,11 @@ class ServiceTvTabFragment : Hilt_ServiceTvTabFragment<RootActivity>(R.layout.fr
      * The list starts with just the search row, so it shows before any connection points arrive.
      */
     private fun createConnectPointAdapter() =
-      createAdapter<BaseModel>(
+      createAdapter<BaseModel, ViewBinding>(
         listOf(
           RecyclerSearch(),
         ),
-        bindingProvider = { parent, viewType ->
+        createViewHolder = { parent, viewType ->
             when (viewType) {
                 // Any view type other than the two listed falls back to the search field layout.
                 R.layout.item_search_field -> parent.viewHolderFrom(ItemSearchFieldBinding::inflate)
@@ -153,7 +154,7 @@ class ServiceTvTabFragment : Hilt_ServiceTvTabFragment<RootActivity>(R.layout.fr
                 }
             }
         },
-        getViewType = {
+        getItemViewType = {
             when (it) {
                 is RecyclerConnectionPoint -> R.layout.item_connection_point
                 else -> R.layout.item_search_field

@@ -49,10 +49,11 @@ class BlacklistViewModel @Inject constructor(
                 // The product is null when the config or the key is absent; the extension receives
                 // it as null.
                 val product = APP_CONFIG?.products?.get("PRODUCT_TELEPHONY_BLACKLIST")
-                product.launchProcessingOrderOrRequestDestination(
-                    isCountable = true,
-                    executor = viewEvent.blacklistItem,
-                    params = listOf(
+                launchProcessingOrderOrRequestDestination(
+                    config = product,
+                    serviceIsActive = true,
+                    model = viewEvent.blacklistItem,
+                    descriptionParams = listOf(
                         "Номер с черным списком" to viewEvent.blacklistItem.phone
                     )
                 ) { destination ->
@@ -100,7 +101,7 @@ class BlacklistViewModel @Inject constructor(
         setViewSingleAction(
             BlacklistAction.OpenOrderFailed(
                 FailedOrderInfo(
-                    title = R.string.redirection_all_numbers_modifying_message,
+                    message = R.string.redirection_all_numbers_modifying_message,
                     description = R.string.redirection_all_numbers_modifying_description
                 )
             )
@@ -121,7 +122,7 @@ class BlacklistViewModel @Inject constructor(
                 .catch {
                     // A failure ends collection and shows an error state; the blacklist keeps
                     // whatever the last successful emission put there.
-                    it.handleError { message ->
+                    handleError(it) { message ->
                         setViewState(BaseState.ErrorState(message))
                     }
                 }.collect {

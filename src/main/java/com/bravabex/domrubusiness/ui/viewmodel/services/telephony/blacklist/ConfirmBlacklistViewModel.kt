@@ -113,10 +113,10 @@ class ConfirmBlacklistViewModel @Inject constructor(
             order.flatMapConcat { orderResponse ->
                 addBlacklistUseCase.execute(
                     BlacklistOrderParams(
-                        orderId = orderResponse,
-                        pointId = id,
-                        productId = blacklist.productId,
-                        characteristic = BlacklistChars(phones)
+                        orderCreatedResponse = orderResponse,
+                        tloId = id,
+                        phoneId = blacklist.productId,
+                        blacklistChars = BlacklistChars(phones)
                     )
                 )
             }.catch {
@@ -144,11 +144,11 @@ class ConfirmBlacklistViewModel @Inject constructor(
             order.flatMapConcat { orderResponse ->
                 updateBlacklistUseCase.execute(
                     BlacklistOrderParams(
-                        orderId = orderResponse,
-                        pointId = id,
-                        productId = blacklist.productId,
-                        characteristic = BlacklistChars(phones),
-                        characteristicId = blacklist.idString
+                        orderCreatedResponse = orderResponse,
+                        tloId = id,
+                        phoneId = blacklist.productId,
+                        blacklistChars = BlacklistChars(phones),
+                        blacklistId = blacklist.idString
                     )
                 )
             }.catch {
@@ -171,10 +171,10 @@ class ConfirmBlacklistViewModel @Inject constructor(
             order.flatMapConcat { orderResponse ->
                 deleteBlacklistUseCase.execute(
                     DeleteElementParams(
-                        orderId = orderResponse,
-                        pointId = id,
-                        productId = blacklist.productId,
-                        characteristicId = blacklist.idString
+                        orderCreatedResponse = orderResponse,
+                        tloId = id,
+                        phoneId = blacklist.productId,
+                        productId = blacklist.idString
                     )
                 )
             }.catch {
@@ -201,11 +201,11 @@ class ConfirmBlacklistViewModel @Inject constructor(
                 // When analyticEvent is null, no analytic request is sent.
                 analyticEvent?.let { event ->
                     when (event) {
-                        is ServiceOrderAnalyticEvent.Enable -> sendAnalyticRequest(
-                            analyticUseCase, AnalyticManagerProblem.TelephonySetupBlackListAnalytic()
+                        is ServiceOrderAnalyticEvent.Enable -> analyticUseCase.sendAnalyticRequest(
+                            AnalyticManagerProblem.TelephonySetupBlackListAnalytic()
                         )
-                        is ServiceOrderAnalyticEvent.Disable -> sendAnalyticRequest(
-                            analyticUseCase, AnalyticManagerProblem.TelephonyRemoveBlackListAnalytic()
+                        is ServiceOrderAnalyticEvent.Disable -> analyticUseCase.sendAnalyticRequest(
+                            AnalyticManagerProblem.TelephonyRemoveBlackListAnalytic()
                         )
                     }
                 }

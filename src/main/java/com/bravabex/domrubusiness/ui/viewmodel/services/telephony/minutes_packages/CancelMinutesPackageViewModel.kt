@@ -16,6 +16,7 @@ import com.bravabex.domrubusiness.domain.usecases.orders.SaveAndSendOrderUseCase
 import com.bravabex.domrubusiness.domain.usecases.services.telephony.CancelMinutesPackageUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flatMapConcat
@@ -74,11 +75,12 @@ class CancelMinutesPackageViewModel @Inject constructor(
                 .flatMapConcat {
                     cancelMinutesPackageUseCase.execute(
                         MinutesPackageOrderParams(
-                            orderId = it,
-                            pointId = pointId,
-                            productId = packageId,
-                            extraChars = MinutesPackageChars("")
-                        )
+                            orderCreatedResponse = it,
+                            tloId = pointId,
+                            minutesPackagesId = packageId,
+                            minutesPackageChars = MinutesPackageChars("")
+                        ),
+                        Dispatchers.IO
                     )
                 }.catch {
                     // Catches failures from both the creation and the cancel request, and reports
@@ -112,7 +114,7 @@ class CancelMinutesPackageViewModel @Inject constructor(
         setViewSingleAction(
             CancelPackageAction.OpenOrderFailed(
                 FailedOrderInfo(
-                    title = R.string.error_order_creation,
+                    message = R.string.error_order_creation,
                     description = R.string.error_order_creation_description
                 )
             )

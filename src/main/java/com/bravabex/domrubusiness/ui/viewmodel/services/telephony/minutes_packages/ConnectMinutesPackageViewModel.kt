@@ -107,11 +107,11 @@ class ConnectMinutesPackageViewModel @Inject constructor(
                 // example, 150.7 becomes "150".
                 addMinutesPackageUseCase.execute(
                     MinutesPackageOrderParams(
-                    order = orderResponse,
+                    orderCreatedResponse = orderResponse,
                     tloId = tloId,
-                    minutesId = minutePackageId,
+                    minutesPackagesId = minutePackageId,
                     MinutesPackageChars(
-                        minutesCount = availableMinutes.toInt().toString()
+                        availableMinutes = availableMinutes.toInt().toString()
                     )
                 )
                 ).flatMapConcat {
@@ -124,7 +124,7 @@ class ConnectMinutesPackageViewModel @Inject constructor(
                     // The success action and analytics fire only when the whole chain emits. Any
                     // error goes to handle instead.
                     setViewSingleAction(ConnectPackageAction.OpenOrderGenerated)
-                    sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.TelephonyConnectPackageMinutesAnalytic())
+                    analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.TelephonyConnectPackageMinutesAnalytic())
                 }
             }
         }
@@ -142,7 +142,7 @@ class ConnectMinutesPackageViewModel @Inject constructor(
                     FailedOrderInfo(
                         message = error.exceptionMessage,
                         description = error.exceptionDescription,
-                        amount = error.amountToPay
+                        amountToPay = error.amountToPay
                     )
                 )
             else ConnectPackageAction.OpenOrderFailed(

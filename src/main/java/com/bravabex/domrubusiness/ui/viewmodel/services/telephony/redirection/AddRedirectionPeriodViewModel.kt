@@ -135,7 +135,7 @@ class AddRedirectionPeriodViewModel @Inject constructor() : BaseViewModel() {
         ) {
             setViewAction(AddPeriodAction.ShowInvalidTimeFormat)
             timeIsValid = false
-        } else if (!timeTo.contains("_") && timeTo.length == 5 && timeToInt(timeFrom) >= timeToInt(timeTo)) {
+        } else if (!timeTo.contains("_") && timeTo.length == 5 && timeFrom.timeToInt() >= timeTo.timeToInt()) {
             setViewAction(AddPeriodAction.ShowInvalidTimeRange)
             timeIsValid = false
         } else {
@@ -153,14 +153,14 @@ class AddRedirectionPeriodViewModel @Inject constructor() : BaseViewModel() {
         if (editingIndex == -1) {
             periods.add(
                 RecyclerRedirectionPeriod(
-                    days = days.toList(),
+                    days = days.toMutableList(),
                     timeFrom = timeFrom,
                     timeTo = timeTo
                 )
             )
         } else {
             periods[editingIndex] = RecyclerRedirectionPeriod(
-                days = days.toList(),
+                days = days.toMutableList(),
                 timeFrom = timeFrom,
                 timeTo = timeTo
             )

@@ -170,8 +170,7 @@ class ConfirmationViewModel @Inject constructor(
             }.collect {
                 // Analytics is sent only after a successful send, never on failure.
                 viewSingleAction = ConfirmationAction.OpenOrderGenerated
-                sendAnalyticRequest(
-                    analyticUseCase,
+                analyticUseCase.sendAnalyticRequest(
                     AnalyticManagerProblem.TelephonySetupRedirectAnalytic()
                 )
             }

@@ -127,8 +127,8 @@ class ConnectRedirectionViewModel @Inject constructor() : BaseViewModel() {
                 // source number in both existing and saved redirections. Each of those is built
                 // with false as the fourth argument.
                 val newPeriodsForPhone = (oldRedirections.filter { it.phoneFrom == phoneFrom }
-                    .map { RecyclerRedirectionPeriod(it.days, it.timeFrom, it.timeTo, false) }) + (newRedirections.filter { it.phoneFrom == phoneFrom }
-                    .map { RecyclerRedirectionPeriod(it.days, it.timeFrom, it.timeTo, false) })
+                    .map { RecyclerRedirectionPeriod(it.days.toMutableList(), it.timeFrom, it.timeTo, false) }) + (newRedirections.filter { it.phoneFrom == phoneFrom }
+                    .map { RecyclerRedirectionPeriod(it.days.toMutableList(), it.timeFrom, it.timeTo, false) })
                 val newAllPeriods = periods + newPeriodsForPhone
                 setViewSingleAction(
                     ConnectRedirectionAction.ShowAddPeriod(
@@ -229,7 +229,7 @@ class ConnectRedirectionViewModel @Inject constructor() : BaseViewModel() {
                 productId = productId,
                 phoneFrom = phoneFrom,
                 phoneTo = phoneTo,
-                redirectionType = redirectionType,
+                type = redirectionType,
                 days = period.days,
                 timeFrom = period.timeFrom,
                 timeTo = period.timeTo
@@ -264,7 +264,7 @@ class ConnectRedirectionViewModel @Inject constructor() : BaseViewModel() {
             product,
             false,
             model = RecyclerEmptyModel(),
-            infoData = infoData
+            descriptionParams = infoData
         ) { destination ->
             setViewSingleAction(
                 when (destination.type) {

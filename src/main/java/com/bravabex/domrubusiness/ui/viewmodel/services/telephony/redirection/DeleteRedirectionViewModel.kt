@@ -134,7 +134,7 @@ class DeleteRedirectionViewModel @Inject constructor(
         // no true entries give an empty string.
         redirectionModel.days.forEachIndexed { index, b ->
             if (b) {
-                periods.add("${getDayOfWeekByIndex(index)} ${appendMinutesIfEmpty(redirectionModel.timeFrom)}-${appendMinutesIfEmpty(redirectionModel.timeTo)}")
+                periods.add("${getDayOfWeekByIndex(index)} ${redirectionModel.timeFrom.appendMinutesIfEmpty()}-${redirectionModel.timeTo.appendMinutesIfEmpty()}")
             }
         }
 
@@ -143,10 +143,10 @@ class DeleteRedirectionViewModel @Inject constructor(
         // The product config decides whether the deletion goes out as an order or as a request.
         launchProcessingOrderOrRequestDestination(
             APP_CONFIG?.products?.get("PRODUCT_TELEPHONY_CALL_FORWARDING"),
-            disableIfNoDisconnect = true,
-            pinDataRequestNeed = false,
-            item = redirectionModel,
-            addedFields = addedFields
+            serviceIsActive = true,
+            serviceIsUpdating = false,
+            model = redirectionModel,
+            descriptionParams = addedFields
         ) { destination ->
             when (destination.type) {
                 DestinationType.ORDER -> {
@@ -174,7 +174,7 @@ class DeleteRedirectionViewModel @Inject constructor(
                     .collect {
                         setViewSingleAction(DeleteRedirectionAction.OpenOrderGenerated)
                         // Analytics is sent only after the order has been sent successfully.
-                        sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.TelephonyRemoveRedirectAnalytic())
+                        analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.TelephonyRemoveRedirectAnalytic())
                     }
             }
         } else {

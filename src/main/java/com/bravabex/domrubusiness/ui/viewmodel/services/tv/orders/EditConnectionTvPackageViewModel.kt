@@ -159,8 +159,8 @@ class EditConnectionTvPackageViewModel @Inject constructor(
                         setViewSingleAction(EditTvPackageServiceAction.OpenOrderGenerated)
                         // No analytic is sent when analyticEvent is null.
                         when (analyticEvent) {
-                            is ServiceOrderAnalyticEvent.Enable -> sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.TvConnectPackageAnalytic())
-                            is ServiceOrderAnalyticEvent.Disable -> sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.TvDisablePackageAnalytic())
+                            is ServiceOrderAnalyticEvent.Enable -> analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.TvConnectPackageAnalytic())
+                            is ServiceOrderAnalyticEvent.Disable -> analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.TvDisablePackageAnalytic())
                         }
                     } else handle(OrderCreationException(R.string.error_order_creation, R.string.error_order_creation_description))
                 }

@@ -50,16 +50,16 @@ class RenameTvBoxBottomViewModel @Inject constructor(
             // The order is created first, and its response feeds the TV box update. catch covers
             // failures from both steps, but not from the send step, which has its own catch.
             createOrderUseCase.execute(
-                param = SimpleStringParam(locationId)
+                params = SimpleStringParam(locationId)
             ).flatMapConcat { orderResponse ->
                 updateTvBoxOrderUseCase.execute(
-                    param = UpdateTvBoxNameOrderUseCaseParams(
+                    params = UpdateTvBoxNameOrderUseCaseParams(
                         orderResponse,
                         tvBoxId = tvBoxId,
                         tvLineId = tvLineId,
-                        productId = productId,
-                        renameTvBoxChars = RenameTvBoxChars(
-                            name = newTvBoxName
+                        parentId = productId,
+                        chars = RenameTvBoxChars(
+                            cameraName = newTvBoxName
                         )
                     )
                 )
@@ -78,7 +78,7 @@ class RenameTvBoxBottomViewModel @Inject constructor(
         // reports success or failure.
         viewModelScope.launch {
             saveAndSendOrderUseCase.execute(
-                param = SendOrderParams(orderId, true)
+                params = SendOrderParams(orderId, true)
             ).catch { error ->
                 handle(
                     error = error
@@ -118,9 +118,9 @@ class RenameTvBoxBottomViewModel @Inject constructor(
             if (error is OrderCreationException) {
                 ChangeTvBoxNameAction.OpenOrderFailed(
                     error = FailedOrderInfo(
-                        errorTitle = error.exceptionMessage,
-                        errorDescription = error.exceptionDescription,
-                        errorAmountToPay = error.amountToPay
+                        message = error.exceptionMessage,
+                        description = error.exceptionDescription,
+                        amountToPay = error.amountToPay
                     )
                 )
             } else {
@@ -128,8 +128,8 @@ class RenameTvBoxBottomViewModel @Inject constructor(
                 // pay.
                 ChangeTvBoxNameAction.OpenOrderFailed(
                     error = FailedOrderInfo(
-                        errorTitle = R.string.error_order_creation,
-                        errorDescription = R.string.error_order_creation_description
+                        message = R.string.error_order_creation,
+                        description = R.string.error_order_creation_description
                     )
                 )
             }

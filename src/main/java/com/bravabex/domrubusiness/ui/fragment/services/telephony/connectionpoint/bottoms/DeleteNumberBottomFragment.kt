@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
@@ -133,7 +133,7 @@ class DeleteNumberBottomFragment : Hilt_DeleteNumberBottomFragment(R.layout.bott
             btnSubmit.setSafeOnClickListener {
                 viewModel.obtainEvent(
                     DeletePhoneViewModel.CreateManagerProblemEvent.CreateTask(
-                        connectionPoint = args.connectionPoint,
+                        point = args.connectionPoint,
                         deletingPhone = args.deletingPhone,
                     )
                 )

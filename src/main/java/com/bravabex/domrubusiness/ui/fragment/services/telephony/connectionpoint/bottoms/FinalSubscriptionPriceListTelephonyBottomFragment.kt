@@ -73,7 +73,7 @@ class FinalSubscriptionPriceListTelephonyBottomFragment :
             )
         }
 
-        val minutesPackages = info.minutesPackage.filter { it.isActive() }
+        val minutesPackages = info.minutesPackage.filter { it.isActive }
         if (minutesPackages.isNotEmpty()) {
             items.add(
                 RecyclerItem(
@@ -100,8 +100,8 @@ class FinalSubscriptionPriceListTelephonyBottomFragment :
 
     private fun createFinalPriceAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemFinalSubscriptionBinding>> {
         return items.createAdapter(
-            create = { viewHolderFrom(it, ItemFinalSubscriptionBinding::inflate) },
-            bind = { holder, item, _ ->
+            createViewHolder = { parent, _ -> viewHolderFrom(parent, ItemFinalSubscriptionBinding::inflate) },
+            bindViewHolder = { holder, item, _ ->
                 kotlin.with(holder.binding) {
                     tvItemName.text = item.name
                     // Holders are reused across sections, so the nested adapter is rebuilt on
@@ -117,8 +117,8 @@ class FinalSubscriptionPriceListTelephonyBottomFragment :
         additionalItems: List<RecyclerAdditionalItems>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDottedPriceBinding>> =
         additionalItems.createAdapter(
-            create = { viewHolderFrom(it, ItemDottedPriceBinding::inflate) },
-            bind = { holder, item, _ ->
+            createViewHolder = { parent, _ -> viewHolderFrom(parent, ItemDottedPriceBinding::inflate) },
+            bindViewHolder = { holder, item, _ ->
                 with(holder.binding.root) {
                     setName(item.name)
                     setValue(

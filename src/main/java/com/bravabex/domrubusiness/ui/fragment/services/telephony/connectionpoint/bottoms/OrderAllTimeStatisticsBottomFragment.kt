@@ -136,8 +136,8 @@ class OrderAllTimeStatisticsBottomFragment :
     private fun createItemsAdapter(items: List<RecyclerVariantModel>) =
         createAdapter(
             items = items,
-            onCreateViewHolder = { parent, _ -> parent.viewHolderFrom(ItemChooseNumberBinding::inflate) },
-            onBindViewHolder = { holder, item, _ ->
+            createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemChooseNumberBinding::inflate) },
+            bindViewHolder = { holder, item, _ ->
                 with(holder.binding) {
                     cbNumber.text = item.variant
                     cbNumber.isChecked = item.isSelected

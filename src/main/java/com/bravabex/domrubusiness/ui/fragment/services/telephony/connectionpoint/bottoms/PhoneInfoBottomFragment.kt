@@ -122,7 +122,7 @@ class PhoneInfoBottomFragment : Hilt_PhoneInfoBottomFragment(R.layout.bottom_pho
 
     private fun createEditionServicesAdapter(items: List<RecyclerAdditionalService>) = createAdapter(
         items = items,
-        onCreateCallback = { parent, _ ->
+        createViewHolder = { parent, _ ->
             val holder = parent.viewHolderFrom(ItemAdditionalServiceBinding::inflate)
 
             holder.binding.root.setSafeOnClickListener {
@@ -137,7 +137,7 @@ class PhoneInfoBottomFragment : Hilt_PhoneInfoBottomFragment(R.layout.bottom_pho
 
             holder
         },
-        onBindCallback = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             with(holder.binding) {
                 // Every view property is reset on each bind because holders are recycled. Green is
                 // the default for active services, and inactive ones switch to red on pink below.
@@ -149,7 +149,7 @@ class PhoneInfoBottomFragment : Hilt_PhoneInfoBottomFragment(R.layout.bottom_pho
                 tvPrice.text = getString(R.string.all_free)
                 tvPricePer.visibility = View.GONE
 
-                if (item.isActived()) {
+                if (item.isActived) {
                     tvTitleLabel.visibility = View.VISIBLE
                 } else {
                     tvTitleLabel.visibility = View.GONE
@@ -195,36 +195,33 @@ class PhoneInfoBottomFragment : Hilt_PhoneInfoBottomFragment(R.layout.bottom_pho
             R.string.telephony_connection_point_service_statistic -> {
                 findNavController().navigate(
                     PhoneInfoBottomFragmentDirections.actionPhoneInfoBottomFragmentToTelephonyStatisticsFragment(
-                        phones = args.tariffInfo.phones.toListWithPhoneFormatDash().toTypedArray(),
-                        tariffId = args.tariffInfo.id
-                    ).apply {
+                        args.tariffInfo.phones.toListWithPhoneFormatDash().toTypedArray(),
+                        args.tariffInfo.id
+                    )
                         // Statistics gets the dash-formatted selected number and phone list, while
                         // the blacklist and call forwarding screens receive them unformatted.
-                        phoneSelected = args.phoneSelected.toPhoneFormat("-")
-                        address = args.address
-                    }
+                        .setPhoneSelected(args.phoneSelected.toPhoneFormat("-"))
+                        .setAddress(args.address)
                 )
             }
             R.string.telephony_connection_point_service_black_list -> {
                 findNavController().navigate(
                     PhoneInfoBottomFragmentDirections.actionPhoneInfoBottomFragmentToTelephonyBlacklistNavGraph(
-                        marketId = args.marketId,
-                        address = args.address,
-                        tariffInfo = args.tariffInfo,
-                        connectionPoint = args.connectionPoint
-                    ).apply {
-                        phoneSelected = args.phoneSelected
-                    }
+                        args.marketId,
+                        args.address,
+                        args.tariffInfo,
+                        args.connectionPoint
+                    ).setPhoneSelected(args.phoneSelected)
                 )
             }
             R.string.telephony_connection_point_service_call_forwarding -> {
                 findNavController().navigate(
                     PhoneInfoBottomFragmentDirections.actionPhoneInfoBottomFragmentToRedirectionAdditionalService(
-                        phones = args.tariffInfo.phones.toTypedArray(),
-                        marketId = args.marketId,
-                        address = args.address,
-                        tariffInfo = args.tariffInfo,
-                        connectionPoint = args.connectionPoint
+                        args.tariffInfo.phones.toTypedArray(),
+                        args.marketId,
+                        args.address,
+                        args.tariffInfo,
+                        args.connectionPoint
                     )
                 )
             }

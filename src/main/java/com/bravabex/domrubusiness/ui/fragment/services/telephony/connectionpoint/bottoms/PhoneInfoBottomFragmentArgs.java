@@ -167,30 +167,30 @@ public class PhoneInfoBottomFragmentArgs implements NavArgs {
     }
 
     /**
-     * Marked nullable, but for instances from fromBundle, fromSavedStateHandle or the Builder this
-     * key is always present and non-null.
+     * For instances from fromBundle, fromSavedStateHandle or the Builder each of these keys is
+     * always present and non-null.
      */
-    @Nullable
+    @NonNull
     public String getMarketId() {
         return (String) arguments.get("marketId");
     }
 
-    @Nullable
+    @NonNull
     public String getAddress() {
         return (String) arguments.get("address");
     }
 
-    @Nullable
+    @NonNull
     public TariffInfo getTariffInfo() {
         return (TariffInfo) arguments.get("tariffInfo");
     }
 
-    @Nullable
+    @NonNull
     public String getPhoneSelected() {
         return (String) arguments.get("phoneSelected");
     }
 
-    @Nullable
+    @NonNull
     public RecyclerConnectionPoint getConnectionPoint() {
         return (RecyclerConnectionPoint) arguments.get("connectionPoint");
     }

@@ -101,13 +101,13 @@ public class SettingsTelephonyBottomFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public TariffInfo getTariffInfo() {
     return (TariffInfo) arguments.get("tariffInfo");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public RecyclerConnectionPoint getConnectionPoint() {
     return (RecyclerConnectionPoint) arguments.get("connectionPoint");
   }

@@ -45,13 +45,14 @@ class TelephonyEquipmentDetailsBottomFragment :
     private fun createAdditionalEquipmentDetailsAdapter(
         items: List<RecyclerDetail>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemServicePriceLineBinding>> =
-        createAdapter<ItemServicePriceLineBinding, RecyclerDetail>(
-            itemList = items,
+        createAdapter<RecyclerDetail, ItemServicePriceLineBinding>(
+            items = items,
             createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemServicePriceLineBinding::inflate)
             },
             bindViewHolder = { holder, item, _ ->
-                val view = holder.binding
+                holder.binding.tvServiceName.text = item.name
+                holder.binding.tvServicePrice.text = item.value
             }
         )
 }

@@ -88,8 +88,8 @@ class EquipmentSpecificationsBottomFragment :
                     }
                 )
                 rvDetailsOffer.addElementsSpacing(
-                    topSpacing = R.dimen.spacing_12,
-                    bottomSpacing = R.dimen.spacing_12
+                    firstLastOffset = R.dimen.spacing_12,
+                    elementsOffset = R.dimen.spacing_12
                 )
             }
         }

@@ -95,10 +95,10 @@ class SelectTvBoxForDisablePackageBottomFragment :
     private fun createSelectorsAdapter() =
         createAdapter(
             items = items,
-            viewHolder = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemTwoLineRadioButtonBinding::inflate)
             },
-            onBindViewHolder = { holder, item, position ->
+            bindViewHolder = { holder, item, position ->
                 with(holder.binding) {
                     when (item.selectorType) {
                         TvBoxSelectorModel.SelectorType.ONE -> {

@@ -46,10 +46,10 @@ class TvFinalSubscriptionPriceBottomFragment :
 
     private fun createFinalPriceAdapter(items: List<RecyclerItem>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemFinalSubscriptionBinding>> {
         return items.createAdapter(
-            inflater = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemFinalSubscriptionBinding::inflate)
             },
-            bind = { holder, subscription, position ->
+            bindViewHolder = { holder, subscription, position ->
                 holder.binding.apply {
                     tvItemName.text = subscription.name
 
@@ -65,10 +65,10 @@ class TvFinalSubscriptionPriceBottomFragment :
         additionalItems: List<RecyclerAdditionalItems>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDottedPriceBinding>> {
         return additionalItems.createAdapter(
-            inflater = { parent, _ ->
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemDottedPriceBinding::inflate)
             },
-            bind = { holder, additionalItem, _ ->
+            bindViewHolder = { holder, additionalItem, _ ->
                 holder.binding.root.apply {
                     setName(additionalItem.name)
                     setValue(

@@ -145,7 +145,7 @@ class ConnectTvChannelPackageFragment : Hilt_ConnectTvChannelPackageFragment<Roo
      */
     private fun createAddressesAdapter(points: List<RecyclerExpandedConnectionPointWithTvBoxesModel>) = createAdapter(
         items = points,
-        viewHolderProducer = { parent, _ ->
+        createViewHolder = { parent, _ ->
             val holder: BaseRecyclerAdapter.ViewHolder<ItemVideoanalyticsAddressBinding> =
                 parent.viewHolderFrom(inflater = ItemVideoanalyticsAddressBinding::inflate)
 
@@ -160,7 +160,7 @@ class ConnectTvChannelPackageFragment : Hilt_ConnectTvChannelPackageFragment<Roo
 
             holder
         },
-        viewBinder = { view, item, _ ->
+        bindViewHolder = { view, item, _ ->
             with(view.binding) {
                 tvAddress.text = item.address
 
@@ -198,8 +198,8 @@ class ConnectTvChannelPackageFragment : Hilt_ConnectTvChannelPackageFragment<Roo
      */
     private fun createTvBoxesAdapter(tvBoxes: List<RecyclerExpandedConnectionPointWithTvBoxesModel.RecyclerItemTvBoxModel>) = createAdapter(
         items = tvBoxes,
-        viewHolderProducer = { parent, _ -> parent.viewHolderFrom(inflater = ItemCheckboxBinding::inflate) },
-        viewBinder = { view, item, _ ->
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(inflater = ItemCheckboxBinding::inflate) },
+        bindViewHolder = { view, item, _ ->
             with(view.binding) {
                 cbItem.text = item.name
                 // This is assigned before this item's listener is attached below.

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
+import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
@@ -40,7 +41,7 @@ class TvEquipmentsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_equ
      * The ViewModel is scoped to the parent fragment, so this tab shares one instance, and its
      * flows, with the connection point screen.
      */
-    private val sharedViewModel: TvConnectionPointViewModel by viewModels { requireParentFragment() }
+    private val sharedViewModel: TvConnectionPointViewModel by viewModels({ requireParentFragment() })
 
     /**
      * Single actions are collected from onCreate on the fragment's lifecycle rather than the
@@ -125,7 +126,7 @@ class TvEquipmentsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_equ
      */
     private fun setError(messageId: Int?) {
         showToastMessage(
-            messageId = messageId
+            stringId = messageId
         )
     }
 
@@ -174,22 +175,22 @@ class TvEquipmentsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_equ
     /**
      * The adapter starts empty and is filled by setItems when setData receives an update.
      */
-    private fun createTvEquipmentsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<out ViewBinding>> = createAdapter(
-        mutableList = emptyList(),
-        getContract = { parent, layoutId ->
+    private fun createTvEquipmentsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<out ViewBinding>> = createAdapter<BaseModel, ViewBinding>(
+        items = emptyList(),
+        createViewHolder = { parent, layoutId ->
             when (layoutId) {
                 R.layout.item_search_field -> parent.viewHolderFrom(ItemSearchFieldBinding::inflate)
                 else -> parent.viewHolderFrom(ItemTvEquipmentBinding::inflate)
             }
         },
-        onBind = { viewHolder, model, _ ->
+        bindViewHolder = { viewHolder, model, _ ->
             if (model is RecyclerTvLineModel) {
                 (viewHolder.binding as ItemTvEquipmentBinding).apply {
                     // A line without a box shows an empty title.
                     tvTitle.text = model.tvBox?.name ?: ""
                     tvPrice.text = model.tariff.price.toPriceText(
-                        freeLabel = getString(R.string.all_free),
-                        withCurrency = false
+                        nullPriceText = getString(R.string.all_free),
+                        discardZeros = false
                     )
                     // With a price of exactly 0.0, toPriceText shows the free label, and the
                     // per-period suffix would not fit next to it.
@@ -222,7 +223,7 @@ class TvEquipmentsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_equ
                 }
             }
         },
-        getLayoutId = { model ->
+        getItemViewType = { model ->
             when (model) {
                 is SearchItemModel -> R.layout.item_search_field
                 else -> R.layout.fragment_equipments_tab

@@ -83,7 +83,7 @@ class AdditionalServicesTelephonyTabFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeParentViewAction()
-        viewModel.setTelephonyPage(true)
+        viewModel.isTelephonyPage = true
     }
 
     override fun observeViewState(state: BaseViewModel.State) {
@@ -262,7 +262,7 @@ class AdditionalServicesTelephonyTabFragment :
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<out ViewBinding>> {
         return createAdapter(
             items = items,
-            viewHolderFactory = { parent, viewType ->
+            createViewHolder = { parent, viewType ->
                 when (viewType) {
                     R.layout.placeholder_item_additional_service ->
                         parent.viewHolderFrom(PlaceholderItemAdditionalServiceBinding::inflate)
@@ -295,7 +295,7 @@ class AdditionalServicesTelephonyTabFragment :
                     }
                 }
             },
-            bindingFactory = binder@{ viewHolder:
+            bindViewHolder = binder@{ viewHolder:
                                       BaseRecyclerAdapter.ViewHolder<*>, item:
                                       BaseModel, _ ->
                 if (item !is RecyclerAdditionalService) return@binder
@@ -343,7 +343,7 @@ class AdditionalServicesTelephonyTabFragment :
                     }
                 }
             },
-            layoutResourceFactory = { item: BaseModel ->
+            getItemViewType = { item: BaseModel ->
                 when (item) {
                     is RecyclerPlaceholderModel -> R.layout.placeholder_item_additional_service
                     else -> R.layout.item_additional_service

@@ -96,10 +96,10 @@ class RedirectionFragment :
 
     private fun createNumbersAdapter(items: List<RecyclerRedirectionModel>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemRedirectBinding>> = createAdapter(
         items = items,
-        onCreateViewHolder = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemRedirectBinding::inflate)
         },
-        onBindViewHolder = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             with(holder.binding) {
                 tvTopNumber.text = item.phoneFrom
                 tvBottomNumber.text = item.phoneTo

@@ -200,7 +200,7 @@ class TelephonyStatisticsFragment :
 
     override fun bind() {
         binding.toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
-        showSmallToolbar(binding.toolbar, args.address)
+        binding.toolbar.showSmallToolbar(args.address)
         binding.tvTitle.text = getString(R.string.telephony_statistics_statistics)
 
         binding.tilChangeNumber.editText?.setText(
@@ -237,9 +237,9 @@ class TelephonyStatisticsFragment :
         (binding.appbarStatistics.layoutParams as? CoordinatorLayout.LayoutParams)?.let { layoutParams ->
             layoutParams.behavior = StatisticsAppBarBehavior(
                 context = requireContext(),
-                filters = binding.layoutSortButtons,
-                toolbarPart = binding.layoutCollapsingToolbar,
-                null
+                sortingBar = binding.layoutSortButtons,
+                collapsingToolbarLayout = binding.layoutCollapsingToolbar,
+                attrs = null
             )
             // The behavior is only installed when the app bar sits in a CoordinatorLayout.
             // Assigning layoutParams back makes the view pick up the new behavior.

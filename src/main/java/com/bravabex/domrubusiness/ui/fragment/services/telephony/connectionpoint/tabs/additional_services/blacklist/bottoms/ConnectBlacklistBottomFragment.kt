@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -71,10 +71,10 @@ class ConnectBlacklistBottomFragment : Hilt_ConnectBlacklistBottomFragment(R.lay
 
     private fun createNumbersAdapter(items: List<RecyclerSimpleModel>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemRadioButtonBinding>> = createAdapter(
         items,
-        viewInflater = { parent, _ ->
+        createViewHolder = { parent, _ ->
             viewHolderFrom(parent, ItemRadioButtonBinding::inflate)
         },
-        bind = { vh, item, _ ->
+        bindViewHolder = { vh, item, _ ->
             vh.binding.run {
                 rbtnItem.text = item.name
                 rbtnItem.setSafeOnClickListener {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -160,8 +160,8 @@ class ConfirmationConnectRedirectionBottomFragment: Hilt_ConfirmationConnectRedi
             // observed.
             rvRedirections.adapter = createOfferAdapter(listOf())
             rvRedirections.addElementsSpacing(
-                topSpacing = R.dimen.size_40,
-                elementsSpacing = R.dimen.spacing_12
+                firstLastOffset = R.dimen.size_40,
+                elementsOffset = R.dimen.spacing_12
             )
         }
     }
@@ -172,10 +172,10 @@ class ConfirmationConnectRedirectionBottomFragment: Hilt_ConfirmationConnectRedi
      */
     private fun createOfferAdapter(items: List<RecyclerRedirectionModel>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemRedirectionCofirmationBinding>> = createAdapter(
         items = items,
-        viewHolder = { parent, _ ->
+        createViewHolder = { parent, _ ->
             viewHolderFrom(parent, ItemRedirectionCofirmationBinding::inflate)
         },
-        bind = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 // Both numbers are shown in phone format, not as raw strings.
                 tvPhoneFrom.text = item.phoneFrom.toPhoneFormat()

@@ -317,9 +317,9 @@ class ConnectRedirectionBottomFragment :
 
     private fun createRedirectionPeriodsAdapter(items: List<RecyclerRedirectionPeriod>) = createAdapter(
         items = items,
-        viewHolder = { parent, _ -> parent.viewHolderFrom(ItemRedirectionPeriodBinding::inflate) },
-        item = { item, _ ->
-            with(binding) {
+        createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemRedirectionPeriodBinding::inflate) },
+        bindViewHolder = { holder, item, _ ->
+            with(holder.binding) {
                 // days holds one flag per weekday, matched by index to redirection_week_days. For
                 // example, flags true, false, true give the first and third names joined by ", ".
                 tvDays.text = item.days.mapIndexed { index, select ->

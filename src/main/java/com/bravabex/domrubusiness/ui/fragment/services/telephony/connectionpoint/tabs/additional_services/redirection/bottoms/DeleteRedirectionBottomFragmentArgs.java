@@ -117,19 +117,19 @@ public class DeleteRedirectionBottomFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public RecyclerRedirectionModel getRedirection() {
     return (RecyclerRedirectionModel) arguments.get("redirection");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public TariffInfo getTariffInfo() {
     return (TariffInfo) arguments.get("tariffInfo");
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public RecyclerConnectionPoint getConnectionPoint() {
     return (RecyclerConnectionPoint) arguments.get("connectionPoint");
   }

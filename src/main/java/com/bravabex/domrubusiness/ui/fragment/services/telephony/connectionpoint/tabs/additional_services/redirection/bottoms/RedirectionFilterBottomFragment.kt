@@ -32,15 +32,15 @@ class RedirectionFilterBottomFragment : BaseBottomSheetDialogFragment(R.layout.b
             }
         )
         binding.rvList.addElementsSpacing(
-            topSpacingRes = R.dimen.size_0,
-            bottomSpacingRes = R.dimen.spacing_24
+            firstLastOffset = R.dimen.size_0,
+            elementsOffset = R.dimen.spacing_24
         )
     }
 
     private fun createItemsAdapter(items: List<RecyclerVariantModel>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemRadioButtonBinding>> {
         return createAdapter(
-            list = items,
-            onCreateHolder = { parent, _ ->
+            items = items,
+            createViewHolder = { parent, _ ->
                 val holder = parent.viewHolderFrom(ItemRadioButtonBinding::inflate)
                 holder.binding.root.setSafeOnClickListener {
                     // The adapter and position are read when the click happens, not when the
@@ -58,7 +58,7 @@ class RedirectionFilterBottomFragment : BaseBottomSheetDialogFragment(R.layout.b
                 }
                 holder
             },
-            onBindHolder = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 holder.binding.apply {
                     rbtnItem.text = item.variant
                     rbtnItem.isChecked = item.isSelected

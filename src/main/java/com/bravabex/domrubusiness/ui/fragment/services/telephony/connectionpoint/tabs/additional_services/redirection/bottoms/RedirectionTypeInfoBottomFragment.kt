@@ -3,7 +3,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.telephony.connectionpoin
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
@@ -27,7 +27,7 @@ class RedirectionTypeInfoBottomFragment :
     override val binding by viewBinding(BottomRedirectionTypeInfoBinding::bind)
     private val args: RedirectionTypeInfoBottomFragmentArgs by navArgs()
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
 
         // Both arrays are paired by index, so their entries must stay in the same order.
         val types = resources.getStringArray(R.array.redirection_types_full)

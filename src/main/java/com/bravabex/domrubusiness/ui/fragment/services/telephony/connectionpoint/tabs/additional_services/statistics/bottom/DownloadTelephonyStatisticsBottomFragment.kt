@@ -7,7 +7,7 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
@@ -37,17 +37,17 @@ class DownloadTelephonyStatisticsBottomFragment : Hilt_DownloadTelephonyStatisti
    * rather than sending SaveStatistics directly. Both denial paths show the same toast.
    */
   private val permissionDispatcher: PermissionDispatcher = PermissionDispatcher(
-    fragment = this,
+    target = this,
     permissions = arrayOf(
       Manifest.permission.READ_EXTERNAL_STORAGE,
       Manifest.permission.WRITE_EXTERNAL_STORAGE
     ),
-    shouldShowRationale = { it.askForPermission() },
-    onPermissionGranted = {
+    onShowRationale = { it.askForPermission() },
+    onGrantedAction = {
       viewModel.obtainEvent(StatisticsFileEvent.SaveStatistics)
     },
-    onPermissionDenied = { showToastMessage(R.string.error_no_write_permission) },
-    onPermissionDeniedWithFlag = { showToastMessage(R.string.error_no_write_permission) }
+    onDeniedAction = { showToastMessage(R.string.error_no_write_permission) },
+    onNeverAskAction = { showToastMessage(R.string.error_no_write_permission) }
   )
 
   /**
