@@ -72,16 +72,15 @@ fun <T, B : ViewBinding> createAdapter(
     items: List<T>,
     createViewHolder: (parent: ViewGroup, viewType: Int) -> BaseRecyclerAdapter.ViewHolder<B>,
     bindViewHolder: (holder: BaseRecyclerAdapter.ViewHolder<B>, item: T, position: Int) -> Unit,
-    getItemViewType: (item: T) -> Int = { 0 },
+    getItemViewType: (item: T) -> Int,
 ): BaseRecyclerAdapter<T, B> = BaseRecyclerAdapter(items, createViewHolder, bindViewHolder, getItemViewType)
 
-/** [createAdapter] over this list's items. */
-@JvmName("createAdapterOf")
-fun <T, B : ViewBinding> List<T>.createAdapter(
+/** The form without view types, so that the binding lambda may trail the call. */
+fun <T, B : ViewBinding> createAdapter(
+    items: List<T>,
     createViewHolder: (parent: ViewGroup, viewType: Int) -> BaseRecyclerAdapter.ViewHolder<B>,
     bindViewHolder: (holder: BaseRecyclerAdapter.ViewHolder<B>, item: T, position: Int) -> Unit,
-    getItemViewType: (item: T) -> Int = { 0 },
-): BaseRecyclerAdapter<T, B> = createAdapter(this, createViewHolder, bindViewHolder, getItemViewType)
+): BaseRecyclerAdapter<T, B> = BaseRecyclerAdapter(items, createViewHolder, bindViewHolder)
 
 /** Inflates a row of [parent] with [inflater] (a binding's `inflate`), not attached to it. */
 fun <B : ViewBinding> viewHolderFrom(
@@ -94,3 +93,18 @@ fun <B : ViewBinding> viewHolderFrom(
 fun <B : ViewBinding> ViewGroup.viewHolderFrom(
     inflater: (LayoutInflater, ViewGroup?, Boolean) -> B,
 ): BaseRecyclerAdapter.ViewHolder<B> = viewHolderFrom(this, inflater)
+
+/** [createAdapter] over the receiver's items. */
+@JvmName("createAdapterOfList")
+fun <T, B : ViewBinding> List<T>.createAdapter(
+    createViewHolder: (parent: ViewGroup, viewType: Int) -> BaseRecyclerAdapter.ViewHolder<B>,
+    bindViewHolder: (holder: BaseRecyclerAdapter.ViewHolder<B>, item: T, position: Int) -> Unit,
+): BaseRecyclerAdapter<T, B> = createAdapter(this, createViewHolder, bindViewHolder)
+
+/** [createAdapter] over the receiver's items, with view types. */
+@JvmName("createAdapterOfList")
+fun <T, B : ViewBinding> List<T>.createAdapter(
+    createViewHolder: (parent: ViewGroup, viewType: Int) -> BaseRecyclerAdapter.ViewHolder<B>,
+    bindViewHolder: (holder: BaseRecyclerAdapter.ViewHolder<B>, item: T, position: Int) -> Unit,
+    getItemViewType: (item: T) -> Int,
+): BaseRecyclerAdapter<T, B> = createAdapter(this, createViewHolder, bindViewHolder, getItemViewType)
