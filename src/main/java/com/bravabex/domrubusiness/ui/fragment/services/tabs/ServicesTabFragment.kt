@@ -181,6 +181,7 @@ class ServicesTabFragment :
     private fun createServicesAdapter(): ListAdapter<RecyclerServiceModel, BaseRecyclerAdapter.ViewHolder<ItemServiceBinding>> =
         createListAdapter(
             listOf<RecyclerServiceModel>(),
+            ServicesDiffUtilCallback(),
             { parent, _ ->
                 parent.viewHolderFrom(ItemServiceBinding::inflate)
             },
@@ -293,8 +294,7 @@ class ServicesTabFragment :
                         viewModel.obtainEvent(ServiceTabEvent.OnServiceClicked(service))
                     }
                 }
-            },
-            ServicesDiffUtilCallback()
+            }
         )
 
     private fun setContent(services: List<ServiceModel>) = with(binding) {

@@ -28,4 +28,9 @@ public final class FormOperationsContractViewModel_Factory_Impl implements FormO
     // same object.
     return InstanceFactory.create(new FormOperationsContractViewModel_Factory_Impl(delegateFactory));
   }
+
+  public static dagger.internal.Provider<FormOperationsContractViewModel.Factory> createFactoryProvider(
+      FormOperationsContractViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new FormOperationsContractViewModel_Factory_Impl(delegateFactory));
+  }
 }
