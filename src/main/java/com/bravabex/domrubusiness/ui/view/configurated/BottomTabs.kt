@@ -50,7 +50,6 @@ class BottomTabs @JvmOverloads constructor(
                 // Indices 0..2 follow the order of the attribute array passed above.
                 val textColors = attrs.getColorStateList(0)
                 val iconColors = attrs.getColorStateList(1)
-                val bgColors = attrs.getColorStateList(2)
 
                 val selectedState = intArrayOf(android.R.attr.state_selected)
                 // A negative attribute id matches when the view is not selected.
@@ -72,6 +71,9 @@ class BottomTabs @JvmOverloads constructor(
                     selectedBg = Color.parseColor(bg)
                     unselectedBg = Color.parseColor(bg)
                 } ?: run {
+                    // itemBackground is read only when no background is configured: the default style's is a
+                    // ripple drawable, which is no ColorStateList
+                    val bgColors = attrs.getColorStateList(2)
                     if(bgColors != null) {
                         // -1 is 0xFFFFFFFF, opaque white.
                         selectedBg = bgColors.getColorForState(selectedState, -1)
