@@ -240,9 +240,9 @@ class AddCameraViewModel @Inject constructor(
                 CreateManagerProblemTaskUseCaseParams(
                     problem = getProblem(),
                     contactId = contactId,
-                    selectedPhone = phoneNumber,
-                    accountName = name,
-                    addressId = point?.addressUnitId.orEmpty(),
+                    phone = phoneNumber,
+                    name = name,
+                    locationId = point?.locationId.orEmpty(),
                     clientInfo = clientInfo
                 )
             ).catch {
@@ -297,11 +297,11 @@ class AddCameraViewModel @Inject constructor(
         // The phone text comes from the selected list entry, so a typed number that matches no
         // entry leaves it empty.
         val inputParam = SloDescriptionParams(
-            addressDescription = "",
+            comment = "",
             address = point?.address.orEmpty(),
-            mainOffer = "Камера видеонаблюдения",
-            phoneNumber = phones.find { it.isSelected }?.variant.orEmpty(),
-            accountName = name,
+            service = "Камера видеонаблюдения",
+            phone = phones.find { it.isSelected }?.variant.orEmpty(),
+            name = name,
             additionalServices = connectAddServicesName
         )
         return ManagerProblem.SloConnect(inputParam)

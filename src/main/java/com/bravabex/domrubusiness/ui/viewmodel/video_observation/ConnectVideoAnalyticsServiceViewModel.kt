@@ -94,7 +94,7 @@ class ConnectVideoAnalyticsServiceViewModel @Inject constructor() :
                 points.add(
                     RecyclerExpandedConnectionPointWithCamerasModel(
                         id = points.size.toLong(),
-                        connectionPointId = point.pointId,
+                        pointId = point.pointId,
                         address = point.address,
                         cameras = point.cameras.mapIndexed { index, camera ->
                             val service =
@@ -119,7 +119,7 @@ class ConnectVideoAnalyticsServiceViewModel @Inject constructor() :
 
         // The panel starts with no payment needed, since the selection still equals the connected
         // set.
-        baseBottomPanelInfo = ConnectAnalyticsBottomPanelModel(isNeedPay = false)
+        baseBottomPanelInfo = ConnectAnalyticsBottomPanelModel(isVisible = false)
         basePoints = points
 
         setViewAction(ConnectAnalyticsAction.SetupDataAction(points, baseBottomPanelInfo!!))
@@ -179,7 +179,7 @@ class ConnectVideoAnalyticsServiceViewModel @Inject constructor() :
             )
         ) {
             baseBottomPanelInfo = ConnectAnalyticsBottomPanelModel(
-                isNeedPay = false
+                isVisible = false
             )
 
         } else {
@@ -187,8 +187,8 @@ class ConnectVideoAnalyticsServiceViewModel @Inject constructor() :
             // example, 3 selected cameras at an offer price of 50 give 150. The price is 0 if no
             // offer has been set.
             baseBottomPanelInfo = ConnectAnalyticsBottomPanelModel(
-                isNeedPay = true,
-                newPrice = newConnectingCamerasIds.size * (baseOffer?.price ?: .0),
+                isVisible = true,
+                actualPrice = newConnectingCamerasIds.size * (baseOffer?.price ?: .0),
                 oldPrice = oldPrice
             )
         }

@@ -41,7 +41,7 @@ class VideoCameraSettingsViewModel @Inject constructor(
             // Flow catch only handles failures from the use case upstream. An exception thrown
             // inside the collect block below is not caught here.
             videoObservationCameraSettingsUseCase.execute(
-                param = CameraSettingsUseCaseParams(camera)
+                params = CameraSettingsUseCaseParams(camera)
             ).catch { exception ->
                 handleError(error = exception) { textResource ->
                     setViewState(state = BaseState.ErrorState(textResource))
@@ -61,9 +61,9 @@ class VideoCameraSettingsViewModel @Inject constructor(
         // types. The service is passed as value, so either branch can hand it on through
         // destination.value.
         launchProcessingOrderOrRequestDestination(
-            byToms = analyticService.tomsId,
-            isActive = analyticService.isActive,
-            value = analyticService
+            tomsId = analyticService.tomsId,
+            serviceIsActive = analyticService.isActive,
+            model = analyticService
         ) { destination ->
             val action = when (destination.type) {
                 DestinationType.ORDER -> CameraSettingsSingleAction.OpenAnalyticOrderAction(

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
+import com.bravabex.domrubusiness.data.model.video_observation.VideoDomainAdditionalUsersInfo
 import java.util.Date
 
 data class RecyclerVideoProductInfo(
@@ -19,7 +20,9 @@ data class RecyclerVideoProductInfo(
     val address: String,
     val addressUnitId: String,
     val marketId: String,
-    override val id: Long = 0
+    override val id: Long = 0,
+    // The viewer-accounts add-on when known; null makes the screens fetch the offer instead.
+    val additionUsers: VideoDomainAdditionalUsersInfo? = null
 ) : BaseModel, Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -42,6 +45,7 @@ data class RecyclerVideoProductInfo(
         parcel.writeString(addressUnitId)
         parcel.writeString(marketId)
         parcel.writeLong(id)
+        parcel.writeParcelable(additionUsers, flags)
     }
 
     override fun describeContents(): Int {
@@ -70,7 +74,8 @@ data class RecyclerVideoProductInfo(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readLong()
+                parcel.readLong(),
+                parcel.readParcelable(VideoDomainAdditionalUsersInfo::class.java.classLoader)
             )
         }
 

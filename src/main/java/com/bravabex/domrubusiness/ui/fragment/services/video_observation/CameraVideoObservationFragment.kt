@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
+import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.BaseModel
@@ -184,7 +185,7 @@ class CameraVideoObservationFragment :
      * bound as a search field row and its binding cast would fail.
      */
     private fun createCameraAdapter() =
-        createAdapter<BaseModel>(
+        createAdapter<BaseModel, ViewBinding>(
             listOf(),
             { parent, viewType ->
                 when (viewType) {

@@ -58,7 +58,7 @@ class VideoObservationDetailFragment : BaseFragment<RootActivity>(R.layout.fragm
             binding.appbar.toolbar.showSmallToolbar(name)
             binding.appbar.tabsConnectionPoint.isVisible = false
             binding.appbar.ibtnDown.isVisible = false
-            binding.rvDetailVideoObservation.addElementsSpacing(spacingItemsDp = R.dimen.spacing_32, spacingEndDp = R.dimen.spacing_14)
+            binding.rvDetailVideoObservation.addElementsSpacing(firstLastOffset = R.dimen.spacing_14, elementsOffset = R.dimen.spacing_32)
 
             binding.btnConnectAction.text = getString(R.string.internet_connect_another_point)
 

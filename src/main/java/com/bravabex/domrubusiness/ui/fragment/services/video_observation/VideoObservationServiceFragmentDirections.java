@@ -83,7 +83,7 @@ public class VideoObservationServiceFragmentDirections {
         if (Parcelable.class.isAssignableFrom(RecyclerVideoProductInfo.class) || Product == null) {
           __result.putParcelable("Product", (Parcelable) Product);
         } else if (Serializable.class.isAssignableFrom(RecyclerVideoProductInfo.class)) {
-          __result.putSerializable("Product", (Serializable) Product);
+          __result.putSerializable("Product", (Serializable) Serializable.class.cast(Product));
         } else {
           // This fails when getArguments() is called, not when the action is built, if the product
           // type can be neither parcelled nor serialized.
@@ -224,7 +224,7 @@ public class VideoObservationServiceFragmentDirections {
         if (Parcelable.class.isAssignableFrom(RecyclerVideoObservationOfferInfo.class) || offer == null) {
           __result.putParcelable("offer", (Parcelable) offer);
         } else if (Serializable.class.isAssignableFrom(RecyclerVideoObservationOfferInfo.class)) {
-          __result.putSerializable("offer", (Serializable) offer);
+          __result.putSerializable("offer", (Serializable) Serializable.class.cast(offer));
         } else {
           throw new UnsupportedOperationException(RecyclerVideoObservationOfferInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

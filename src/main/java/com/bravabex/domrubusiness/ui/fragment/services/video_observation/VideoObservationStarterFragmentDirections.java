@@ -33,7 +33,7 @@ public class VideoObservationStarterFragmentDirections {
 
   @NonNull
   public static ActionVideoObservationStarterFragmentToVideoObservationServiceFragment actionVideoObservationStarterFragmentToVideoObservationServiceFragment(
-      @NonNull PointResponse[] points) {
+      @Nullable PointResponse[] points) {
     return new ActionVideoObservationStarterFragmentToVideoObservationServiceFragment(points);
   }
 

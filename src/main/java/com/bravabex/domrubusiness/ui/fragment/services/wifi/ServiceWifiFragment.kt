@@ -127,7 +127,7 @@ class ServiceWifiFragment : Hilt_ServiceWifiFragment<RootActivity>(R.layout.frag
 
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
 
         toolbar.showBigToolbar(R.string.services_wifi_guest)

@@ -137,10 +137,10 @@ class EditNetworkViewModel @Inject constructor(
         networkName?.let { details.add("Название Гостевой сети" to it) }
         launchProcessingOrderOrRequestDestination(
             tomsId = service.tomsId,
-            isServiceEnabled = serviceIsActive,
-            isServiceUpdating = serviceIsUpdating,
-            service = service,
-            details = details
+            serviceIsActive = serviceIsActive,
+            serviceIsUpdating = serviceIsUpdating,
+            model = service,
+            descriptionParams = details
         ) { destination ->
             when (destination.type) {
                 // Destination types other than REQUEST and ORDER are ignored.
@@ -341,13 +341,9 @@ class EditNetworkViewModel @Inject constructor(
                         // Analytics go out only after a confirmed submission, and only for Enable
                         // or Disable; the renaming path sets no event itself.
                         when (analyticEvent) {
-                            is ServiceOrderAnalyticEvent.Enable -> sendAnalyticRequest(
-                                analyticUseCase = analyticUseCase,
-                                service = AnalyticManagerProblem.WifiConnectChangeNameNetworkWifiAnalytic()
+                            is ServiceOrderAnalyticEvent.Enable -> analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiConnectChangeNameNetworkWifiAnalytic()
                             )
-                            is ServiceOrderAnalyticEvent.Disable -> sendAnalyticRequest(
-                                analyticUseCase = analyticUseCase,
-                                service = AnalyticManagerProblem.WifiDisableChangeNameNetworkWifiAnalytic()
+                            is ServiceOrderAnalyticEvent.Disable -> analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiDisableChangeNameNetworkWifiAnalytic()
                             )
                             else -> {}
                         }

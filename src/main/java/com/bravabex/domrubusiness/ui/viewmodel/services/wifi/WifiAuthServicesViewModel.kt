@@ -57,12 +57,12 @@ class WifiAuthServicesViewModel @Inject constructor() : BaseViewModel() {
                 RecyclerWifiAdditionalService(
                     name = productByConfigCode?.name ?: product.value,
                     status = correspondingTomsProduct?.status ?: ServiceStatus.DISCONNECTED,
-                    thumbnail = correspondingTomsProduct?.icon,
-                    price = correspondingTomsProduct?.totalPrice ?: 0.0,
-                    chars = correspondingTomsProduct?.services,
+                    icon = correspondingTomsProduct?.icon,
+                    totalPrice = correspondingTomsProduct?.totalPrice ?: 0.0,
+                    services = correspondingTomsProduct?.services,
                     serviceType = correspondingTomsProduct?.serviceType ?: getWifiAuthServicesTypeByTomsId(product.key),
                     tomsId = correspondingTomsProduct?.tomsId ?: "",
-                    productCode = correspondingTomsProduct?.code ?: "",
+                    code = correspondingTomsProduct?.code ?: "",
                     serviceId = correspondingTomsProduct?.serviceId ?: "",
                     startDate = correspondingTomsProduct?.startDate,
                     serviceChars = correspondingTomsProduct?.serviceChars

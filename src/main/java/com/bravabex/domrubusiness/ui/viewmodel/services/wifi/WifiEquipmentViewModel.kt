@@ -53,7 +53,7 @@ class WifiEquipmentViewModel @Inject constructor(
         viewModelScope.launch {
             getEquipmentUseCase.execute(
                 params = WifiPointParams(
-                    productId = productId,
+                    parentId = productId,
                     marketId = marketId
                 )
             ).catch { e ->

@@ -120,11 +120,11 @@ class ChangeArchiveDaysBottomViewModel @Inject constructor(
                 .flatMapConcat { order ->
                     addArchiveDaysToOrderUseCase.execute(
                         params = AddArchiveDaysOfferOrderParams(
-                            orderId = order,
-                            videocontrolId = videocontrolId,
-                            bfId = bfId,
-                            offerId = offerCode,
-                            characteristic = VideoArchiveDaysChars(value = countDays)
+                            orderCreatedResponse = order,
+                            parentId = videocontrolId,
+                            tloId = bfId,
+                            offerCode = offerCode,
+                            chars = VideoArchiveDaysChars(archiveDays = countDays)
                         )
                     )
                 }
@@ -166,12 +166,12 @@ class ChangeArchiveDaysBottomViewModel @Inject constructor(
                 .flatMapConcat { order ->
                     updateArchiveDaysToOrderUseCase.execute(
                         params = UpdateArchiveDaysOfferOrderParams(
-                            orderId = order,
-                            videocontrolId = videocontrolId,
-                            bfId = bfId,
-                            contractedElement = updatedServiceId,
-                            offerId = offerCode,
-                            characteristic = VideoArchiveDaysChars(value = countDays)
+                            orderCreatedResponse = order,
+                            parentId = videocontrolId,
+                            tloId = bfId,
+                            serviceId = updatedServiceId,
+                            offerCode = offerCode,
+                            chars = VideoArchiveDaysChars(archiveDays = countDays)
                         )
                     )
                 }
@@ -216,7 +216,7 @@ class ChangeArchiveDaysBottomViewModel @Inject constructor(
                     deleteElementUseCase.execute(
                         params = DeleteElementParams(
                             orderId = currentOrder.id,
-                            orderItemId = listOf(bfItemId)
+                            orderItemIds = listOf(bfItemId)
                         )
                     )
                 }
@@ -235,7 +235,7 @@ class ChangeArchiveDaysBottomViewModel @Inject constructor(
             saveAndSendOrderUseCase.execute(
                 params = SendOrderParams(
                     orderId = orderId,
-                    isExternal = true
+                    isOfferAccepted = true
                 )
             )
                 .catch { exception -> handle(exception) }

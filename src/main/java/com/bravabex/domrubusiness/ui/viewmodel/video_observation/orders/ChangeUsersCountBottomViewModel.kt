@@ -126,7 +126,7 @@ class ChangeUsersCountBottomViewModel @Inject constructor(
         return deleteElementUseCase.execute(
             DeleteElementParams(
                 orderId = createdOrder.id,
-                orderItemId = listOf(item)
+                orderItemIds = listOf(item)
             )
         )
     }
@@ -139,9 +139,9 @@ class ChangeUsersCountBottomViewModel @Inject constructor(
         // The user count is sent as a string characteristic; for example, 3 users becomes "3".
         return addAdditionUsersToOrderUseCase.execute(
             AddAdditionUsersOrderParams(
-                order = createdOrder,
-                mainCustomerProductId = domain.productId,
-                addonChars = AdditionalUsersChars(editedService.usersCount.toString())
+                orderCreatedResponse = createdOrder,
+                tloId = domain.productId,
+                chars = AdditionalUsersChars(editedService.usersCount.toString())
             )
         )
     }
@@ -161,10 +161,10 @@ class ChangeUsersCountBottomViewModel @Inject constructor(
 
         return updateAdditionUsersToOrderUseCase.execute(
             UpdateAdditionUsersOrderParams(
-                order = createdOrder,
-                mainCustomerProductId = domain.productId,
-                addonCustomerProductId = additionUsersServiceId,
-                addonChars = AdditionalUsersChars(editedService.usersCount.toString())
+                orderCreatedResponse = createdOrder,
+                tloId = domain.productId,
+                serviceId = additionUsersServiceId,
+                chars = AdditionalUsersChars(editedService.usersCount.toString())
             )
         )
     }
@@ -176,7 +176,7 @@ class ChangeUsersCountBottomViewModel @Inject constructor(
                 .execute(
                     SendOrderParams(
                         orderId = orderId,
-                        stopStaff = true
+                        isOfferAccepted = true
                     )
                 )
                 .catch { throwable -> handle(throwable) }

@@ -104,11 +104,11 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
         viewModelScope.launch {
             // flatMapConcat runs the balance check, order creation and offer adding one after
             // another. Any exception skips the remaining steps and reaches catch.
-            checkAvailableFundsUseCase.execute(param = SimpleDoubleParam(offerPrice))
+            checkAvailableFundsUseCase.execute(params = SimpleDoubleParam(offerPrice))
                 .flatMapConcat {
                     // A negative balance means the funds are insufficient for the offer
                     if (it >= 0) {
-                        createOrderUseCase.execute(param = SimpleStringParam(locationId))
+                        createOrderUseCase.execute(params = SimpleStringParam(locationId))
                     } else {
                         // amountToPay carries the negative result as is; for example, a balance
                         // check of -150.0 is shown as -150f.
@@ -121,10 +121,10 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
                 }
                 .flatMapConcat { response ->
                     addAdditionalVideoServiceToOrderUseCase.execute(
-                        param = AddVideoCameraOfferOrderParams(
-                            orderId = response,
-                            bfId = bfId,
-                            serviceInstanceId = videocontrolId,
+                        params = AddVideoCameraOfferOrderParams(
+                            orderCreatedResponse = response,
+                            tloId = bfId,
+                            parentId = videocontrolId,
                             offerCode = offerCode
                         )
                     )
@@ -156,7 +156,7 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
             // The removed item's id is found by walking three nested levels of order items: the
             // camera (videocontrolId), then bfId, then removedServiceId. If any level is missing,
             // the generic creation error is raised and nothing is deleted.
-            createOrderUseCase.execute(param = SimpleStringParam(locationId))
+            createOrderUseCase.execute(params = SimpleStringParam(locationId))
                 .flatMapConcat { response ->
                     val removedServiceInstanceId = response.orderItems
                         .firstOrNull { it.customerProductId == videocontrolId }
@@ -173,9 +173,9 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
                     // The delete uses the id of the order item, not removedServiceId, which only
                     // selects that item.
                     deleteElementUseCase.execute(
-                        param = DeleteElementParams(
+                        params = DeleteElementParams(
                             orderId = response.id,
-                            deletedProductIds = listOf(removedServiceInstanceId)
+                            orderItemIds = listOf(removedServiceInstanceId)
                         )
                     )
                 }.catch {
@@ -195,9 +195,9 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
 
         viewModelScope.launch {
             saveAndSendOrderUseCase.execute(
-                param = SendOrderParams(
-                    requestKey = orderId,
-                    isForFailedOrder = true
+                params = SendOrderParams(
+                    orderId = orderId,
+                    isOfferAccepted = true
                 )
             ).catch {
                 handle(it)
@@ -277,8 +277,8 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
                 setViewSingleAction(
                     action = EditAdditionalServiceAction.OpenOrderFailed(
                         error = FailedOrderInfo(
-                            exceptionMessage = error.exceptionMessage,
-                            exceptionDescription = error.exceptionDescription,
+                            message = error.exceptionMessage,
+                            description = error.exceptionDescription,
                             amountToPay = error.amountToPay
                         )
                     )
@@ -289,8 +289,8 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
                 setViewSingleAction(
                     action = EditAdditionalServiceAction.OpenOrderFailed(
                         error = FailedOrderInfo(
-                            exceptionMessage = R.string.error_order_creation,
-                            exceptionDescription = R.string.error_order_creation_description,
+                            message = R.string.error_order_creation,
+                            description = R.string.error_order_creation_description,
                             amountToPay = 0f
                         )
                     )
@@ -313,10 +313,9 @@ class EditAdditionalServiceForVideoCameraViewModel @Inject constructor(
         }
 
         analyticObject?.let {
-            sendAnalyticRequest(
-                analyticUseCase = analyticUseCase,
-                data = it,
-                coroutineScope = CoroutineScope(Dispatchers.IO)
+            analyticUseCase.sendAnalyticRequest(
+                request = it,
+                scope = CoroutineScope(Dispatchers.IO)
             )
         }
     }

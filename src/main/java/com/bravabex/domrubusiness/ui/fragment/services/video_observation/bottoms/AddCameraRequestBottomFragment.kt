@@ -197,7 +197,7 @@ class AddCameraRequestBottomFragment :
 
             // Reset before the listener is attached, so this assignment is not sent as
             // ConnectAudioRecordingChanged.
-            layoutSwAudioRecord.isChecked = false
+            layoutSwAudioRecord.setChecked(false)
             layoutSwAudioRecord.setSwitchCheckedChangeListener { isChecked ->
                 viewModel.obtainEvent(
                     AddCameraEvent.ConnectAudioRecordingChanged(
@@ -208,7 +208,7 @@ class AddCameraRequestBottomFragment :
 
             // Reset before the listener is attached, so this assignment is not sent as
             // ConnectPTZChanged.
-            layoutSwTurningModule.isChecked = false
+            layoutSwTurningModule.setChecked(false)
             layoutSwTurningModule.setSwitchCheckedChangeListener { isChecked ->
                 viewModel.obtainEvent(
                     AddCameraEvent.ConnectPTZChanged(
@@ -225,7 +225,7 @@ class AddCameraRequestBottomFragment :
 
     private fun updateData(
         phones: List<RecyclerVariantModel>,
-        selectedPhone: String,
+        selectedPhone: String?,
         priceAudioRecording: String,
         pricePTZ: String,
         buttonActive: Boolean
@@ -234,8 +234,8 @@ class AddCameraRequestBottomFragment :
         // until the first UpdateData arrives.
         this.phones = phones.toTypedArray()
         with(binding) {
-            layoutSwAudioRecord.price = priceAudioRecording
-            layoutSwTurningModule.price = pricePTZ
+            layoutSwAudioRecord.setPrice(priceAudioRecording)
+            layoutSwTurningModule.setPrice(pricePTZ)
             // Both UpdateSubmitButton and UpdateData set this flag; whichever action arrives last
             // decides it.
             btnSubmit.isEnabled = buttonActive

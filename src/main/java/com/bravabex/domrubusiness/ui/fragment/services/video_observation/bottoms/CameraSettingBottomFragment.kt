@@ -7,6 +7,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.createAdapter
+import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.FullHeightBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
@@ -268,8 +269,9 @@ class CameraSettingBottomFragment :
         }
     }
 
-    private fun createSettingsAdapter(items: List<RecyclerDetail>) = items.createAdapter(
-        { inflater, parent -> ItemConfirmationBinding.inflate(inflater, parent, false) }
+    private fun createSettingsAdapter(items: List<RecyclerDetail>) = createAdapter(
+        items,
+        { parent, _ -> parent.viewHolderFrom(ItemConfirmationBinding::inflate) }
     ) { holder, item, _ ->
         with(holder.binding) {
             tvName.setText(item.name)
@@ -282,8 +284,9 @@ class CameraSettingBottomFragment :
     }
 
     private fun createVideoAnalyticsAdapter(listServices: List<RecyclerVideoAnalyticModel>) =
-        listServices.createAdapter(
-            { inflater, parent -> ItemAnalyticsServiceBinding.inflate(inflater, parent, false) }
+        createAdapter(
+            listServices,
+            { parent, _ -> parent.viewHolderFrom(ItemAnalyticsServiceBinding::inflate) }
         ) { holder, item, _ ->
             with(holder.binding) {
                 tvCameraName.setText(item.name)

@@ -70,7 +70,7 @@ class CameraSubscriptionPriceBottomFragment :
         }
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         val pointModel = navArgs.point
 
         ivDown.setSafeOnClickListener {

@@ -125,7 +125,7 @@ class ChangeUserCountConfirmationBottomFragment : Hilt_ChangeUserCountConfirmati
             createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemDetailOnConfirmationOfferBinding::inflate)
             },
-            bindBlock = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 holder.binding.run {
                     tvFieldName.text = item.name
                     tvValue.text = item.value

@@ -25,7 +25,7 @@ class RadioListBottomFragment: BaseBottomSheetDialogFragment(R.layout.bottom_lis
     private val args by navArgs<RadioListBottomFragmentArgs>()
     override val binding by viewBinding(BottomListVariantSelectionBinding::bind)
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         tvMainLabel.text = args.title
         with(rvList) {
             // The navigation argument holds the items as an array, while the adapter takes a List.

@@ -145,9 +145,9 @@ class ChangeQualityRecordingBottomFragment :
             )
             rvDetailsOffer.addElementsSpacing(R.dimen.size_0, R.dimen.spacing_12)
             chbAcceptedOffer.setTextWithLink(
-                fullText = getString(R.string.confirm_offer_before_link),
+                defaultText = getString(R.string.confirm_offer_before_link),
                 link = "https://files.example/public/DOCUMENT_OFERTA_CCTV.pdf",
-                linkText = getString(R.string.confirm_offer_link_decoration)
+                decorationText = getString(R.string.confirm_offer_link_decoration)
             )
             btnAccept.text = resources.getString(R.string.all_connect_service)
             btnAccept.setSafeOnClickListener {

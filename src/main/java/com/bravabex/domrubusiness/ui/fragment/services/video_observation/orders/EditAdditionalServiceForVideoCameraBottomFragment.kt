@@ -226,7 +226,8 @@ class EditAdditionalServiceForVideoCameraBottomFragment :
     /**
      * Binds each detail as a name/value row; price rows get a per-month suffix.
      */
-    private fun createDetailsAdapter(details: List<RecyclerDetail>) = details.createAdapter(
+    private fun createDetailsAdapter(details: List<RecyclerDetail>) = createAdapter(
+        details,
         { parent, _ ->
             viewHolderFrom(parent) { inflater, parent, attachToParent ->
                 ItemConfirmationBinding.inflate(inflater, parent, attachToParent)

@@ -118,10 +118,10 @@ class RenameCameraBottomFragment : Hilt_RenameCameraBottomFragment(R.layout.bott
                     viewModel.obtainEvent(
                         ChangeCameraNameEvents.RenameCamera(
                             locationId = it.locationId,
-                            connectionPoint = it.parentId,
-                            serviceNumber = it.bfId,
+                            videocontrolId = it.parentId,
+                            bfId = it.bfId,
                             cameraId = camera.cameraId,
-                            name = tietName.text.toString()
+                            newCameraName = tietName.text.toString()
                         )
                     )
                 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
+import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
@@ -66,8 +67,8 @@ class ServiceWifiTabFragment :
             emptyMessage.setText(R.string.all_no_points)
 
             rvAdditionalServices.addElementsSpacing(
-                topSpacingDimen = R.dimen.spacing_24,
-                spacingDimen = R.dimen.spacing_14
+                firstLastOffset = R.dimen.spacing_24,
+                elementsOffset = R.dimen.spacing_14
             )
             // Adds size_80 of bottom padding and keeps the layout's other paddings.
             rvAdditionalServices.setPadding(
@@ -127,8 +128,8 @@ class ServiceWifiTabFragment :
     private fun createConnectionPointsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<out ViewBinding>> {
         // The list starts with only the search header, so setContent always finds a RecyclerSearch
         // to keep in front of the points.
-        return createAdapter(
-            initData = listOf(RecyclerSearch()),
+        return createAdapter<BaseModel, ViewBinding>(
+            items = listOf(RecyclerSearch()),
             createViewHolder = { parent, viewType ->
                 when (viewType) {
                     // View types are layout ids from getItemViewType; any unknown type falls back
@@ -174,7 +175,7 @@ class ServiceWifiTabFragment :
 
                             tvAddress.text = item.fullAddress
 
-                            tvPrice.text = item.price.toPriceText(getString(R.string.all_free), showLabel = false)
+                            tvPrice.text = item.price.toPriceText(getString(R.string.all_free), false)
 
                             // The label is hidden only when the price is exactly 0.0.
                             tvPriceLabel.isVisible = item.price != 0.0

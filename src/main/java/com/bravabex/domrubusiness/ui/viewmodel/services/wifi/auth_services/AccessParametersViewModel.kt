@@ -100,11 +100,11 @@ class AccessParametersViewModel @Inject constructor(
         // The service is reported as not listed in an order. serviceIsActive is false for adding
         // and true for removing.
         launchProcessingOrderOrRequestDestination(
-            serviceId = service.tomsId,
+            tomsId = service.tomsId,
             serviceIsActive = serviceIsActive,
-            serviceIsListedInOrder = false,
-            service = service,
-            data = data
+            serviceIsUpdating = false,
+            model = service,
+            descriptionParams = data
         ) { destination ->
             when (destination.type) {
                 DestinationType.ORDER -> {
@@ -193,9 +193,9 @@ class AccessParametersViewModel @Inject constructor(
                 .flatMapConcat {
                     addWiFiSloServiceUseCase.execute(
                         WiFiAddSloServiceUseCaseParams(
-                            order = it,
-                            parentId = parentId,
-                            offerCode = offerCode,
+                            orderCreatedResponse = it,
+                            tloId = parentId,
+                            sloOfferCode = offerCode,
                         )
                     )
                 }
@@ -228,9 +228,9 @@ class AccessParametersViewModel @Inject constructor(
                 .flatMapConcat {
                     deleteWiFiSloServiceUseCase.execute(
                         WiFiDeleteSloServiceUseCaseParams(
-                            order = it,
-                            parentId = parentId,
-                            removedServiceId = removedServiceId,
+                            orderCreatedResponse = it,
+                            tloId = parentId,
+                            sloId = removedServiceId,
                         )
                     )
                 }
@@ -270,9 +270,7 @@ class AccessParametersViewModel @Inject constructor(
                     if (checkSubmitStatus(it, order.id)) {
                         setViewState(DefaultState)
                         setViewSingleAction(EditAccessParametersAction.OpenOrderGenerated)
-                        sendAnalyticRequest(
-                            analyticUseCase,
-                            AnalyticManagerProblem.WifiConnectChangeAccessParamsAnalytic()
+                        analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiConnectChangeAccessParamsAnalytic()
                         )
                     } else handle(
                         OrderCreationException(
@@ -296,9 +294,7 @@ class AccessParametersViewModel @Inject constructor(
                     if (checkSubmitStatus(it, orderId)) {
                         setViewState(DefaultState)
                         setViewSingleAction(EditAccessParametersAction.OpenOrderGenerated)
-                        sendAnalyticRequest(
-                            analyticUseCase,
-                            AnalyticManagerProblem.WifiDisableChangeAccessParamsAnalytic()
+                        analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiDisableChangeAccessParamsAnalytic()
                         )
                     } else handle(
                         OrderCreationException(
@@ -319,10 +315,10 @@ class AccessParametersViewModel @Inject constructor(
     ): Flow<OrderResponse> =
         updateWiFiSloServiceUseCase.execute(
             WiFiUpdateSloServiceUseCaseParams(
-                order = order,
-                parentId = tariff.tloId,
-                isDeleted = false,
-                sloChars = AccessParametersOrderChars(pinCode, period)
+                orderCreatedResponse = order,
+                tloId = tariff.tloId,
+                serviceAlreadyConnected = false,
+                chars = AccessParametersOrderChars(pinCode, period)
             )
         )
 

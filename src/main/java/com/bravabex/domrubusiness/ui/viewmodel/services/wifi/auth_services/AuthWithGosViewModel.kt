@@ -74,8 +74,8 @@ class AuthWithGosViewModel @Inject constructor(
         launchProcessingOrderOrRequestDestination(
             tomsId = service.tomsId,
             serviceIsActive = serviceIsActive,
-            dataToPass = service,
-            doAction = { clientRequest ->
+            model = service,
+            destination = { clientRequest ->
                 when (clientRequest.type) {
                     // orderInfo is set only after a creation flow has collected an order. If it is
                     // still null, for example because creation failed or has not finished, the
@@ -146,7 +146,7 @@ class AuthWithGosViewModel @Inject constructor(
                 }
                 .flatMapConcat { order ->
                     addWiFiSloServiceUseCase.execute(WiFiAddSloServiceUseCaseParams(
-                        orderId = order, parentId = parentId, code = tariffCode
+                        orderCreatedResponse = order, tloId = parentId, sloOfferCode = tariffCode
                     ))
                 }
                 .catch { handle(it) }
@@ -172,10 +172,10 @@ class AuthWithGosViewModel @Inject constructor(
             // added to.
             createOrderUseCase.execute(SimpleStringParam(locationId)).flatMapConcat { order ->
                 deleteWiFiSloServiceUseCase.execute(
-                    param = WiFiDeleteSloServiceUseCaseParams(
-                        orderId = order,
-                        parentId = parentId,
-                        serviceId = serviceId
+                    params = WiFiDeleteSloServiceUseCaseParams(
+                        orderCreatedResponse = order,
+                        tloId = parentId,
+                        sloId = serviceId
                     )
                 )
             }
@@ -192,7 +192,7 @@ class AuthWithGosViewModel @Inject constructor(
     private fun sendOffer(orderId: String) = with(viewModelScope) {
         setViewState(BaseState.LoadingState)
         launch {
-            saveAndSendOrderUseCase.execute(SendOrderParams(orderId, isSloGroup = true))
+            saveAndSendOrderUseCase.execute(SendOrderParams(orderId, isOfferAccepted = true))
                 .catch { handle(it) }
                 .collect {
                     // The order counts as sent only if some submit status has this order's id and
@@ -204,15 +204,11 @@ class AuthWithGosViewModel @Inject constructor(
                         // call. If no order was created, it is null and nothing is sent.
                         when (analyticEvent) {
                             is ServiceOrderAnalyticEvent.Enable -> {
-                                sendAnalyticRequest(
-                                    analyticUseCase,
-                                    AnalyticManagerProblem.WifiConnectAuthViaGosUslugiEsiaAnalytic()
+                                analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiConnectAuthViaGosUslugiEsiaAnalytic()
                                 )
                             }
                             is ServiceOrderAnalyticEvent.Disable -> {
-                                sendAnalyticRequest(
-                                    analyticUseCase,
-                                    AnalyticManagerProblem.WifiDisableAuthViaGosUslugiEsiaAnalytic()
+                                analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiDisableAuthViaGosUslugiEsiaAnalytic()
                                 )
                             }
                             else -> {}

@@ -87,7 +87,7 @@ class AuthWithSocViewModel @Inject constructor(
                                       serviceIsActive: Boolean) {
         // Decides whether this change goes through an order or a manager request. Destination
         // types other than ORDER and REQUEST are ignored.
-        launchProcessingOrderOrRequestDestination(service.tomsId, serviceIsActive, data = service) {
+        launchProcessingOrderOrRequestDestination(service.tomsId, serviceIsActive, model = service) {
             when (it.type) {
                 DestinationType.ORDER -> {
                     // serviceIsActive is true for Disconnect and false for Connect, so an active
@@ -181,9 +181,9 @@ class AuthWithSocViewModel @Inject constructor(
             val orderId = orderResponse ?: return@launch
             addWiFiSloServiceUseCase.execute(
                 params = WiFiAddSloServiceUseCaseParams(
-                    orderResponse = orderId,
-                    parentProductId = parentId,
-                    offerCode = offerCode
+                    orderCreatedResponse = orderId,
+                    tloId = parentId,
+                    sloOfferCode = offerCode
                 )
             )
                 .catch { handle(it) }
@@ -207,8 +207,8 @@ class AuthWithSocViewModel @Inject constructor(
                 .flatMapConcat {
                     deleteWiFiSloServiceUseCase.execute(
                         params = WiFiDeleteSloServiceUseCaseParams(
-                            orderResponse = it,
-                            parentProductId = tloId,
+                            orderCreatedResponse = it,
+                            tloId = tloId,
                             sloId = serviceId
                         )
                     )
@@ -227,16 +227,16 @@ class AuthWithSocViewModel @Inject constructor(
         // the toggle.
         val socialToModify = RecyclerSocialNetworks(
             name = socialNetwork.name,
-            soc = socialNetwork.socId,
-            check = isCheck
+            socId = socialNetwork.socId,
+            isConnected = isCheck
         )
 
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
             updateSocialAuthUseCase.execute(
                 params = WiFiUpdateSocialAuthUseCaseParams(
-                    parentProductId = tariff.tloId,
-                    socialSettings = socialToModify
+                    bpi = tariff.tloId,
+                    socialNetworksSetting = socialToModify
                 )
             )
                 .catch {
@@ -249,7 +249,7 @@ class AuthWithSocViewModel @Inject constructor(
                     // Items are matched by socId and updated in place. If no item matches, the
                     // stored list stays as it is.
                     val changedItem = socialSettingsReference.find { it.socId == socialToModify.socId }
-                    changedItem?.connected = isCheck
+                    changedItem?.isConnected = isCheck
 
                     setViewState(BaseState.DefaultState)
                 }
@@ -260,7 +260,7 @@ class AuthWithSocViewModel @Inject constructor(
         setViewState(BaseState.LoadingState)
 
         viewModelScope.launch {
-            saveAndSendOrderUseCase.execute(params = SendOrderParams(orderId, sendOrDraft = true))
+            saveAndSendOrderUseCase.execute(params = SendOrderParams(orderId, isOfferAccepted = true))
                 .catch { handle(it) }
                 .collect {
                     // The order counts as sent only if one of its submit statuses has this order
@@ -274,10 +274,10 @@ class AuthWithSocViewModel @Inject constructor(
                         // are skipped.
                         when (analyticEvent) {
                             is ServiceOrderAnalyticEvent.Enable -> {
-                                sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.WifiConnectAuthViaSocialNetworksAnalytic())
+                                analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiConnectAuthViaSocialNetworksAnalytic())
                             }
                             is ServiceOrderAnalyticEvent.Disable -> {
-                                sendAnalyticRequest(analyticUseCase, AnalyticManagerProblem.WifiDisableAuthViaSocialNetworksAnalytic())
+                                analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiDisableAuthViaSocialNetworksAnalytic())
                             }
                             else -> {}
                         }
@@ -310,7 +310,7 @@ class AuthWithSocViewModel @Inject constructor(
             setViewSingleAction(
                 EditAuthSocAction.OpenOrderFailed(
                     FailedOrderInfo(
-                        error = error.exceptionMessage,
+                        message = error.exceptionMessage,
                         description = error.exceptionDescription,
                         amountToPay = error.amountToPay
                     )
@@ -319,7 +319,7 @@ class AuthWithSocViewModel @Inject constructor(
         } else setViewSingleAction(
             EditAuthSocAction.OpenOrderFailed(
                 FailedOrderInfo(
-                    error = R.string.error_order_creation,
+                    message = R.string.error_order_creation,
                     description = R.string.error_order_creation_description
                 )
             )

@@ -89,7 +89,7 @@ class OutsideAdCancelingViewModel @Inject constructor(
     private fun openAdCanceling(service: RecyclerWifiAdditionalService) {
         launchProcessingOrderOrRequestDestination(
             tomsId = service.tomsId,
-            isEditService = service.status == ServiceStatus.ACTIVE,
+            serviceIsActive = service.status == ServiceStatus.ACTIVE,
             model = service
         ) {
             when (it.type) {
@@ -138,9 +138,9 @@ class OutsideAdCancelingViewModel @Inject constructor(
                 .flatMapConcat { orderId ->
                     addWiFiSloServiceUseCase.execute(
                         WiFiAddSloServiceUseCaseParams(
-                            orderId = orderId,
-                            parentId = parentId,
-                            serviceOfferingId = offerCode
+                            orderCreatedResponse = orderId,
+                            tloId = parentId,
+                            sloOfferCode = offerCode
                         )
                     )
                 }
@@ -161,9 +161,9 @@ class OutsideAdCancelingViewModel @Inject constructor(
                 .flatMapConcat { orderId ->
                     deleteWiFiSloServiceUseCase.execute(
                         WiFiDeleteSloServiceUseCaseParams(
-                            orderId = orderId,
-                            parentId = parentId,
-                            serviceIdsList = removedServiceId
+                            orderCreatedResponse = orderId,
+                            tloId = parentId,
+                            sloId = removedServiceId
                         )
                     )
                 }
@@ -184,7 +184,7 @@ class OutsideAdCancelingViewModel @Inject constructor(
     private fun sendOffer(orderId: String, serviceStatus: ServiceStatus) {
         viewState = LoadingState
         viewModelScope.launch {
-            saveAndSendOrderUseCase.execute(SendOrderParams(orderId = orderId, provided = true))
+            saveAndSendOrderUseCase.execute(SendOrderParams(orderId = orderId, isOfferAccepted = true))
                 .catch { handle(it) }
                 .collect {
                     // A response without a SUCCESS entry for this order id counts as a failure,
@@ -193,9 +193,7 @@ class OutsideAdCancelingViewModel @Inject constructor(
                         viewState = DefaultState
                         setViewSingleAction(EditOutsideAdServiceAction.OpenOrderGenerated)
                         // Analytics are sent only after the order is confirmed.
-                        sendAnalyticRequest(
-                            analyticUseCase,
-                            if (serviceStatus == DISCONNECTED) AnalyticManagerProblem.WifiConnectCancelExternalAdsAnalytic()
+                        analyticUseCase.sendAnalyticRequest(if (serviceStatus == DISCONNECTED) AnalyticManagerProblem.WifiConnectCancelExternalAdsAnalytic()
                             else AnalyticManagerProblem.WifiDisableCancelExternalAdsAnalytic()
                         )
                     } else {

@@ -145,10 +145,10 @@ class PrivateNetworkEditViewModel @Inject constructor(
     ): Flow<OrderResponse> =
         updateWiFiSloServiceUseCase.execute(
             WiFiUpdateSloServiceUseCaseParams(
-                order = order,
-                tloServiceId = tariff.tloId,
-                changedServiceId = service.serviceId,
-                ordersChars = PrivateNetworkOrderChars(
+                orderCreatedResponse = order,
+                tloId = tariff.tloId,
+                sloId = service.serviceId,
+                chars = PrivateNetworkOrderChars(
                     networkName,
                     networkPassword
                 )

@@ -153,10 +153,10 @@ class RedirectUsersViewModel @Inject constructor(
         // opens the manager request screen, and other types do nothing.
         launchProcessingOrderOrRequestDestination(
             tomsId = service.tomsId,
-            isModifying = isActive,
-            isUpdating = isUpdating,
-            agreementPrices = service,
-            singleMessages = if (redirectLink == null) {
+            serviceIsActive = isActive,
+            serviceIsUpdating = isUpdating,
+            model = service,
+            descriptionParams = if (redirectLink == null) {
                 emptyList()
             } else {
                 listOf("Адрес сайта для переадресации пользователей после авторизации в wi-fi сети" to redirectLink)
@@ -200,11 +200,11 @@ class RedirectUsersViewModel @Inject constructor(
                 .flatMapConcat {
                     updateWiFiSloServiceUseCase.execute(
                         WiFiUpdateSloServiceUseCaseParams(
-                            orderId = it,
-                            tloServiceId = parentId,
-                            slOfferId = serviceId,
-                            isNeedToDeleteOffer = true,
-                            characteristics = RedirectUsersWiFiOrderChars(redirectLink = newRedirectLink),
+                            orderCreatedResponse = it,
+                            tloId = parentId,
+                            sloId = serviceId,
+                            serviceAlreadyConnected = true,
+                            chars = RedirectUsersWiFiOrderChars(redirectLink = newRedirectLink),
                         )
                     )
                 }
@@ -254,9 +254,9 @@ class RedirectUsersViewModel @Inject constructor(
                 .flatMapConcat {
                     addWiFiSloServiceUseCase.execute(
                         WiFiAddSloServiceUseCaseParams(
-                            orderId = it,
-                            tloServiceId = parentId,
-                            slOfferCode = offerCode,
+                            orderCreatedResponse = it,
+                            tloId = parentId,
+                            sloOfferCode = offerCode,
                         )
                     )
                 }
@@ -266,10 +266,10 @@ class RedirectUsersViewModel @Inject constructor(
                     // step as orderId.
                     updateWiFiSloServiceUseCase.execute(
                         WiFiUpdateSloServiceUseCaseParams(
-                            orderId = it,
-                            tloServiceId = parentId,
-                            isNeedToDeleteOffer = false,
-                            characteristics = RedirectUsersWiFiOrderChars(redirectLink = redirectLink),
+                            orderCreatedResponse = it,
+                            tloId = parentId,
+                            serviceAlreadyConnected = false,
+                            chars = RedirectUsersWiFiOrderChars(redirectLink = redirectLink),
                         )
                     )
                 }
@@ -301,9 +301,9 @@ class RedirectUsersViewModel @Inject constructor(
                 .flatMapConcat {
                     deleteWiFiSloServiceUseCase.execute(
                         WiFiDeleteSloServiceUseCaseParams(
-                            orderId = it,
-                            tloServiceId = parentId,
-                            parameter = removedServiceId
+                            orderCreatedResponse = it,
+                            tloId = parentId,
+                            sloId = removedServiceId
                         )
                     )
                 }
@@ -328,7 +328,7 @@ class RedirectUsersViewModel @Inject constructor(
                 .execute(
                     SendOrderParams(
                         orderId = orderId,
-                        isProlongContract = true
+                        isOfferAccepted = true
                     )
                 )
                 .catch { handle(it) }
@@ -345,14 +345,10 @@ class RedirectUsersViewModel @Inject constructor(
                         // and no analytic request is sent.
                         val event = analyticEvent
                         if (event is Enable) {
-                            sendAnalyticRequest(
-                                analyticUseCase,
-                                AnalyticManagerProblem.WifiConnectRedirectUsersAnalytic()
+                            analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiConnectRedirectUsersAnalytic()
                             )
                         } else if (event is Disable) {
-                            sendAnalyticRequest(
-                                analyticUseCase,
-                                AnalyticManagerProblem.WifiDisableRedirectUsersAnalytic()
+                            analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiDisableRedirectUsersAnalytic()
                             )
                         }
 
@@ -396,7 +392,7 @@ class RedirectUsersViewModel @Inject constructor(
             if (error is OrderCreationException) {
                 OpenOrderFailed(
                     error = FailedOrderInfo(
-                        exceptionMessage = error.exceptionMessage,
+                        message = error.exceptionMessage,
                         description = error.exceptionDescription,
                         amountToPay = error.amountToPay,
                     )
@@ -404,7 +400,7 @@ class RedirectUsersViewModel @Inject constructor(
             } else {
                 OpenOrderFailed(
                     error = FailedOrderInfo(
-                        exceptionMessage = R.string.error_order_creation,
+                        message = R.string.error_order_creation,
                         description = R.string.error_order_creation_description,
                     )
                 )

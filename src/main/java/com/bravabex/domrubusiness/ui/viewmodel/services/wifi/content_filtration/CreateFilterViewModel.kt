@@ -52,9 +52,9 @@ class CreateFilterViewModel @Inject constructor(
         viewModelScope.launch {
             getAvailableBanFiltersUseCase.execute(
                 SimpleStringParam(tariff.tloId)
-            ).catch {
+            )?.catch {
                 handleError(it) { setViewState(BaseState.ErrorState(it)) }
-            }.collect {
+            }?.collect {
                 banResourcesGroups = it
                 setViewState(BaseState.DefaultState)
             }
@@ -82,7 +82,7 @@ class CreateFilterViewModel @Inject constructor(
             group.resources.forEach {
                 // Replaces the whole selection of the matching groups in place: resources whose id
                 // is absent from selectedIds become unselected.
-                it.selected = selectedIds.contains(it.subscriptionId)
+                it.isSelected = selectedIds.contains(it.subscriptionId)
             }
         }
 
@@ -129,18 +129,18 @@ class CreateFilterViewModel @Inject constructor(
 
             saveFilterUseCase.execute(
                 SaveFilterUseCaseParams(
-                    tloId = tariff.tloId,
+                    dpi = tariff.tloId,
                     name = name,
                     description = description,
-                    type = type,
-                    availableFilters = banResourcesGroups ?: emptyList(),
-                    inputAddresses = addresses
+                    subscriptionType = type,
+                    publicSubscriptions = banResourcesGroups ?: emptyList(),
+                    urls = addresses
                 )
             ).catch {
                 handleError(it) { setViewState(BaseState.ErrorState(it)) }
             }.collect {
                 // A false result is shown as the creation error rather than thrown.
-                if (it) {
+                if (it == true) {
                     setViewState(BaseState.DefaultState)
                     setViewSingleAction(CreateFilterSingleAction.FilterAdded)
                 } else

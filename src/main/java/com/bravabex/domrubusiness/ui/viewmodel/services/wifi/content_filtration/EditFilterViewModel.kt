@@ -108,7 +108,7 @@ class EditFilterViewModel @Inject constructor(
     private fun addAddress(address: String) {
         addresses.add(
             RecyclerSimpleModel(
-                value = address,
+                name = address,
                 id = (addresses.lastOrNull()?.id ?: 0L) + 1L
 
             )
@@ -159,12 +159,12 @@ class EditFilterViewModel @Inject constructor(
             val params = SimpleStringParam(tariff.tloId)
 
             getAvailableBanFiltersUseCase.execute(params)
-                .catch { throwable ->
+                ?.catch { throwable ->
                     handleError(throwable) {
                         setViewState(BaseState.ErrorState(it))
                     }
                 }
-                .collect { resourcesGroups ->
+                ?.collect { resourcesGroups ->
                     setViewState(BaseState.DefaultState)
 
                     banResourcesGroups = resourcesGroups

@@ -48,7 +48,7 @@ class ConnectVideoAnalyticsServiceFragment : Hilt_ConnectVideoAnalyticsServiceFr
         super.onViewCreated(view, savedInstanceState)
 
         // Sets the status bar to white.
-        getParentActivity()?.window?.statusBarColor = getColor(R.color.color_white)
+        parentActivity?.window?.statusBarColor = getColor(R.color.color_white)
 
         // This runs on every view creation, so coming back from the back stack rebuilds the list
         // from the navigation arguments.
@@ -139,7 +139,7 @@ class ConnectVideoAnalyticsServiceFragment : Hilt_ConnectVideoAnalyticsServiceFr
         }
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         toolbar.setupWithNavController(findNavController(), appBarConfiguration)
 
         tvTitle.text = args.offer.name

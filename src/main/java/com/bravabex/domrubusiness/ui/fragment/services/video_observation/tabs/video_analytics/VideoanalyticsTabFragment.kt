@@ -192,7 +192,7 @@ class VideoanalyticsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_l
     }
 
     private fun createChannelPackagesAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemVideoanalyticsBinding>> = createAdapter(
-        itemList = items,
+        items = items,
         createViewHolder = { parent, _ -> parent.viewHolderFrom(ItemVideoanalyticsBinding::inflate) },
         bindViewHolder = { holder, item, _ ->
 

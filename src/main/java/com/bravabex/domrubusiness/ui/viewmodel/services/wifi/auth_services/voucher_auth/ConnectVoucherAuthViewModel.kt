@@ -87,8 +87,8 @@ class ConnectVoucherAuthViewModel @Inject constructor(
             launchProcessingOrderOrRequestDestination(
                 service.tomsId,
                 false,
-                service = service,
-                requestAdditionalParams = listOf("Префикс логина" to loginPrefix),
+                model = service,
+                descriptionParams = listOf("Префикс логина" to loginPrefix),
             ) { destination ->
                 when (destination.type) {
                     // The ORDER destination takes the same path as the direct case; destination
@@ -129,8 +129,8 @@ class ConnectVoucherAuthViewModel @Inject constructor(
                 }.flatMapConcat { order ->
                     updateWiFiSloServiceUseCase.execute(
                         WiFiUpdateSloServiceUseCaseParams(
-                            order, parentId, orderParameters = VoucherAuthOrderChars(
-                                login = loginPrefix
+                            order, parentId, chars = VoucherAuthOrderChars(
+                                loginPrefix = loginPrefix
                             )
                         )
                     )
@@ -174,15 +174,15 @@ class ConnectVoucherAuthViewModel @Inject constructor(
             when (exception) {
                 is OrderCreationException -> ConnectVoucherSingleAction.OpenOrderFailed(
                     FailedOrderInfo(
-                        exceptionMessage = exception.exceptionMessage,
-                        exceptionDescription = exception.exceptionDescription,
+                        message = exception.exceptionMessage,
+                        description = exception.exceptionDescription,
                         amountToPay = exception.amountToPay
                     )
                 )
                 else -> ConnectVoucherSingleAction.OpenOrderFailed(
                     FailedOrderInfo(
-                        exceptionMessage = R.string.error_order_creation,
-                        exceptionDescription = R.string.error_order_creation_description,
+                        message = R.string.error_order_creation,
+                        description = R.string.error_order_creation_description,
                     )
                 )
             }

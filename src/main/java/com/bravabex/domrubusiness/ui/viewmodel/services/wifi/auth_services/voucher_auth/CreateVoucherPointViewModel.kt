@@ -66,7 +66,7 @@ class CreateVoucherPointViewModel @Inject constructor(
         // immediately.
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
-            val params = CreateVoucherPointUseCaseParams(tloId = tariff.tloId, prefix = prefix)
+            val params = CreateVoucherPointUseCaseParams(dpi = tariff.tloId, prefix = prefix)
             // The catch operator only handles failures from the use case flow; exceptions thrown
             // inside the collect block below are not caught by it.
             createVoucherPointUseCase.execute(params)
@@ -80,9 +80,7 @@ class CreateVoucherPointViewModel @Inject constructor(
                     )
                     // Analytics are sent once per emitted value, after the VoucherCreated single
                     // action.
-                    sendAnalyticRequest(
-                        analyticUseCase,
-                        AnalyticManagerProblem.WifiConnectAuthVoucherAnalytic()
+                    analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiConnectAuthVoucherAnalytic()
                     )
                 }
         }

@@ -131,9 +131,7 @@ class DisconnectVoucherAuthViewModel @Inject constructor(
                         )
                         // Analytics are sent only after the submission is confirmed for this
                         // order.
-                        sendAnalyticRequest(
-                            analyticUseCase,
-                            AnalyticManagerProblem.WifiDisableAuthVoucherAnalytic()
+                        analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiDisableAuthVoucherAnalytic()
                         )
                     } else {
                         handle(

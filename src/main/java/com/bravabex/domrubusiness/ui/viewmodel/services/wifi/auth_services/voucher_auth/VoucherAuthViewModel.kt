@@ -74,7 +74,7 @@ class VoucherAuthViewModel @Inject constructor(
     }
 
     private fun openDisconnectVoucher(service: RecyclerWifiAdditionalService) {
-        launchProcessingOrderOrRequestDestination(service.tomsId, true, service = service) {
+        launchProcessingOrderOrRequestDestination(service.tomsId, true, model = service) {
             // Because this when is an expression, it must cover every DestinationType. A new type
             // will not compile until it is handled here.
             viewSingleAction = when (it.type) {

@@ -49,9 +49,9 @@ class VideoanalyticsConnectServiceBottomFragment : BaseBottomSheetDialogFragment
             // Builds the checkbox label from the lead-in text plus linkText, with linkText linking
             // to the offer document.
             chbAcceptedOffer.setTextWithLink(
-                textFirstPart = textFirstPart,
+                defaultText = textFirstPart,
                 link = "https://docs.provider.example/public/actives/files_b2r/DOCUMENT_OFERTA_CCTV.pdf",
-                linkText = linkText
+                decorationText = linkText
             )
 
             rvDetailsOffer.adapter = createDatailsAdapter()

@@ -113,11 +113,12 @@ class WifiAdditionalServicesTabFragment :
     }
 
     private fun createWifiAdditionalServicesAdapter(wifiAdditionalServices: List<RecyclerWifiAdditionalService>) =
-        wifiAdditionalServices.createAdapter(
-            createView = { parent, _ ->
+        createAdapter(
+            wifiAdditionalServices,
+            createViewHolder = { parent, _ ->
                 parent.viewHolderFrom(ItemAdditionalServiceBinding::inflate)
             },
-            bindView = { viewHolder, item, _ ->
+            bindViewHolder = { viewHolder, item, _ ->
                 viewHolder.binding.with {
                     root.setSafeOnClickListener {
                         // Clicks do not navigate directly; navigation runs when the
@@ -219,7 +220,7 @@ class WifiAdditionalServicesTabFragment :
         getString(R.string.auth_services) -> findNavController().navigate(
             WifiConnectionPointFragmentDirections
                 .actionWifiConnectionPointFragmentToWifiAuthServicesFragment(
-                    services?.toTypedArray(),
+                    services.orEmpty().toTypedArray(),
                     (parentFragment as WifiConnectionPointFragment).point
                         .toRecyclerConnectionPoint(),
                     pointInfo.tariff

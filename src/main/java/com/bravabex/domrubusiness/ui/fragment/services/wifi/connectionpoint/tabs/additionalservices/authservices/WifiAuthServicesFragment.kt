@@ -147,7 +147,7 @@ class WifiAuthServicesFragment :
     }
 
     private fun createAuthServicesAdapter(wifiAuthServices: List<RecyclerWifiAdditionalService>): RecyclerView.Adapter<ViewHolder<ItemAuthorizationBinding>> =
-        wifiAuthServices.createAdapter({ parent, _ ->
+        createAdapter(wifiAuthServices, { parent, _ ->
             parent.viewHolderFrom(ItemAuthorizationBinding::inflate).apply {
                 binding.root.setSafeOnClickListener {
                     // Inside the holder's apply block `binding` is the item binding, so the

@@ -50,7 +50,8 @@ class MoreAboutUserBottomFragment : BaseBottomSheetDialogFragment(R.layout.botto
     }
 
     private fun createUserDataAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemMoreAboutUserBinding>> =
-        items.createAdapter(
+        createAdapter(
+            items,
             { parent, _ -> parent.viewHolderFrom(ItemMoreAboutUserBinding::inflate) },
             { viewHolder, item, _ ->
                 with(viewHolder.binding) {

@@ -83,14 +83,14 @@ class WifiAnalyticsConnectFragment :
     }
 
     private fun createAnalyticsDetailsAdapter() = createAdapter(
-        dataSet = items,
-        inflateFunctionWithSelectableHolder = { parent, _ ->
+        items = items,
+        createViewHolder = { parent, _ ->
             viewHolderFrom(
                 parent = parent,
                 viewBindingFabric = ItemDetailOnConfirmationOfferBinding::inflate
             )
         },
-        bindFunctionWithSelectableHolder = { viewHolder, item, _ ->
+        bindViewHolder = { viewHolder, item, _ ->
             with(viewHolder.binding) {
                 tvFieldName.text = item.name
                 tvValue.text = item.value

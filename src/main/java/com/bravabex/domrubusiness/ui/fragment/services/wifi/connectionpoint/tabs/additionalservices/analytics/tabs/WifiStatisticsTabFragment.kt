@@ -270,7 +270,7 @@ class WifiStatisticsTabFragment :
             val binding = viewHolder.binding
 
             binding.tvChartDataDetailsName.text = item.name
-            binding.tvChartDataDetailsPercent.text = "${roundTo(item.chartDataPercent, 2)}%"
+            binding.tvChartDataDetailsPercent.text = "${item.chartDataPercent.roundTo(2)}%"
             binding.tvChartDataDetailsAbsoluteValue.text = "${item.chartDataValue}"
         }
     )

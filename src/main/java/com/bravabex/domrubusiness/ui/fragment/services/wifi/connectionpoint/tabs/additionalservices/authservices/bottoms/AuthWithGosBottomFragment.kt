@@ -108,7 +108,7 @@ class AuthWithGosBottomFragment :
         progress.visibility = View.VISIBLE
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
         tvMainLabel.text = resources.getString(R.string.authservices_gosuslugi_auth)
 
         // Any status other than ACTIVE, including unknown ones, gets the connect flow.

@@ -99,14 +99,14 @@ class AuthWithSocialBottomFragment :
     }
 
     private fun setDefaultState() {
-        binding.layout_2.visibility = View.VISIBLE
+        binding.layout.visibility = View.VISIBLE
         binding.progress.visibility = View.GONE
     }
 
     private fun setLoadingState() {
         // INVISIBLE rather than GONE keeps the content's space in the layout, so the sheet does
         // not shrink while the progress indicator shows.
-        binding.layout_2.visibility = View.INVISIBLE
+        binding.layout.visibility = View.INVISIBLE
         binding.progress.visibility = View.VISIBLE
     }
 
@@ -137,9 +137,9 @@ class AuthWithSocialBottomFragment :
         btnAccept.text = resources.getString(R.string.all_connect_service)
         btnCancel.text = resources.getString(R.string.all_cancel)
         chbAcceptedOffer.setTextWithLink(
-            fullText = getString(R.string.confirm_offer_before_link),
-            linkText = getString(R.string.confirm_offer_link_decoration),
-            url = "https://docs.example/public/files/DOCUMENT_OFERTA_WIFI.pdf"
+            defaultText = getString(R.string.confirm_offer_before_link),
+            decorationText = getString(R.string.confirm_offer_link_decoration),
+            link = "https://docs.example/public/files/DOCUMENT_OFERTA_WIFI.pdf"
         )
         // Activation mode shows a single detail row: the service's total price, marked as a price
         // so the per-month suffix is appended.

@@ -268,14 +268,14 @@ class EditNetworkBottomFragment :
     }
 
     private fun setDefaultState() = with(binding) {
-        layout_2.isVisible = true
+        layout.isVisible = true
         progress.isGone = true
     }
 
     private fun setLoadingState() = with(binding) {
         // Invisible rather than gone, so the content keeps its layout space while the progress
         // shows.
-        layout_2.isInvisible = true
+        layout.isInvisible = true
         progress.isVisible = true
     }
 
@@ -306,11 +306,11 @@ class EditNetworkBottomFragment :
     private fun createDetailsAdapter(
         items: List<RecyclerDetail>,
     ): RecyclerView.Adapter<*> = createAdapter(
-        listItems = items,
+        items = items,
         createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
         },
-        onBindItem = { holder, item, _ ->
+        bindViewHolder = { holder, item, _ ->
             with(holder.binding as ItemDetailOnConfirmationOfferBinding) {
                 tvFieldName.text = item.name
                 tvValue.text = item.value

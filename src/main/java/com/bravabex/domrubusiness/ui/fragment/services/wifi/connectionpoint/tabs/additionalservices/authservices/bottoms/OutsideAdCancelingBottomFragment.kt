@@ -210,10 +210,11 @@ class OutsideAdCancelingBottomFragment :
      * keeps the suffix from an earlier price item.
      */
     private fun createDetailsAdapter(items: List<RecyclerDetail>) =
-        items.createAdapter(
+        createAdapter(
+            items = items,
             createViewHolder = { parent, _: Int ->
                 parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
-            }, viewBindBuilder = { vh, item, _ ->
+            }, bindViewHolder = { vh, item, _ ->
                 val binding = vh.binding as ItemDetailOnConfirmationOfferBinding
                 binding.tvFieldName.text = item.name
                 binding.tvValue.text = item.value

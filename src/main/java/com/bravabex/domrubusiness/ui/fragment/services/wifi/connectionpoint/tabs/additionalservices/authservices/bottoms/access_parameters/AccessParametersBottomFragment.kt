@@ -76,7 +76,7 @@ class AccessParametersBottomFragment :
                 )
             }
 
-            is EditAccessParametersAction.OpenAccessParametersManagerRequestAction<*> -> {
+            is EditAccessParametersAction.OpenAccessParametersManagerRequestAction -> {
                 // Only the RecyclerWifiAdditionalService case is handled here, and its name fills
                 // both the title and the request.
                 val destination = action.destination as Destination<RecyclerWifiAdditionalService>
@@ -121,7 +121,7 @@ class AccessParametersBottomFragment :
         progress.isVisible = true
     }
 
-    override fun bind() = with(binding) {
+    override fun bind(): Unit = with(binding) {
 
         tvMainLabel.text = resources.getString(R.string.authservices_access_parameters)
 
@@ -348,7 +348,8 @@ class AccessParametersBottomFragment :
     }
 
     private fun createDetailsAdapter(items: List<RecyclerDetail>) =
-        items.createAdapter(
+        createAdapter(
+            items,
             { parent, _ ->
                 parent.viewHolderFrom(
                     ItemDetailOnConfirmationOfferBinding::inflate

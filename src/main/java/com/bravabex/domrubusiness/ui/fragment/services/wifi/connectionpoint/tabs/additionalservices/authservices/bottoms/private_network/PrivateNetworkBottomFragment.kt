@@ -257,10 +257,10 @@ class PrivateNetworkBottomFragment : BaseBottomSheetDialogFragment(R.layout.bott
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> =
         createAdapter(
             items = items,
-            itemViewHolderCreator = { parent, viewType ->
+            createViewHolder = { parent, viewType ->
                 parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
             },
-            itemViewHolderBinder = { viewHolder, item, position ->
+            bindViewHolder = { viewHolder, item, position ->
                 with(viewHolder.binding) {
                     tvFieldName.text = item.name
                     tvValue.text = item.value

@@ -36,7 +36,7 @@ class CreateVoucherPointBottomFragment :
     override fun observeViewAction(action: BaseViewModel.Action) = with(action) {
         when (this) {
             is CreateVoucherPointViewModel.CreateVoucherAction.ButtonActiveChange -> {
-                binding.btnAccept.isEnabled = isActive
+                binding.btnAccept.isEnabled = isActive()
             }
         }
     }

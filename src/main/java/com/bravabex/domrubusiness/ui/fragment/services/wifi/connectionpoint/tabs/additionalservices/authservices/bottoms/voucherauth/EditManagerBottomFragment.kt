@@ -70,14 +70,14 @@ class EditManagerBottomFragment : Hilt_EditManagerBottomFragment(R.layout.bottom
     }
 
     private fun setDefaultState() {
-        binding.layout_2.visibility = View.VISIBLE
+        binding.layout.visibility = View.VISIBLE
         binding.progress.visibility = View.GONE
     }
 
     private fun setLoadingState() {
         // INVISIBLE rather than GONE keeps the form's space, so the sheet does not shrink while
         // the progress is shown.
-        binding.layout_2.visibility = View.INVISIBLE
+        binding.layout.visibility = View.INVISIBLE
         binding.progress.visibility = View.VISIBLE
     }
 

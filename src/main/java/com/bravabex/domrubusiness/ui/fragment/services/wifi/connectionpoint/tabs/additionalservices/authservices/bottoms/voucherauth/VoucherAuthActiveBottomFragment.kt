@@ -265,9 +265,9 @@ class VoucherAuthActiveBottomFragment :
      */
     private fun createUsersAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemVoucherAuthUserBinding>> = createAdapter(
         emptyList(),
-        layoutProvider = { parent, _ ->
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemVoucherAuthUserBinding::inflate)
-        }, selector = { holder, item, _ ->
+        }, bindViewHolder = { holder, item, _ ->
             holder.binding.apply {
                 tvUserName.text = item.fullName
                 tvLogin.text = item.login

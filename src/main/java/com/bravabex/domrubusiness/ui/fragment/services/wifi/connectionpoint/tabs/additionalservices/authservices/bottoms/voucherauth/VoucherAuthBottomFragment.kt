@@ -126,9 +126,9 @@ class VoucherAuthBottomFragment : Hilt_VoucherAuthBottomFragment(
         btnCancel.text = resources.getString(R.string.all_cancel)
         tilName.setErroneousEmptyState(true)
         chbAcceptedOffer.setTextWithLink(
-            textPart = resources.getString(R.string.confirm_offer_before_link),
-            linkUrl = "https://documents.example/public/files/DOCUMENT_OFERTA_WIFI.pdf",
-            linkPart = resources.getString(R.string.confirm_offer_link_decoration)
+            defaultText = resources.getString(R.string.confirm_offer_before_link),
+            link = "https://documents.example/public/files/DOCUMENT_OFERTA_WIFI.pdf",
+            decorationText = resources.getString(R.string.confirm_offer_link_decoration)
         )
         // Sends the current text with the new checkbox state, so the view model always gets both
         // inputs together, whichever one changed.
