@@ -122,6 +122,7 @@ class ChangeUserCountConfirmationBottomFragment : Hilt_ChangeUserCountConfirmati
 
     private fun List<RecyclerActivationInfoItem>.createItemsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> =
         createAdapter(
+            items = this,
             createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemDetailOnConfirmationOfferBinding::inflate)
             },

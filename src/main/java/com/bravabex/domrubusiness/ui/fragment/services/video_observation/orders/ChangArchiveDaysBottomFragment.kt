@@ -46,15 +46,15 @@ class ChangArchiveDaysBottomFragment :
             if (!navArgs.archiveDays.isConnected && navArgs.oldArchiveDays?.daysCount == 3) {
                 // No order event is sent when camera.bf is null. This branch runs when the chosen
                 // option is not connected and the old one had 3 days. Unlike the updating order,
-                // it passes no provideServiceId.
+                // it passes no serviceId.
                 viewModel.obtainEvent(
                     ChangeArchiveDaysBottomViewModel.ChangeArchiveDaysEvents.CreateOrder(
-                        bfLocationId = bfnsService.locationId,
-                        bfRegionId = bfnsService.parentId,
-                        bfServiceId = bfnsService.bfId,
-                        archiveDaysOfferCode = navArgs.archiveDays.offerCode,
-                        archiveDays = navArgs.archiveDays.daysCount,
-                        archiveDaysPrice = navArgs.archiveDays.price
+                        locationId = bfnsService.locationId,
+                        videocontrolId = bfnsService.parentId,
+                        bfId = bfnsService.bfId,
+                        offerCode = navArgs.archiveDays.offerCode,
+                        countDays = navArgs.archiveDays.daysCount,
+                        offerPrice = navArgs.archiveDays.price
                     )
                 )
             } else if (!navArgs.archiveDays.isConnected && navArgs.archiveDays.daysCount != 3&&
@@ -65,13 +65,13 @@ class ChangArchiveDaysBottomFragment :
                 // as an empty string.
                 viewModel.obtainEvent(
                     ChangeArchiveDaysBottomViewModel.ChangeArchiveDaysEvents.CreateUpdatingOrder(
-                        bfLocationId = bfnsService.locationId,
-                        bfRegionId = bfnsService.parentId,
-                        bfServiceId = bfnsService.bfId,
-                        archiveDaysOfferCode = navArgs.archiveDays.offerCode,
-                        provideServiceId = navArgs.archiveDays.serviceId.orEmpty(),
-                        archiveDays = navArgs.archiveDays.daysCount,
-                        archiveDaysPrice = navArgs.archiveDays.price
+                        locationId = bfnsService.locationId,
+                        videocontrolId = bfnsService.parentId,
+                        bfId = bfnsService.bfId,
+                        offerCode = navArgs.archiveDays.offerCode,
+                        serviceId = navArgs.archiveDays.serviceId.orEmpty(),
+                        countDays = navArgs.archiveDays.daysCount,
+                        offerPrice = navArgs.archiveDays.price
                     )
                 )
             } else {
@@ -80,10 +80,10 @@ class ChangArchiveDaysBottomFragment :
                 // and is empty when oldArchiveDays is null.
                 viewModel.obtainEvent(
                     ChangeArchiveDaysBottomViewModel.ChangeArchiveDaysEvents.CreateRemovingOrder(
-                        bfLocationId = bfnsService.locationId,
-                        bfRegionId = bfnsService.parentId,
-                        bfServiceId = bfnsService.bfId,
-                        provideServiceId = navArgs.oldArchiveDays?.serviceId.orEmpty()
+                        locationId = bfnsService.locationId,
+                        videocontrolId = bfnsService.parentId,
+                        bfId = bfnsService.bfId,
+                        removedServiceId = navArgs.oldArchiveDays?.serviceId.orEmpty()
                     )
                 )
             }

@@ -51,19 +51,19 @@ class ChangeQualityRecordingBottomFragment :
                 viewModel.obtainEvent(
                     ChangeQualityEvents.CreateAddedOrder(
                         locationId = bf.locationId,
-                        parentId = bf.parentId,
+                        videocontrolId = bf.parentId,
                         bfId = bf.bfId,
                         offerCode = navArgs.connectedQuality.offerCode,
-                        price = navArgs.connectedQuality.price
+                        offerPrice = navArgs.connectedQuality.price
                     )
                 )
             } else {
                 viewModel.obtainEvent(
                     ChangeQualityEvents.CreateRemovingOrder(
                         locationId = bf.locationId,
-                        parentId = bf.parentId,
+                        videocontrolId = bf.parentId,
                         bfId = bf.bfId,
-                        serviceId = navArgs.connectedQuality.serviceId.orEmpty()
+                        removedServiceId = navArgs.connectedQuality.serviceId.orEmpty()
                     )
                 )
             }
@@ -122,7 +122,7 @@ class ChangeQualityRecordingBottomFragment :
             // sheet shows "HD" at a price of zero instead of the connected quality's own name and
             // price.
             val (quality, priceText) = if (!navArgs.connectedQuality.isConnected) {
-                navArgs.connectedQuality.qualityName to navArgs.connectedQuality.price.toPriceText()
+                navArgs.connectedQuality.name to navArgs.connectedQuality.price.toPriceText()
             } else {
                 "HD" to 0.0.toPriceText()
             }

@@ -28,18 +28,18 @@ class DownloadWifiStatisticsBottomFragment :
     private val args: DownloadWifiStatisticsBottomFragmentArgs by navArgs()
 
     /**
-     * Saving is only requested from whenGotten, after both storage permissions are held. After a
-     * single denial, whenDeniedOnce asks again.
+     * Saving is only requested from onGrantedAction, after both storage permissions are held. After a
+     * single denial, onShowRationale asks again.
      */
     private val permissionDispatcher = PermissionDispatcher(
-        fragment = this,
+        target = this,
         permissions = arrayOf(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE),
-        whenDeniedOnce = { it.askForPermission() },
-        whenGotten = {
+        onShowRationale = { it.askForPermission() },
+        onGrantedAction = {
             viewModel.obtainEvent(viewEvent = DownloadWifiStatisticsViewModel.StatisticsFileEvent.SaveStatistics)
         },
-        onDenied = { showToastMessage(R.string.error_no_write_permission) },
-        onGranted = { showToastMessage(R.string.error_no_write_permission) }
+        onDeniedAction = { showToastMessage(R.string.error_no_write_permission) },
+        onNeverAskAction = { showToastMessage(R.string.error_no_write_permission) }
     )
 
     override fun bind() {
@@ -71,10 +71,10 @@ class DownloadWifiStatisticsBottomFragment :
 
         /** Запрашиваем статистику за выбранный период */
         viewModel.obtainEvent(
-            event = DownloadWifiStatisticsViewModel.StatisticsFileEvent.GetStatistics(
-                startDate = args.dateRange.startDate,
-                endDate = args.dateRange.endDate,
-                bpi = args.bpi,
+            viewEvent = DownloadWifiStatisticsViewModel.StatisticsFileEvent.GetStatistics(
+                dateFrom = args.dateRange.startDate,
+                dateTo = args.dateRange.endDate,
+                productInstance = args.bpi,
                 isUserStatistics = args.isUserStatistics
             )
         )

@@ -87,7 +87,7 @@ class WifiAnalyticsConnectFragment :
         createViewHolder = { parent, _ ->
             viewHolderFrom(
                 parent = parent,
-                viewBindingFabric = ItemDetailOnConfirmationOfferBinding::inflate
+                inflater = ItemDetailOnConfirmationOfferBinding::inflate
             )
         },
         bindViewHolder = { viewHolder, item, _ ->

@@ -75,9 +75,9 @@ class UserStatisticsTabFragment : Hilt_UserStatisticsTabFragment<RootActivity>(R
         // Runs on every view creation, so a recreated view reloads the initial range rather than a
         // period the user picked.
         viewModel.obtainEvent(
-            event = UserAnalyticsViewModel.UserAnalyticsEvent.FetchUserAnalytics(
+            viewEvent = UserAnalyticsViewModel.UserAnalyticsEvent.FetchUserAnalytics(
                 bpi = info.bpi,
-                dateInformation = dateRange
+                dateRange = dateRange
             )
         )
     }
@@ -189,14 +189,14 @@ class UserStatisticsTabFragment : Hilt_UserStatisticsTabFragment<RootActivity>(R
             // Jumps to the top so the re-sorted list is seen from its first row.
             binding.scroll.scrollTo(0, 0)
             viewModel.obtainEvent(
-                event = UserAnalyticsViewModel.UserAnalyticsEvent.TrafficFilterClicked
+                viewEvent = UserAnalyticsViewModel.UserAnalyticsEvent.TrafficFilterClicked
             )
         }
 
         binding.tvAmountAuthorization.setSafeOnClickListener {
             binding.scroll.scrollTo(0, 0)
             viewModel.obtainEvent(
-                event = UserAnalyticsViewModel.UserAnalyticsEvent.AuthFilterClicked
+                viewEvent = UserAnalyticsViewModel.UserAnalyticsEvent.AuthFilterClicked
             )
         }
 
@@ -211,7 +211,7 @@ class UserStatisticsTabFragment : Hilt_UserStatisticsTabFragment<RootActivity>(R
 
         binding.btnDownloadPDF.setSafeOnClickListener {
             viewModel.obtainEvent(
-                event = UserAnalyticsViewModel.UserAnalyticsEvent.DownloadAnalyticsClicked(
+                viewEvent = UserAnalyticsViewModel.UserAnalyticsEvent.DownloadAnalyticsClicked(
                     info.bpi
                 )
             )
@@ -270,9 +270,9 @@ class UserStatisticsTabFragment : Hilt_UserStatisticsTabFragment<RootActivity>(R
         ).let {
             binding.etChooseDate.setText(it.fullDate())
             viewModel.obtainEvent(
-                event = UserAnalyticsViewModel.UserAnalyticsEvent.FetchUserAnalytics(
+                viewEvent = UserAnalyticsViewModel.UserAnalyticsEvent.FetchUserAnalytics(
                     bpi = info.bpi,
-                    dateInformation = it
+                    dateRange = it
                 )
             )
         }

@@ -162,7 +162,7 @@ class AuthWithGosBottomFragment :
                 viewModel.obtainEvent(
                     AuthWithGosViewModel.EditAuthGosEvents.AcceptOfferAndConnect(
                         navArgs.service,
-                        switchingOff = false
+                        serviceIsActive = false
                     )
                 )
             }
@@ -201,12 +201,12 @@ class AuthWithGosBottomFragment :
             )
 
             btnCancel.setSafeOnClickListener {
-                // Switching off reuses the connect event with switchingOff = true, so one view
+                // Switching off reuses the connect event with serviceIsActive = true, so one view
                 // model path handles both directions.
                 viewModel.obtainEvent(
                     AuthWithGosViewModel.EditAuthGosEvents.AcceptOfferAndConnect(
                         navArgs.service,
-                        switchingOff = true
+                        serviceIsActive = true
                     )
                 )
             }
@@ -218,8 +218,8 @@ class AuthWithGosBottomFragment :
      */
     private fun createDetailsAdapter(
         items: List<RecyclerDetail>
-    ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> = items
-        .createAdapter<RecyclerDetail, ItemDetailOnConfirmationOfferBinding>(
+    ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> = createAdapter<RecyclerDetail, ItemDetailOnConfirmationOfferBinding>(
+            items = items,
             createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemDetailOnConfirmationOfferBinding::inflate)
             },

@@ -45,7 +45,7 @@ class AuthWithSocialBottomFragment :
         // viewModels() outlives the view, so it receives InitAuthSocial again with the same
         // arguments.
         viewModel.obtainEvent(
-            event = AuthWithSocViewModel.EditAuthSocEvents.InitAuthSocial(
+            viewEvent = AuthWithSocViewModel.EditAuthSocEvents.InitAuthSocial(
                 service = navArgs.service,
                 tariff = navArgs.tariff
             )
@@ -121,8 +121,8 @@ class AuthWithSocialBottomFragment :
         binding.apply {
             tvMainLabel.text = resources.getString(R.string.authservices_social_network_auth)
             rvDetailsOffer.addElementsSpacing(
-                ratioResId = R.dimen.size_0,
-                sizeResId = R.dimen.spacing_18
+                firstLastOffset = R.dimen.size_0,
+                elementsOffset = R.dimen.spacing_18
             )
         }
     }
@@ -165,7 +165,7 @@ class AuthWithSocialBottomFragment :
         // InitAuthSocial.
         btnAccept.setSafeOnClickListener {
             viewModel.obtainEvent(
-                event = AuthWithSocViewModel.EditAuthSocEvents.Connect(
+                viewEvent = AuthWithSocViewModel.EditAuthSocEvents.Connect(
                     service = navArgs.service,
                     tariff = navArgs.tariff
                 )
@@ -195,7 +195,7 @@ class AuthWithSocialBottomFragment :
                 btnCancel.text = getString(R.string.all_disconnect_service)
                 btnCancel.setSafeOnClickListener {
                     viewModel.obtainEvent(
-                        event = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
+                        viewEvent = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
                             navArgs.service,
                             navArgs.tariff
                         )
@@ -206,7 +206,7 @@ class AuthWithSocialBottomFragment :
                 btnAccept.visibility = View.GONE
                 btnCancel.setSafeOnClickListener {
                     viewModel.obtainEvent(
-                        event = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
+                        viewEvent = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
                             navArgs.service,
                             navArgs.tariff
                         )
@@ -220,7 +220,7 @@ class AuthWithSocialBottomFragment :
         }
 
     private fun updateSocialsList(socials: List<RecyclerSocialNetworks>) {
-        binding.rvDetailsOffer.setItems(data = socials)
+        binding.rvDetailsOffer.setItems(items = socials)
     }
 
     private fun createDetailsAdapter(items: List<RecyclerDetail>) =
@@ -261,7 +261,7 @@ class AuthWithSocialBottomFragment :
                     // holder reports the row it currently shows, not an earlier one.
                     swSwith.setOnCheckedChangeListener { _, isChecked ->
                         viewModel.obtainEvent(
-                            event = AuthWithSocViewModel.EditAuthSocEvents.SocialNetworkChange(
+                            viewEvent = AuthWithSocViewModel.EditAuthSocEvents.SocialNetworkChange(
                                 navArgs.tariff,
                                 item,
                                 isChecked

@@ -274,7 +274,7 @@ class EditFilterBottomFragment :
     }
 
     private fun createRegistryAdapter() =
-        createAdapter<ItemEtMultiSelectBinding, RecyclerBanResourcesGroup>(
+        createAdapter<RecyclerBanResourcesGroup, ItemEtMultiSelectBinding>(
             listOf(), { parent, _ ->
                 viewHolderFrom(parent, ItemEtMultiSelectBinding::inflate)
             },
@@ -338,7 +338,7 @@ class EditFilterBottomFragment :
             })
 
     private fun createEditSitesAdapter() =
-        createAdapter<ItemCustomAddressBinding, RecyclerSimpleModel>(
+        createAdapter<RecyclerSimpleModel, ItemCustomAddressBinding>(
             listOf(), { parent, _ ->
                 viewHolderFrom(parent, ItemCustomAddressBinding::inflate)
             },

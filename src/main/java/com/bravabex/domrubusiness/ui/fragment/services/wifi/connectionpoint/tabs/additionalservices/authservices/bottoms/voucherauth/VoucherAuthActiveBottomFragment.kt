@@ -264,7 +264,7 @@ class VoucherAuthActiveBottomFragment :
      * @return [RecyclerView.Adapter]
      */
     private fun createUsersAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemVoucherAuthUserBinding>> = createAdapter(
-        emptyList(),
+        emptyList<RecyclerVoucherManager>(),
         createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemVoucherAuthUserBinding::inflate)
         }, bindViewHolder = { holder, item, _ ->
