@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavArgs;
@@ -70,6 +71,7 @@ public class VideoObservationServiceFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  @Nullable
   public PointResponse[] getPoints() {
     return (PointResponse[]) arguments.get("points");
   }
