@@ -122,10 +122,11 @@ class ChangeUserCountConfirmationBottomFragment : Hilt_ChangeUserCountConfirmati
 
     private fun List<RecyclerActivationInfoItem>.createItemsAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> =
         createAdapter(
+            items = this,
             createViewHolder = { parent, _ ->
                 viewHolderFrom(parent, ItemDetailOnConfirmationOfferBinding::inflate)
             },
-            bindBlock = { holder, item, _ ->
+            bindViewHolder = { holder, item, _ ->
                 holder.binding.run {
                     tvFieldName.text = item.name
                     tvValue.text = item.value

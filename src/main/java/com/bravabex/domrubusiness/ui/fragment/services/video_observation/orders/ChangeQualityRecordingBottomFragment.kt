@@ -51,19 +51,19 @@ class ChangeQualityRecordingBottomFragment :
                 viewModel.obtainEvent(
                     ChangeQualityEvents.CreateAddedOrder(
                         locationId = bf.locationId,
-                        parentId = bf.parentId,
+                        videocontrolId = bf.parentId,
                         bfId = bf.bfId,
                         offerCode = navArgs.connectedQuality.offerCode,
-                        price = navArgs.connectedQuality.price
+                        offerPrice = navArgs.connectedQuality.price
                     )
                 )
             } else {
                 viewModel.obtainEvent(
                     ChangeQualityEvents.CreateRemovingOrder(
                         locationId = bf.locationId,
-                        parentId = bf.parentId,
+                        videocontrolId = bf.parentId,
                         bfId = bf.bfId,
-                        serviceId = navArgs.connectedQuality.serviceId.orEmpty()
+                        removedServiceId = navArgs.connectedQuality.serviceId.orEmpty()
                     )
                 )
             }
@@ -122,7 +122,7 @@ class ChangeQualityRecordingBottomFragment :
             // sheet shows "HD" at a price of zero instead of the connected quality's own name and
             // price.
             val (quality, priceText) = if (!navArgs.connectedQuality.isConnected) {
-                navArgs.connectedQuality.qualityName to navArgs.connectedQuality.price.toPriceText()
+                navArgs.connectedQuality.name to navArgs.connectedQuality.price.toPriceText()
             } else {
                 "HD" to 0.0.toPriceText()
             }
@@ -145,9 +145,9 @@ class ChangeQualityRecordingBottomFragment :
             )
             rvDetailsOffer.addElementsSpacing(R.dimen.size_0, R.dimen.spacing_12)
             chbAcceptedOffer.setTextWithLink(
-                fullText = getString(R.string.confirm_offer_before_link),
+                defaultText = getString(R.string.confirm_offer_before_link),
                 link = "https://files.example/public/DOCUMENT_OFERTA_CCTV.pdf",
-                linkText = getString(R.string.confirm_offer_link_decoration)
+                decorationText = getString(R.string.confirm_offer_link_decoration)
             )
             btnAccept.text = resources.getString(R.string.all_connect_service)
             btnAccept.setSafeOnClickListener {

@@ -45,7 +45,7 @@ class AuthWithSocialBottomFragment :
         // viewModels() outlives the view, so it receives InitAuthSocial again with the same
         // arguments.
         viewModel.obtainEvent(
-            event = AuthWithSocViewModel.EditAuthSocEvents.InitAuthSocial(
+            viewEvent = AuthWithSocViewModel.EditAuthSocEvents.InitAuthSocial(
                 service = navArgs.service,
                 tariff = navArgs.tariff
             )
@@ -99,14 +99,14 @@ class AuthWithSocialBottomFragment :
     }
 
     private fun setDefaultState() {
-        binding.layout_2.visibility = View.VISIBLE
+        binding.layout.visibility = View.VISIBLE
         binding.progress.visibility = View.GONE
     }
 
     private fun setLoadingState() {
         // INVISIBLE rather than GONE keeps the content's space in the layout, so the sheet does
         // not shrink while the progress indicator shows.
-        binding.layout_2.visibility = View.INVISIBLE
+        binding.layout.visibility = View.INVISIBLE
         binding.progress.visibility = View.VISIBLE
     }
 
@@ -121,8 +121,8 @@ class AuthWithSocialBottomFragment :
         binding.apply {
             tvMainLabel.text = resources.getString(R.string.authservices_social_network_auth)
             rvDetailsOffer.addElementsSpacing(
-                ratioResId = R.dimen.size_0,
-                sizeResId = R.dimen.spacing_18
+                firstLastOffset = R.dimen.size_0,
+                elementsOffset = R.dimen.spacing_18
             )
         }
     }
@@ -137,9 +137,9 @@ class AuthWithSocialBottomFragment :
         btnAccept.text = resources.getString(R.string.all_connect_service)
         btnCancel.text = resources.getString(R.string.all_cancel)
         chbAcceptedOffer.setTextWithLink(
-            fullText = getString(R.string.confirm_offer_before_link),
-            linkText = getString(R.string.confirm_offer_link_decoration),
-            url = "https://docs.example/public/files/DOCUMENT_OFERTA_WIFI.pdf"
+            defaultText = getString(R.string.confirm_offer_before_link),
+            decorationText = getString(R.string.confirm_offer_link_decoration),
+            link = "https://docs.example/public/files/DOCUMENT_OFERTA_WIFI.pdf"
         )
         // Activation mode shows a single detail row: the service's total price, marked as a price
         // so the per-month suffix is appended.
@@ -165,7 +165,7 @@ class AuthWithSocialBottomFragment :
         // InitAuthSocial.
         btnAccept.setSafeOnClickListener {
             viewModel.obtainEvent(
-                event = AuthWithSocViewModel.EditAuthSocEvents.Connect(
+                viewEvent = AuthWithSocViewModel.EditAuthSocEvents.Connect(
                     service = navArgs.service,
                     tariff = navArgs.tariff
                 )
@@ -195,7 +195,7 @@ class AuthWithSocialBottomFragment :
                 btnCancel.text = getString(R.string.all_disconnect_service)
                 btnCancel.setSafeOnClickListener {
                     viewModel.obtainEvent(
-                        event = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
+                        viewEvent = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
                             navArgs.service,
                             navArgs.tariff
                         )
@@ -206,7 +206,7 @@ class AuthWithSocialBottomFragment :
                 btnAccept.visibility = View.GONE
                 btnCancel.setSafeOnClickListener {
                     viewModel.obtainEvent(
-                        event = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
+                        viewEvent = AuthWithSocViewModel.EditAuthSocEvents.Disconnect(
                             navArgs.service,
                             navArgs.tariff
                         )
@@ -220,7 +220,7 @@ class AuthWithSocialBottomFragment :
         }
 
     private fun updateSocialsList(socials: List<RecyclerSocialNetworks>) {
-        binding.rvDetailsOffer.setItems(data = socials)
+        binding.rvDetailsOffer.setItems(items = socials)
     }
 
     private fun createDetailsAdapter(items: List<RecyclerDetail>) =
@@ -261,7 +261,7 @@ class AuthWithSocialBottomFragment :
                     // holder reports the row it currently shows, not an earlier one.
                     swSwith.setOnCheckedChangeListener { _, isChecked ->
                         viewModel.obtainEvent(
-                            event = AuthWithSocViewModel.EditAuthSocEvents.SocialNetworkChange(
+                            viewEvent = AuthWithSocViewModel.EditAuthSocEvents.SocialNetworkChange(
                                 navArgs.tariff,
                                 item,
                                 isChecked

@@ -264,10 +264,10 @@ class VoucherAuthActiveBottomFragment :
      * @return [RecyclerView.Adapter]
      */
     private fun createUsersAdapter(): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemVoucherAuthUserBinding>> = createAdapter(
-        emptyList(),
-        layoutProvider = { parent, _ ->
+        emptyList<RecyclerVoucherManager>(),
+        createViewHolder = { parent, _ ->
             parent.viewHolderFrom(ItemVoucherAuthUserBinding::inflate)
-        }, selector = { holder, item, _ ->
+        }, bindViewHolder = { holder, item, _ ->
             holder.binding.apply {
                 tvUserName.text = item.fullName
                 tvLogin.text = item.login
