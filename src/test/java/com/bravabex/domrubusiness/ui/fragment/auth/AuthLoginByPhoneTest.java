@@ -1,0 +1,22 @@
+package com.bravabex.domrubusiness.ui.fragment.auth;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A3: log in with phone number and SMS code against the stand-in back end, ending on the main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthLoginByPhoneTest {
+  @Test
+  public void loginByPhoneReachesMainScreen() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      // the number, then the number with the code
+      assertEquals(2, app.server.received("/sso/default/auth").size());
+    }
+  }
+}
