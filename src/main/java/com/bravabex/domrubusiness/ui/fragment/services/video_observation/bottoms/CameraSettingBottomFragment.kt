@@ -110,16 +110,16 @@ class CameraSettingBottomFragment :
     }
 
     private fun setLoading() {
-        binding with {
-            pbLoading.show()
-            contentLayout.gone()
+        binding.with {
+            layoutPlaceholderAdditionalInfo.root.show()
+            layoutAdditionalInfo.gone()
         }
     }
 
     private fun setDefault() {
-        binding with {
-            pbLoading.gone()
-            contentLayout.show()
+        binding.with {
+            layoutPlaceholderAdditionalInfo.root.gone()
+            layoutAdditionalInfo.show()
         }
     }
 
@@ -132,7 +132,7 @@ class CameraSettingBottomFragment :
     )
 
     private fun setupCameraSettingsAction(settings: CameraSettingsModel) {
-        binding with {
+        binding.with {
             setupQualitySelection(settings.qualities)
             setupArchiveDaysSelection(settings.archivesDays)
             if (settings.videoAnalytics.isNotEmpty()) {
@@ -190,9 +190,9 @@ class CameraSettingBottomFragment :
             // The "HD" entry with id -1 always comes first; real qualities follow with ids equal
             // to their list index (0..n-1), and qualityMap uses the same index keys.
             val qualitiesVariants: Array<RecyclerVariantModel> = arrayDuration + qualities.mapIndexed { index, item ->
-                if (item.isConnected) connectedQuality = item.qualityName
+                if (item.isConnected) connectedQuality = item.getQualityName()
                 RecyclerVariantModel(
-                    item.qualityName,
+                    item.getQualityName(),
                     item.isConnected,
                     index.toLong(),
                 ).also { qualityMap[it.id.toInt()] = item }
@@ -222,13 +222,17 @@ class CameraSettingBottomFragment :
     }
 
     private fun setupArchiveDaysSelection(archivesDays: List<RecyclerArchivesDaysCountItemModel>) {
-        binding with {
+        binding.with {
             val archiveVariants: Array<RecyclerVariantModel> = archivesDays.mapIndexed { index, item ->
-                RecyclerVariantModel(item.name, item.isConnected, index.toLong())
+                RecyclerVariantModel(
+                    resources.getQuantityString(R.plurals.video_observation_count_archive_days, item.daysCount, item.daysCount),
+                    item.isConnected,
+                    index.toLong()
+                )
             }.toTypedArray()
             // With no connected entry the field is given null text.
-            tiltArchiveDays.setText(archiveVariants.firstOrNull { it.isSelected }?.variant)
-            tiltArchiveDays.setSafeOnClickListener {
+            tiltVideoArchiveDataExpiration.setText(archiveVariants.firstOrNull { it.isSelected }?.variant)
+            tiltVideoArchiveDataExpiration.setSafeOnClickListener {
                 openList(
                     getString(R.string.video_observation_archive_days),
                     archiveVariants,
@@ -252,13 +256,7 @@ class CameraSettingBottomFragment :
             )
 
             tilName.editText?.setText(camera.name)
-            tiltName.setSafeOnClickListener {
-                findNavController().navigate(
-                    CameraSettingBottomFragmentDirections.actionCameraSettingBottomFragmentToEditCameraNameBottomFragment(
-                        cameraNavArgs.camera
-                    )
-                )
-            }
+            tiltName.setSafeOnClickListener(onSafeClick = CameraSettingBottomFragmentRenameCameraClick(this@CameraSettingBottomFragment))
 
             // "-" is shown when bf or the fee is null.
             tvSubscriptionFeeValue.setText(camera.bf?.generalFee?.toPriceText("-") ?: "-")
@@ -294,7 +292,7 @@ class CameraSettingBottomFragment :
 
                 // A null or empty logo falls back to a bundled icon chosen by tomsId.
                 if (item.logo.isNullOrEmpty())
-                    ivItemLogo.setImageResource(item.tomsId.getVideoAnalyticsIcon())
+                    ivItemLogo.setImageResource(getVideoAnalyticsIcon(item.tomsId))
                 else
                     ivItemLogo.loadFromCache(item.logo)
 
@@ -319,7 +317,7 @@ class CameraSettingBottomFragment :
 
                 root.setSafeOnClickListener {
                     viewModel.obtainEvent(
-                        VideoCameraSettingsViewModel.CameraSettingsEvent.OpenAnalyticServiceEvent(item)
+                        VideoCameraSettingsViewModel.CameraSettingsEvent.OpenAnalytics(item)
                     )
                 }
             }
