@@ -11,8 +11,9 @@ import os, re, shutil, sys
 app = os.path.dirname(os.path.abspath(__file__))
 src = os.path.join(app, '..', 'src', 'main', 'java')
 target = os.path.join(app, 'target')
-# file names that Hilt/Dagger write (the committed copies are compiled; the processors must not see them)
-GENERATED = re.compile(r'(_\w*Factory|_\w*Factory_Impl|_MembersInjector|_GeneratedInjector|_HiltModules(_\w+)?|_HiltComponents|_ComponentTreeDeps)\.java$')
+# file names that Hilt/Dagger write (the committed copies are compiled; the processors must not see them).
+# App_HiltComponents.java is not among them: it is Dagger's input (the component), Hilt's root processing being off.
+GENERATED = re.compile(r'(_\w*Factory|_\w*Factory_Impl|_MembersInjector|_GeneratedInjector|_HiltModules(_\w+)?|_ComponentTreeDeps)\.java$')
 out = set()
 for fn in sorted(os.listdir(os.path.join(app, 'out-of-build'))):
     if not fn.endswith('.txt'): continue

@@ -177,7 +177,8 @@ import com.bravabex.domrubusiness.ui.fragment.services.video_observation.CameraV
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.VideoObservationServiceFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.VideoObservationStarterFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.AddCameraRequestBottomFragment_GeneratedInjector;
-import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.CameraSettingBottomFragment_GeneratedInjector;
+import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.ChangeUserCountBottomFragment_GeneratedInjector;
+import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.ChangeUserCountConfirmationBottomFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.CameraSubscriptionPriceBottomFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.DomenInformationBottomFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.orders.ChangArchiveDaysBottomFragment_GeneratedInjector;
@@ -399,8 +400,10 @@ import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.content_filtration.
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.content_filtration.PromoContentFiltrationViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.story.StoryBannerViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.story.StorySendOrderViewModel_HiltModules;
+import com.bravabex.domrubusiness.ui.viewmodel.story.StoryViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.AddCameraViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.CameraSubscriptionPriceBottomViewModel_HiltModules;
+import com.bravabex.domrubusiness.ui.viewmodel.video_observation.ChangeUserCountViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.ConnectVideoAnalyticsServiceViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.PointVideoObservationViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.VideoCameraSettingsViewModel_HiltModules;
@@ -408,6 +411,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.video_observation.VideoDomainBott
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.VideoObservationServiceViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.orders.ChangeArchiveDaysBottomViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.orders.ChangeQualityRecordingBottomViewModel_HiltModules;
+import com.bravabex.domrubusiness.ui.viewmodel.video_observation.orders.ChangeUsersCountBottomViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.orders.EditAdditionalServiceForVideoCameraViewModel_HiltModules;
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.orders.RenameCameraBottomViewModel_HiltModules;
 
@@ -657,7 +661,8 @@ public final class App_HiltComponents {
       VideoObservationServiceFragment_GeneratedInjector,
       VideoObservationStarterFragment_GeneratedInjector,
       AddCameraRequestBottomFragment_GeneratedInjector,
-      CameraSettingBottomFragment_GeneratedInjector,
+      ChangeUserCountBottomFragment_GeneratedInjector,
+      ChangeUserCountConfirmationBottomFragment_GeneratedInjector,
       CameraSubscriptionPriceBottomFragment_GeneratedInjector,
       DomenInformationBottomFragment_GeneratedInjector,
       ChangArchiveDaysBottomFragment_GeneratedInjector,
@@ -769,6 +774,8 @@ public final class App_HiltComponents {
           ChangePasswordViewModel_HiltModules.BindsModule.class,
           ChangeProtocolViewModel_HiltModules.BindsModule.class,
           ChangeQualityRecordingBottomViewModel_HiltModules.BindsModule.class,
+          ChangeUserCountViewModel_HiltModules.BindsModule.class,
+          ChangeUsersCountBottomViewModel_HiltModules.BindsModule.class,
           ChatViewModel_HiltModules.BindsModule.class,
           CheckPaymentStatusViewModel_HiltModules.BindsModule.class,
           CityTabViewModel_HiltModules.BindsModule.class,
@@ -892,6 +899,7 @@ public final class App_HiltComponents {
           StopContentFiltrationViewModel_HiltModules.BindsModule.class,
           StoryBannerViewModel_HiltModules.BindsModule.class,
           StorySendOrderViewModel_HiltModules.BindsModule.class,
+          StoryViewModel_HiltModules.BindsModule.class,
           SurveyViewModel_HiltModules.BindsModule.class,
           TelephonyConnectionPointViewModel_HiltModules.BindsModule.class,
           TelephonyServiceTabViewModel_HiltModules.BindsModule.class,
@@ -1136,6 +1144,8 @@ public final class App_HiltComponents {
           CameraSubscriptionPriceBottomViewModel_HiltModules.KeyModule.class,
           ChangeArchiveDaysBottomViewModel_HiltModules.KeyModule.class,
           ChangeQualityRecordingBottomViewModel_HiltModules.KeyModule.class,
+          ChangeUserCountViewModel_HiltModules.KeyModule.class,
+          ChangeUsersCountBottomViewModel_HiltModules.KeyModule.class,
           EditAdditionalServiceForVideoCameraViewModel_HiltModules.KeyModule.class,
           RenameCameraBottomViewModel_HiltModules.KeyModule.class,
           VideoDomainBottomViewModel_HiltModules.KeyModule.class,
@@ -1176,6 +1186,7 @@ public final class App_HiltComponents {
           MapConnectionPointViewModel_HiltModules.KeyModule.class,
           StoryBannerViewModel_HiltModules.KeyModule.class,
           StorySendOrderViewModel_HiltModules.KeyModule.class,
+          StoryViewModel_HiltModules.KeyModule.class,
           GlobalViewModel_HiltModules.KeyModule.class,
           ActivityCBuilderModule.class,
           ViewModelCBuilderModule.class,
