@@ -177,6 +177,7 @@ import com.bravabex.domrubusiness.ui.fragment.services.video_observation.CameraV
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.VideoObservationServiceFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.VideoObservationStarterFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.AddCameraRequestBottomFragment_GeneratedInjector;
+import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.CameraSettingBottomFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.ChangeUserCountBottomFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.ChangeUserCountConfirmationBottomFragment_GeneratedInjector;
 import com.bravabex.domrubusiness.ui.fragment.services.video_observation.bottoms.CameraSubscriptionPriceBottomFragment_GeneratedInjector;
@@ -661,6 +662,7 @@ public final class App_HiltComponents {
       VideoObservationServiceFragment_GeneratedInjector,
       VideoObservationStarterFragment_GeneratedInjector,
       AddCameraRequestBottomFragment_GeneratedInjector,
+      CameraSettingBottomFragment_GeneratedInjector,
       ChangeUserCountBottomFragment_GeneratedInjector,
       ChangeUserCountConfirmationBottomFragment_GeneratedInjector,
       CameraSubscriptionPriceBottomFragment_GeneratedInjector,
