@@ -30,7 +30,7 @@ open class BaseRecyclerListAdapter<T : Any, B : ViewBinding>(
     override fun getItemViewType(position: Int): Int = getItemViewType(getItem(position))
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseRecyclerAdapter.ViewHolder<B> =
-        createViewHolder(parent, viewType)
+        createViewHolder.invoke(parent, viewType)
 
     override fun onBindViewHolder(holder: BaseRecyclerAdapter.ViewHolder<B>, position: Int) =
         bindViewHolder(holder, getItem(position), position)
