@@ -31,6 +31,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -215,14 +216,7 @@ public final class AppDriver implements AutoCloseable {
   }
 
   private static RecyclerView firstRecycler(View v) {
-    if (v instanceof RecyclerView && v.isShown()) return (RecyclerView) v;
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        RecyclerView r = firstRecycler(((ViewGroup) v).getChildAt(i));
-        if (r != null) return r;
-      }
-    }
-    return null;
+    return (RecyclerView) find(v, r -> r instanceof RecyclerView);
   }
 
   private static Fragment firstVisible(List<Fragment> fragments) {
@@ -235,15 +229,28 @@ public final class AppDriver implements AutoCloseable {
   }
 
   public View view(int id) {
-    return find(root(), id);
+    View v = find(root(), id);
+    return v != null || dialogRoot() == null ? v : find(dialogRoot(), id);
+  }
+
+  /** The window of the dialog shown over the activity (a bottom sheet), or null. */
+  private static View dialogRoot() {
+    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
   }
 
   private static View find(View v, int id) {
-    if (v.getId() == id && v.isShown()) return v;
+    return find(v, r -> r.getId() == id);
+  }
+
+  /** The first shown view in the tree that matches. */
+  private static View find(View v, Predicate<View> match) {
+    if (!v.isShown()) return null;
+    if (match.test(v)) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) {
-        View r = find(g.getChildAt(i), id);
+        View r = find(g.getChildAt(i), match);
         if (r != null) return r;
       }
     }
@@ -251,20 +258,35 @@ public final class AppDriver implements AutoCloseable {
   }
 
   public View viewWithText(String text) {
-    return findText(root(), text);
+    View v = findText(root(), text);
+    return v != null || dialogRoot() == null ? v : findText(dialogRoot(), text);
   }
 
   private static View findText(View v, String text) {
-    if (!v.isShown()) return null;
-    if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) return v;
-    if (v instanceof ViewGroup) {
-      ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) {
-        View r = findText(g.getChildAt(i), text);
-        if (r != null) return r;
-      }
-    }
-    return null;
+    return find(v, r -> r instanceof TextView && text.equals(String.valueOf(((TextView) r).getText())));
+  }
+
+  /** Chooses a tab of the main screen's bottom navigation, as a user's tap on it does. */
+  public void tab(int itemId) {
+    com.google.android.material.bottomnavigation.BottomNavigationView nav =
+        waitFor("the bottom navigation", () -> (com.google.android.material.bottomnavigation.BottomNavigationView) view(R.id.bottomNavigation));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    nav.setSelectedItemId(itemId);
+    idle();
+  }
+
+  /** Taps the nearest clickable view around the text (a list row, a tab). */
+  public void clickAround(String text) {
+    View v = waitFor("\"" + text + "\"", () -> viewWithText(text));
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    tap(v);
+  }
+
+  /** Taps the view with this id inside the list row (or other group) that shows the text. */
+  public void clickInRowOf(String text, int id) {
+    View v = waitFor("\"" + text + "\"", () -> viewWithText(text));
+    while (find(v, id) == null) v = (View) v.getParent();
+    tap(find(v, id));
   }
 
   public void click(int id) {
