@@ -370,4 +370,11 @@ public final class AppDriver implements AutoCloseable {
     }
     server.stop();
   }
+
+  /** Taps the tab (TabLayout) that shows the text: its tab view, not the text, takes the tap. */
+  public void clickTab(String text) {
+    View v = waitFor("tab \"" + text + "\"", () -> viewWithText(text));
+    while (!(v instanceof com.google.android.material.tabs.TabLayout.TabView)) v = (View) v.getParent();
+    tap(v);
+  }
 }

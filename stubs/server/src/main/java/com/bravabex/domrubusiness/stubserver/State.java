@@ -36,9 +36,9 @@ public final class State {
     public static final java.time.ZoneOffset ZONE = java.time.ZoneOffset.ofHours(3);
 
     /**
-     * Seed objects dated relative to the start: "_daysAgo": N with "_dates": {field: "ms" | "msText" | "iso"} get
-     * each field set to that day at 10:00 (+03:00), an hour apart in the order listed, as epoch milliseconds, the
-     * same as text, or "yyyy-MM-dd'T'HH:mm:ss+03:00"; a format followed by "+D" ("iso+365") puts that field D days
+     * Seed objects dated relative to the start: "_daysAgo": N with "_dates": {field: "ms" | "msText" | "local" | "iso"}
+     * get each field set to that day at 10:00 (+03:00), an hour apart in the order listed, as epoch milliseconds, the
+     * same as text, "yyyy-MM-dd'T'HH:mm:ss" or "yyyy-MM-dd'T'HH:mm:ss+03:00"; a format followed by "+D" ("iso+365") puts that field D days
      * later (an end date still to come).
      */
     private static void datesFromNow(com.google.gson.JsonElement element, java.time.LocalDateTime today) {
@@ -54,6 +54,8 @@ public final class State {
                 switch (format[0]) {
                     case "ms" -> object.addProperty(entry.getKey(), ms);
                     case "msText" -> object.addProperty(entry.getKey(), String.valueOf(ms));
+                    case "local" -> object.addProperty(entry.getKey(),
+                            when.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
                     default -> object.addProperty(entry.getKey(),
                             when.atOffset(ZONE).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxxx")));
                 }

@@ -20,7 +20,8 @@ import java.time.format.DateTimeParseException;
  * data.customer_id; the app reads the answer as a bare array) and planned works of "ppr"
  * (PprNotificationResponse, the client in "_clientId"). Reactions are kept on the notification ("_reactions");
  * surveys ("surveys", SurveyResponse fields, the client in "_clientId") are those a form notification names by its
- * task_id, their answers kept as each question's listAnswer.
+ * task_id, their answers kept as each question's listAnswer. The seed dates notifications without an offset: the
+ * app parses "+03:00" with the pattern "ssZZZZZ", which Android reads and the JVM (Robolectric) does not.
  */
 public final class NotificationsRoutes implements Routes {
     @Override
@@ -115,7 +116,7 @@ public final class NotificationsRoutes implements Routes {
     static LocalDate date(String text) {
         if (text == null) return null;
         try {
-            if (text.contains("T")) return OffsetDateTime.parse(text).toLocalDate();
+            if (text.contains("T")) return text.length() == 19 ? LocalDate.parse(text.substring(0, 10)) : OffsetDateTime.parse(text).toLocalDate();
             if (text.contains(".")) return LocalDate.parse(text, DateTimeFormatter.ofPattern("dd.MM.yyyy"));
             return LocalDate.parse(text);
         } catch (DateTimeParseException e) {

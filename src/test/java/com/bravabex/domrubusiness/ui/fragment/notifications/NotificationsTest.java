@@ -1,0 +1,28 @@
+package com.bravabex.domrubusiness.ui.fragment.notifications;
+
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** N1: the toolbar bell opens the notifications of the seed's company; acting on one sends the reaction. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp") // a tall screen lays out every row of the lists
+public class NotificationsTest {
+  @Test
+  public void notificationIsShownAndAnswered() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.click(R.id.ivNotification);
+      String text = "Счёт за февраль сформирован и доступен в разделе «Документы».";
+      app.waitFor("the notification", () -> app.viewWithText(text) != null);
+      app.clickInRowOf(text, R.id.btnActionFirst);
+      // every shown notification reports "view"; the button accepts the one of task 1001
+      app.waitFor("the acceptance", () -> app.server.received("/campaign/notification/response").stream()
+          .anyMatch(r -> "accept".equals(r.json().get("response").getAsString()) && "1001".equals(r.json().get("task_id").getAsString())));
+    }
+  }
+}
