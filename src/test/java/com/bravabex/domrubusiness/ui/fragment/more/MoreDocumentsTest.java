@@ -1,0 +1,49 @@
+package com.bravabex.domrubusiness.ui.fragment.more;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1200dp") // a tall screen: the main shell leaves a 470dp screen's list a few rows
+public class MoreDocumentsTest {
+  @Test
+  public void documentsListTheSeededDocuments() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.click(R.id.more_page);
+      app.clickAround("Документы");
+      app.waitFor("a seeded document", () -> app.texts().stream().anyMatch(t -> t.contains("Д-2021/0456") || t.contains("Акт оказанных услуг") || t.contains("Договор Д-2021-0456")));
+    }
+  }
+
+  @Test
+  public void checkedDocumentIsSentByEmail() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.click(R.id.more_page);
+      app.clickAround("Документы");
+      String name = app.waitFor("an accounting document", () -> app.texts().stream().filter(t -> t.startsWith("Акт оказанных услуг")).findFirst().orElse(null));
+      app.clickInRowOf(name, R.id.chbSelectDocument);
+      app.click(R.id.btnSendToEmail);
+      app.click(R.id.tiltEmail);
+      app.clickAround("ivanov@romashka.example");
+      // the e-mail sheet is shown again under the closed selector (the latest dialog)
+      app.tap(app.waitFor("the send button", () -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+          .map(d -> (View) d.findViewById(R.id.btnSend)).filter(v -> v != null && v.isEnabled()).findFirst().orElse(null)));
+      app.waitFor("the mail request", () -> !app.server.received("/docs/s3/send-mail").isEmpty());
+      assertTrue(app.server.received("/docs/s3/send-mail").get(0).body().contains("ivanov@romashka.example"));
+    }
+  }
+}

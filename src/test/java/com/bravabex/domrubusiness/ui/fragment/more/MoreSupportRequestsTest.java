@@ -1,0 +1,23 @@
+package com.bravabex.domrubusiness.ui.fragment.more;
+
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** R1: the More menu opens the support requests, which list the company's requests from the server. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreSupportRequestsTest {
+  @Test
+  public void requestsListTheSeededTickets() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.click(R.id.more_page);
+      app.clickAround("Ваши заявки");
+      // the active seeded request (the list shows its address; the closed one is filtered out)
+      app.waitFor("a seeded request", () -> app.texts().contains("г. Пермь, ул. Героев Хасана, д. 15"));
+    }
+  }
+}
