@@ -1,0 +1,35 @@
+package com.bravabex.domrubusiness.ui.fragment.more;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** R2: the More menu's "write to the director" form, with a subject chosen, sends the request to the server as a task. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreMakeRequestTest {
+  @Test
+  public void writeToDirectorSendsTheRequest() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.click(R.id.more_page);
+      app.clickAround("Написать директору");
+      app.click(R.id.tiltSubject);
+      app.clickAround("Благодарность");
+      app.click(R.id.tiltAddress);
+      app.click(R.id.rbtnItem); // the first of the company's addresses
+      app.type(R.id.tiltEmail, "ivanov@romashka.example");
+      app.type(R.id.tiltPhone, "9001234567");
+      app.type(R.id.tiltName, "Иванов Иван Иванович");
+      app.type(R.id.tiltPosition, "Директор");
+      app.type(R.id.tiltAdditionalInfo, "Прошу перезвонить по договору");
+      app.click(R.id.btnSendRequest);
+      app.waitFor("the request on the server", () -> !app.server.received("/problem/management/create").isEmpty());
+      assertTrue(app.server.received("/problem/management/create").get(0).body().contains("Прошу перезвонить по договору"));
+    }
+  }
+}
