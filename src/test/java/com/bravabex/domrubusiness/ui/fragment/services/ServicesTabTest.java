@@ -11,14 +11,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 import java.util.function.Supplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** SV1: the main screen's Services tab lists the client's services, loaded from the stand-in. */
+/**
+ * SV1: the main screen's Services tab lists the client's services, loaded from the stand-in.
+ * OA1: a tap on a connected service opens its starter, which goes on to the service's list screen (OATS: its domains).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTabTest {
+  /** Taps the service, waits for its list screen and for the seed's point (a text of its row) on it. */
+  static void open(AppDriver app, String title, String screen, String point) {
+    tapRow(app, title);
+    await(app, screen, () -> app.currentFragment().getClass().getSimpleName().equals(screen));
+    try {
+      await(app, "the seed's point on " + screen, () -> app.texts().stream().anyMatch(t -> t.contains(point)));
+    } catch (AssertionError e) {
+      throw new AssertionError(e.getMessage() + "; toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + "; the stand-in got " + app.server.received().stream().map(r -> r.path()).toList(), e);
+    }
+  }
+
   static AppDriver openServices() throws Exception {
     AppDriver app = new AppDriver();
     app.start();
@@ -36,6 +51,20 @@ public class ServicesTabTest {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
       return value.get();
     });
+  }
+
+  static void await(AppDriver app, String what, BooleanSupplier condition) {
+    app.waitFor(what, (BooleanSupplier) () -> {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+      return condition.getAsBoolean();
+    });
+  }
+
+  /** Taps the row (the first view up from the text that takes taps) that shows the text. */
+  static void tapRow(AppDriver app, String part) {
+    View row = find(app, part);
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    app.tap(row);
   }
 
   /** The shown text view with the text, scrolling the lists down until it comes. */
@@ -70,6 +99,13 @@ public class ServicesTabTest {
       find(app, "Интернет");
       find(app, "Сетевая инфраструктура");
       assertFalse(app.server.received("/order/management/products").isEmpty());
+    }
+  }
+
+  @Test
+  public void oatsOpensItsDomains() throws Exception {
+    try (AppDriver app = openServices()) {
+      open(app, "Облачная АТС", "OatsServiceFragment", "ОАТС");
     }
   }
 }
