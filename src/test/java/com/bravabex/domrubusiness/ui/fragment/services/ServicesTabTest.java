@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * SV1: the main screen's Services tab lists the client's services, loaded from the stand-in.
  * OA1: a tap on a connected service opens its starter, which goes on to the service's list screen (OATS: its domains).
+ * OA2: a tap on the seed's domain opens its card with the domain's monthly price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTabTest {
@@ -106,6 +107,16 @@ public class ServicesTabTest {
   public void oatsOpensItsDomains() throws Exception {
     try (AppDriver app = openServices()) {
       open(app, "Облачная АТС", "OatsServiceFragment", "ОАТС");
+    }
+  }
+
+  @Test
+  public void oatsDomainShowsItsPrice() throws Exception {
+    try (AppDriver app = openServices()) {
+      open(app, "Облачная АТС", "OatsServiceFragment", "ОАТС");
+      tapRow(app, "ОАТС");
+      await(app, "OatsDetailFragment", () -> app.currentFragment().getClass().getSimpleName().equals("OatsDetailFragment"));
+      await(app, "the domain's price", () -> app.texts().stream().anyMatch(t -> t.replaceAll("[\\s\\u00a0\\u202f]", "").equals("1940,00")));
     }
   }
 }
