@@ -370,4 +370,11 @@ public final class AppDriver implements AutoCloseable {
     }
     server.stop();
   }
+
+  /** The texts of the visible text views of the activity and then of a shown dialog (a bottom sheet). */
+  public List<String> textsWithDialog() {
+    List<String> out = texts();
+    if (dialogRoot() != null) collect(dialogRoot(), out);
+    return out;
+  }
 }
