@@ -7,11 +7,13 @@ import java.io.File;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /** The app starts: RootActivity shows the start of auth_nav_graph, the login by phone for a new user. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h640dp") // a phone-sized screen for the saved picture (the other tests run on a tall one)
 public class AppStartTest {
   @Test
   public void startShowsLoginByPhone() throws Exception {

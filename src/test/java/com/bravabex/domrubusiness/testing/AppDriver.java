@@ -163,7 +163,7 @@ public final class AppDriver implements AutoCloseable {
     long end = System.currentTimeMillis() + 20_000;
     RuntimeException last = null;
     while (true) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // the app's delay()s run on this clock
       try {
         if (condition.getAsBoolean()) return;
       } catch (RuntimeException e) {
@@ -322,6 +322,7 @@ public final class AppDriver implements AutoCloseable {
   public List<String> texts() {
     List<String> out = new ArrayList<>();
     collect(root(), out);
+    if (dialogRoot() != null) collect(dialogRoot(), out); // a bottom sheet shown over it
     return out;
   }
 
@@ -373,8 +374,57 @@ public final class AppDriver implements AutoCloseable {
 
   /** Taps the tab (TabLayout) that shows the text: its tab view, not the text, takes the tap. */
   public void clickTab(String text) {
-    View v = waitFor("tab \"" + text + "\"", () -> viewWithText(text));
-    while (!(v instanceof com.google.android.material.tabs.TabLayout.TabView)) v = (View) v.getParent();
-    tap(v);
+    tap(waitFor("tab \"" + text + "\"", () -> find(root(), v -> v instanceof com.google.android.material.tabs.TabLayout.TabView && findText(v, text) != null)));
+  }
+
+  /** Logs in and taps the service with this title on the main screen's Services tab. */
+  public void openService(String title) {
+    start();
+    loginByPhone();
+    tab(R.id.service_page);
+    clickService(title);
+  }
+
+  /**
+   * Taps the service's row on the Services tab once the row knows that it is connected (it counts the service's points).
+   * The tab reloads its list while the main screen's data comes in, each reload starting from "not connected": a tap
+   * that meets such a reload opens the service's promo, and is made again after going back.
+   */
+  public void clickService(String title) {
+    for (int i = 0; i < 3; i++) {
+      waitFor("the points of " + title, () -> find(rowOf(title), v -> v.getId() == R.id.tvActive || v.getId() == R.id.tvPause) != null);
+      clickRow(title);
+      waitFor("the service's screen", () -> !shownName().startsWith("Services") && !shownName().contains("Starter"));
+      if (!shownName().contains("Promo")) return;
+      for (int back = 0; back < 3 && !shownName().startsWith("Services"); back++) { // the promo, then its starter
+        activity.onBackPressed();
+        idle();
+      }
+    }
+  }
+
+  /** Taps the row (the nearest view up that takes taps) of the first shown text that holds this part. */
+  public void clickRow(String part) {
+    tap(rowOf(part));
+  }
+
+  private View rowOf(String part) {
+    View row = viewWithText(shown(part));
+    while (!row.hasOnClickListeners()) row = (View) row.getParent();
+    return row;
+  }
+
+  /** Waits for a shown text (of the screen or a dialog) that holds this part and returns it, scrolling the lists down. */
+  public String shown(String part) {
+    return waitFor("a text with \"" + part + "\"", () -> {
+      String found = texts().stream().filter(t -> t.contains(part)).findFirst().orElse(null);
+      if (found == null) scroll(root()); // the row may be below the list's end
+      return found;
+    });
+  }
+
+  private static void scroll(View v) {
+    if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, 200);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
   }
 }

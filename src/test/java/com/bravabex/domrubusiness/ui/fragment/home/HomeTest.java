@@ -6,11 +6,9 @@ import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The home dashboard (H1) and its offices and service catalogue tabs (H2). */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen lays out every row of the lists
 public class HomeTest {
   /** H1: the balance of the chosen account and the auto-payment by the seed's card 4276****1234. */
   @Test

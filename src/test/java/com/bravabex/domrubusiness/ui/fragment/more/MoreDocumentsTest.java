@@ -9,12 +9,10 @@ import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1200dp") // a tall screen: the main shell leaves a 470dp screen's list a few rows
 public class MoreDocumentsTest {
   @Test
   public void documentsListTheSeededDocuments() throws Exception {

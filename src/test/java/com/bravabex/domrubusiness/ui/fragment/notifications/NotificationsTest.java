@@ -5,11 +5,9 @@ import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** N1: the toolbar bell opens the notifications of the seed's company; acting on one sends the reaction. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen lays out every row of the lists
 public class NotificationsTest {
   @Test
   public void notificationIsShownAndAnswered() throws Exception {

@@ -1,6 +1,5 @@
 package com.bravabex.domrubusiness.ui.fragment.payments;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
 import com.bravabex.domrubusiness.R;
@@ -8,11 +7,9 @@ import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Payments: P1 balance with the saved cards, P5 card deletion, P7 auto-payment disabled. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h2000dp") // a tall screen lays out every row of the lists
 public class PaymentsTest {
   private static final String CARD = "•• 1234"; // the seed's card 4276****1234
 

@@ -78,7 +78,7 @@ class NetworkInfrastructureTabFragment :
      * SetupDataAction arrives.
      */
     private fun createConnectPointAdapter() = createAdapter(
-        listOf(RecyclerSearch()),
+        listOf<BaseModel>(RecyclerSearch()),
         { parent, type ->
             when (type) {
                 R.layout.item_search_field -> parent.viewHolderFrom(ItemSearchFieldBinding::inflate)
