@@ -17,13 +17,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTabTest {
   /** Taps the service, waits for its list screen and for the seed's point (a text of its row) on it. */
-  static void open(AppDriver app, String title, String screen, String point) {
+  public static void open(AppDriver app, String title, String screen, String point) {
     app.clickService(title);
     app.waitFor(screen, () -> app.currentFragment().getClass().getSimpleName().equals(screen));
     app.shown(point);
   }
 
-  static AppDriver openServices() throws Exception {
+  public static AppDriver openServices() throws Exception {
     AppDriver app = new AppDriver();
     app.start();
     app.loginByPhone();
@@ -32,7 +32,7 @@ public class ServicesTabTest {
   }
 
   /** Taps the row that shows the seed's point, waits for the card and for the tariff's name on it. */
-  static void openPoint(AppDriver app, String point, String screen, String tariff) {
+  public static void openPoint(AppDriver app, String point, String screen, String tariff) {
     app.clickRow(point);
     app.waitFor(screen, () -> app.currentFragment().getClass().getSimpleName().equals(screen));
     app.shown(tariff);

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.bravabex.domrubusiness.ui.fragment.services.ServicesTabTest;
+import com.google.gson.JsonObject;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * TV jobs (JOBS.md V1-V4, V6) from a logged-in start, through the main screen's services tab: the seed client has one
+ * TV jobs (JOBS.md V1-V6) from a logged-in start, through the main screen's services tab: the seed client has one
  * TV point, at г. Пермь, ул. Ленина, д. 1, on the offer «TV PRO Бизнес», with one box («Приставка в холле»)
  * carrying the packages «Стандарт» and «Матч! Премьер».
  */
@@ -18,22 +22,22 @@ import org.robolectric.RobolectricTestRunner;
 public class TvJobsTest {
   private static final String ADDRESS = "г. Пермь, ул. Ленина, д. 1";
 
-  private static void openTv(AppDriver app) {
-    app.openService("Телевидение");
-    app.shown(ADDRESS);
+  private static AppDriver openTv() throws Exception {
+    AppDriver app = ServicesTabTest.openServices();
+    ServicesTabTest.open(app, "Телевидение", "TvServiceFragment", ADDRESS);
+    return app;
   }
 
-  private static void openPoint(AppDriver app) {
-    openTv(app);
-    app.clickRow(ADDRESS);
-    app.waitFor("the point's card", () -> app.currentFragment().getClass().getSimpleName().equals("TvConnectionPointFragment"));
+  private static AppDriver openPoint() throws Exception {
+    AppDriver app = openTv();
+    ServicesTabTest.openPoint(app, ADDRESS, "TvConnectionPointFragment", "Приставка в холле");
+    return app;
   }
 
   /** V1: the TV service lists the client's TV points, asked of the back end. */
   @Test
   public void openTvListsItsPoints() throws Exception {
-    try (AppDriver app = new AppDriver()) {
-      openTv(app);
+    try (AppDriver app = openTv()) {
       assertFalse(app.server.received("/order/management/points").isEmpty());
     }
   }
@@ -41,9 +45,7 @@ public class TvJobsTest {
   /** V2: a point opens its card with its TV product (read from /customer/product/tv): the box on its line. */
   @Test
   public void pointShowsItsTvProduct() throws Exception {
-    try (AppDriver app = new AppDriver()) {
-      openPoint(app);
-      app.shown("Приставка в холле");
+    try (AppDriver app = openPoint()) {
       assertFalse(app.server.received("/customer/product/tv").isEmpty());
     }
   }
@@ -51,8 +53,7 @@ public class TvJobsTest {
   /** V3: the box opens its card with the packages on it. */
   @Test
   public void boxShowsItsPackages() throws Exception {
-    try (AppDriver app = new AppDriver()) {
-      openPoint(app);
+    try (AppDriver app = openPoint()) {
       app.clickRow("Приставка в холле");
       app.shown("Матч! Премьер");
     }
@@ -61,8 +62,7 @@ public class TvJobsTest {
   /** V4: the box is renamed through an order, and the back end keeps the new name. */
   @Test
   public void boxIsRenamed() throws Exception {
-    try (AppDriver app = new AppDriver()) {
-      openPoint(app);
+    try (AppDriver app = openPoint()) {
       app.clickRow("Приставка в холле");
       app.click(R.id.ivEdit);
       app.type(R.id.tietAddress, "Приставка в кафе");
@@ -75,11 +75,27 @@ public class TvJobsTest {
   /** V6: a package on the box opens its channel list. */
   @Test
   public void packageShowsItsChannels() throws Exception {
-    try (AppDriver app = new AppDriver()) {
-      openPoint(app);
+    try (AppDriver app = openPoint()) {
       app.clickRow("Приставка в холле");
       app.clickRow("Стандарт");
       app.shown("Первый канал");
+    }
+  }
+
+  /** V5: a package is disconnected from the box by an order deleting it. */
+  @Test
+  public void packageIsDisconnectedFromTheBox() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.clickRow("Приставка в холле");
+      app.clickInRowOf("Матч! Премьер", R.id.btnDisablePackage);
+      app.waitFor("the order removing it", () -> !app.server.received("/order/management/delete-element").isEmpty() && app.view(R.id.progress) == null);
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      JsonObject delete = app.server.received("/order/management/delete-element").get(0).json();
+      String order = app.server.state().find("orders", "id", delete.get("id").getAsString()).toString();
+      String item = delete.getAsJsonArray("orderItemIds").get(0).getAsString();
+      Matcher m = Pattern.compile("\"id\":\"" + item + "\",\"action\":\"Disconnect\".*?\"customerProductId\":\"(\\d+)\"").matcher(order);
+      assertTrue(order, m.find() && m.group(1).equals("9150000000000002123")); // the package «Матч! Премьер»
     }
   }
 }

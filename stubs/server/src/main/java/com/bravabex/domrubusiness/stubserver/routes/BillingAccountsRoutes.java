@@ -76,12 +76,12 @@ public final class BillingAccountsRoutes implements Routes {
         return time.atOffset(ZONE).format(DATE_TIME);
     }
 
-    /** The instant of "2025-03-01T10:00:00+03:00", "2025-03-01" or epoch milliseconds; null for anything else. */
+    /** The instant of "2025-03-01T10:00:00+03:00" (or "+0300"), "2025-03-01" or epoch milliseconds; null for anything else. */
     static LocalDateTime parseTime(String text) {
         if (text == null || text.isBlank()) return null;
         try {
             if (text.matches("\\d{9,}")) return LocalDateTime.ofEpochSecond(Long.parseLong(text) / 1000, 0, ZONE);
-            if (text.contains("T")) return OffsetDateTime.parse(text).atZoneSameInstant(ZONE).toLocalDateTime();
+            if (text.contains("T")) return OffsetDateTime.parse(text.replaceAll("([+-]\\d\\d)(\\d\\d)$", "$1:$2")).atZoneSameInstant(ZONE).toLocalDateTime();
             return LocalDate.parse(text).atStartOfDay();
         } catch (DateTimeParseException | NumberFormatException e) {
             return null;
