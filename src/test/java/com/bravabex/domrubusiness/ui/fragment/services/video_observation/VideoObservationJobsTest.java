@@ -1,6 +1,10 @@
 package com.bravabex.domrubusiness.ui.fragment.services.video_observation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
@@ -11,6 +15,25 @@ import org.robolectric.RobolectricTestRunner;
 /** Video surveillance jobs (JOBS.md VO rows), reached as a user does: login by phone, the Services tab, the service's row. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoObservationJobsTest {
+
+  /** From the login to the seed's video control point, listing its cameras. */
+  private static void openPoint(AppDriver app) {
+    app.openService("Видеонаблюдение");
+    app.clickRow("Видеонаблюдение Дом.ru Бизнес");
+    app.clickRow("Героев Хасана");
+  }
+
+  /** From the login to the settings sheet of the camera at the gate. */
+  private static void openGateCamera(AppDriver app) {
+    openPoint(app);
+    app.clickRow("Камера у ворот");
+    app.shown("14 дней");
+  }
+
+  /** The id of the catalogue offer the first element added to an order named. */
+  private static String addedOffer(AppDriver app) {
+    return app.server.received("/order/management/add-element").get(0).json().get("offerId").getAsString();
+  }
 
   /** VO1: the connected customer's video surveillance opens the domains screen, showing the seed's domain. */
   @Test
@@ -56,6 +79,52 @@ public class VideoObservationJobsTest {
       app.clickRow("Камера у ворот");
       app.shown("14 дней");
       assertFalse(app.server.received("/catalog/management/allowed-offers").isEmpty());
+    }
+  }
+
+  /** VO5: the camera's name field opens the rename form; the new name goes through an order and the back end keeps it. */
+  @Test
+  public void cameraIsRenamed() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openGateCamera(app);
+      app.click(R.id.tiltName);
+      app.type(R.id.tietName, "Камера у склада");
+      app.click(R.id.btnSubmit);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      assertTrue(app.server.state().find("products", "id", "9150000000000002126").toString().contains("Камера у склада"));
+    }
+  }
+
+  /** VO8: the camera's sound recording switch opens its offer; accepting it orders the sound recording service. */
+  @Test
+  public void soundRecordingIsOrdered() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openGateCamera(app);
+      app.tap(app.waitFor("the sound switch", () -> {
+        View frame = app.view(R.id.recordAudioSwitch);
+        return frame == null ? null : frame.findViewById(R.id.swSwitch);
+      }));
+      app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty());
+      app.click(R.id.chbAcceptedOffer);
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      assertEquals("9150000000000002418", addedOffer(app)); // VIDC_SOUND
+    }
+  }
+
+  /** VO10: the point's add-camera button leads to the request form, which sends the manager a task. */
+  @Test
+  public void newCameraIsRequested() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openPoint(app);
+      app.click(R.id.btnConnectAction);
+      app.click(R.id.btnCancel); // the sheet's second button: a request instead of buying online
+      app.type(R.id.tiltName, "Иван Петров");
+      app.type(R.id.tiltPhone, "9991234567");
+      app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
+      app.click(R.id.btnSubmit);
+      app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
+      assertTrue(app.server.received("/problem/management/create").get(0).body().contains("Иван Петров"));
     }
   }
 }

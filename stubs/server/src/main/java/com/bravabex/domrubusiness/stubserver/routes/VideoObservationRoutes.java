@@ -17,9 +17,9 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * Video surveillance: the client's domains (a top-level product; under it the points of video control "VIDC_POINT"
- * and domain services such as extra users; under a point its cameras and their base functionality "VIDC_BF",
- * linked by "Идентификатор родительского сервиса" = "Идентификатор сервиса"; under a base functionality its
- * services such as the archive depth), the catalogue under a toms id (serviceCatalog.sloOffers names the offer whose
+ * and domain services such as extra users; under a point the base functionalities "VIDC_BF" and under each its camera
+ * (as an order's elements nest them: point, base, camera), also named by "Идентификатор родительского сервиса" =
+ * "Идентификатор сервиса", and its services such as the archive depth), the catalogue under a toms id (serviceCatalog.sloOffers names the offer whose
  * relations it lists) and the link to the video portal. /catalog/management/allowed-offers is in TvRoutes.
  */
 public final class VideoObservationRoutes implements Routes {
@@ -67,7 +67,10 @@ public final class VideoObservationRoutes implements Routes {
             String id = Json.str(child, "id");
             if (BASE.equals(ServiceCatalog.code(child))) {
                 JsonObject services = new JsonObject();
-                ServiceCatalog.children(state, child).forEach(s -> services.add(Json.str(s, "id"), service(state, s)));
+                for (JsonObject s : ServiceCatalog.children(state, child)) {
+                    if (ServiceCatalog.isEquipment(s)) cameras.add(Json.str(s, "id"), camera(state, s, point)); // a camera on this base
+                    else services.add(Json.str(s, "id"), service(state, s));
+                }
                 JsonObject offer = child.getAsJsonObject("offer");
                 bases.add(id, Json.obj("id", id, "name", Json.str(child, "name"), "purchasedPrices", ServiceCatalog.purchasedTree(state, child),
                         "status", Json.str(child, "status"), "locationId", Json.str(child, "locationId"),
@@ -75,9 +78,7 @@ public final class VideoObservationRoutes implements Routes {
                         "market", market, "chars", child.get("chars"), "customerCategory", customerCategory(state),
                         "services", services));
             } else if (ServiceCatalog.isEquipment(child)) {
-                cameras.add(id, Json.obj("id", id, "name", Json.str(child, "name"), "status", Json.str(child, "status"),
-                        "searchAddress", Json.str(point, "fulladdress"), "purchasedPrices", ServiceCatalog.purchased(state, child),
-                        "chars", child.get("chars")));
+                cameras.add(id, camera(state, child, point));
             }
         }
         return Json.obj("id", Json.str(control, "id"), "purchasedPrices", ServiceCatalog.purchasedTree(state, control),
@@ -85,6 +86,12 @@ public final class VideoObservationRoutes implements Routes {
                 "name", Json.str(control, "name"), "status", Json.str(control, "status"), "market", market,
                 "locationId", Json.str(control, "locationId"), "cameras", cameras, "bf", bases,
                 "actualStartDate", control.get("actualStartDate"));
+    }
+
+    private static JsonObject camera(State state, JsonObject camera, JsonObject point) {
+        return Json.obj("id", Json.str(camera, "id"), "name", Json.str(camera, "name"), "status", Json.str(camera, "status"),
+                "searchAddress", Json.str(point, "fulladdress"), "purchasedPrices", ServiceCatalog.purchased(state, camera),
+                "chars", camera.get("chars"));
     }
 
     /** An additional service (BF.AdditionalService) of a domain or a base functionality. */
