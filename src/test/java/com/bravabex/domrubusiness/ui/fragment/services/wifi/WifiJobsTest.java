@@ -2,7 +2,9 @@ package com.bravabex.domrubusiness.ui.fragment.services.wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +20,29 @@ public class WifiJobsTest {
     app.clickRow("Ленина");
     app.clickTab("Доп. услуги");
     app.clickRow("Сервисы авторизации");
+  }
+
+  /** Waits for the order that the shown sheet prepares as it opens (its new element added). */
+  private static void orderPrepared(AppDriver app) {
+    app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty());
+  }
+
+  /** Ticks the shown sheet's offer box, taps its accept button and waits for the order to be sent. */
+  private static void acceptOffer(AppDriver app) {
+    app.click(R.id.chbAcceptedOffer);
+    app.waitFor("accept enabled", () -> app.view(R.id.btnAccept).isEnabled());
+    app.click(R.id.btnAccept);
+    app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+  }
+
+  /** The id of the catalogue offer the first element added to an order named. */
+  private static String addedOffer(AppDriver app) {
+    return app.server.received("/order/management/add-element").get(0).json().get("offerId").getAsString();
+  }
+
+  /** Whether some element of an order was given characteristics holding the text. */
+  private static boolean updatedWith(AppDriver app, String text) {
+    return app.server.received("/order/management/update-element").stream().anyMatch(r -> r.body().contains(text));
   }
 
   /** W1: the connected customer's Wi-Fi opens the service screen, listing the customer's point from the seed. */
@@ -59,6 +84,107 @@ public class WifiJobsTest {
       app.clickRow("Авторизация по ваучеру");
       app.shown("Смирнова Ольга");
       assertFalse(app.server.received("/internet/analytics/request").isEmpty());
+    }
+  }
+
+  /** W8: guest login via Gosuslugi is connected by an order adding its offer to the point's Wi-Fi. */
+  @Test
+  public void gosuslugiLoginIsConnected() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Госуслуги");
+      orderPrepared(app);
+      acceptOffer(app);
+      assertEquals("9150000000000002430", addedOffer(app)); // WIFI_ESIA
+    }
+  }
+
+  /** W10: the connected network name shows its SSID; a new name goes to the back end in an order, which keeps it. */
+  @Test
+  public void networkIsRenamed() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Изменение названия сети");
+      app.shown("Romashka_Guest");
+      app.type(R.id.tietName, "Romashka_Free");
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      assertTrue(app.server.state().find("products", "id", "9150000000000002133").toString().contains("Romashka_Free"));
+    }
+  }
+
+  /** W11: turning off third-party ads is an order adding that offer. */
+  @Test
+  public void outsideAdsAreCancelled() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Отмена внешней рекламы");
+      orderPrepared(app);
+      acceptOffer(app);
+      assertEquals("9150000000000002428", addedOffer(app)); // WIFI_NO_ADS
+    }
+  }
+
+  /** W12: the guests' redirection takes a site; the order adds the offer with that address. */
+  @Test
+  public void guestsAreRedirected() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Переадресация пользователя");
+      app.type(R.id.tietName, "romashka.ru");
+      acceptOffer(app);
+      assertEquals("9150000000000002427", addedOffer(app)); // WIFI_REDIRECT
+      assertTrue(updatedWith(app, "romashka.ru"));
+    }
+  }
+
+  /** W13: the guests' access parameters take a PIN and a session interval; the order adds the offer with them. */
+  @Test
+  public void accessParametersAreSet() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Параметры доступа");
+      app.type(R.id.tietName, "482913");
+      app.type(R.id.tietPassword, "24");
+      acceptOffer(app);
+      assertEquals("9150000000000002433", addedOffer(app)); // WIFI_ACCESS
+      assertTrue(updatedWith(app, "482913"));
+    }
+  }
+
+  /** W14: a private network is asked of the manager with its name and a generated password. */
+  @Test
+  public void privateNetworkIsRequested() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Закрытая сеть");
+      app.type(R.id.tietName, "RomashkaStaff");
+      app.click(R.id.tvGeneratePassword);
+      app.waitFor("submit enabled", () -> app.view(R.id.btnAccept).isEnabled());
+      app.click(R.id.btnAccept);
+      app.waitFor("the request form", () -> app.view(R.id.btnSubmit) != null && app.view(R.id.tietPhone) != null);
+      app.type(R.id.tietName, "Иван Петров");
+      app.type(R.id.tietPhone, "9991234567");
+      app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
+      app.click(R.id.btnSubmit);
+      app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
+      assertTrue(app.server.received("/problem/management/create").get(0).body().contains("RomashkaStaff"));
+    }
+  }
+
+  /** W17: a manager added to the voucher point is created on the Wi-Fi platform, which keeps it. */
+  @Test
+  public void voucherManagerIsAdded() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Авторизация по ваучеру");
+      app.shown("Смирнова Ольга");
+      app.click(R.id.btnAccept);
+      app.type(R.id.tietName, "Кузнецов Пётр");
+      app.click(R.id.tvGeneratePassword);
+      app.click(R.id.chbAcceptedOffer);
+      app.click(R.id.btnAccept);
+      app.waitFor("the new manager", () -> app.server.state().data().toString().contains("Кузнецов Пётр"));
     }
   }
 }

@@ -65,6 +65,8 @@ class AccessParametersViewModel @Inject constructor(
 
     override fun obtainEvent(viewEvent: Event) {
         when (viewEvent) {
+            // Only keeps the tariff; the order itself is made when the offer is accepted.
+            is EditAccessParametersEvents.CreateAccessParametersOrder -> tariff = viewEvent.tariff
             is EditAccessParametersEvents.AcceptAddingOfferAndConnect -> {
                 openAccessParametersAction(
                     service = viewEvent.service,
