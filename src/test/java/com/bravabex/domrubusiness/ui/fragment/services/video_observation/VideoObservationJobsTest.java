@@ -127,4 +127,33 @@ public class VideoObservationJobsTest {
       assertTrue(app.server.received("/problem/management/create").get(0).body().contains("Иван Петров"));
     }
   }
+
+  /** VO6: a longer archive picked in the camera's settings goes through an order, and the archive service keeps the new depth. */
+  @Test
+  public void archiveDepthIsChanged() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openGateCamera(app);
+      app.click(R.id.tiltVideoArchiveDataExpiration);
+      app.clickRow("30 дней");
+      app.waitFor("the order prepared", () -> !app.server.received("/order/management/update-element").isEmpty());
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      assertEquals(30, app.server.state().find("products", "id", "9150000000000002128").getAsJsonObject("chars")
+          .get("Количество дней архива").getAsInt());
+    }
+  }
+
+  /** VO7: Full HD picked as the camera's resolution is ordered as the Full HD service. */
+  @Test
+  public void fullHdRecordingIsOrdered() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openGateCamera(app);
+      app.click(R.id.tiltVideoResolution);
+      app.clickRow("FullHD");
+      app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty());
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      assertEquals("9150000000000002419", addedOffer(app)); // VIDCFHD
+    }
+  }
 }

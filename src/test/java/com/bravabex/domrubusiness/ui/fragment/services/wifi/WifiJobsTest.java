@@ -55,6 +55,17 @@ public class WifiJobsTest {
     }
   }
 
+  /** W2: the list's map button opens the map of the customer's hotspots, listing the point by its address. */
+  @Test
+  public void mapListsThePoints() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.openService("Wi-Fi");
+      app.click(R.id.fabMap);
+      app.waitFor("the map", () -> app.currentFragment().getClass().getSimpleName().equals("MapConnectionPointFragment"));
+      app.shown("Ленина");
+    }
+  }
+
   /** W3: the point's screen shows its tariff, asked of the back end, with the active service's suspend button. */
   @Test
   public void openWifiPointShowsItsTariff() throws Exception {

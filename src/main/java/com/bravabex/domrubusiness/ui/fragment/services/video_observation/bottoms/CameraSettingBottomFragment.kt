@@ -11,9 +11,11 @@ import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.FullHeightBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
 import com.bravabex.domrubusiness.converters.toRecyclerConnectionPoint
 import com.bravabex.domrubusiness.converters.toRecyclerVideoObservationOfferInfo
 import com.bravabex.domrubusiness.data.model.video_observation.CameraSettingsModel
+import com.bravabex.domrubusiness.data.recycler.base.RecyclerEmptyModel
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.data.recycler.services.video_observation.RecyclerAdditionalVideoObservationServiceModel
@@ -27,6 +29,7 @@ import com.bravabex.domrubusiness.databinding.ItemConfirmationBinding
 import com.bravabex.domrubusiness.ui.view.SwitchWithPrice
 import com.bravabex.domrubusiness.ui.viewmodel.video_observation.VideoCameraSettingsViewModel
 import com.bravabex.domrubusiness.utils.getCharacteristics
+import com.bravabex.domrubusiness.utils.launchProcessingOrderOrRequestDestination
 import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.addElementsSpacing
 import com.bravabex.domrubusiness.utils.extensions.getColor
@@ -211,6 +214,10 @@ class CameraSettingBottomFragment :
                     qualitiesVariants,
                     VIDEO_QUALITY_KEY
                 ) { selectedId ->
+                    // Copies: the order's sheet gets the qualities as they were, before the list below marks the pick.
+                    QualityRecordSelectionCallback(
+                        qualityMap.mapValues { it.value.copy() }, this@CameraSettingBottomFragment, qualities.map { it.copy() }
+                    )(selectedId)
                     qualities.forEach { it.isConnected = false }
                     qualityMap[selectedId]?.isConnected = true
                     // Rebuilding refreshes the label and rebinds the click listener with variants
@@ -238,6 +245,22 @@ class CameraSettingBottomFragment :
                     archiveVariants,
                     EXPIRATION_TIME_KEY
                 ) { selectedId ->
+                    archivesDays.getOrNull(selectedId)?.let { item ->
+                        launchProcessingOrderOrRequestDestination(
+                            APP_CONFIG?.products?.get("PRODUCT_CCTV_VIDEO_ARCHIVE_DEPTH"),
+                            true,
+                            true,
+                            RecyclerEmptyModel(),
+                            listOf(
+                                "ID камеры" to cameraNavArgs.camera.cameraId,
+                                "Количество дней архива" to item.daysCount.toString()
+                            ),
+                            // Copies: the order's sheet gets the depths as they were, before the list below marks the pick.
+                            CameraSettingBottomFragmentArchiveDaysSelection(
+                                this@CameraSettingBottomFragment, archivesDays.map { it.copy() }, item.copy(), "Срок хранения видеоархива"
+                            )
+                        )
+                    }
                     archivesDays.forEachIndexed { index, item -> item.isConnected = index == selectedId }
                     setupArchiveDaysSelection(archivesDays)
                 }
@@ -334,8 +357,8 @@ class CameraSettingBottomFragment :
         onItemSelected: (Int) -> Unit,
     ) {
         // A new listener for the same key replaces the previous one, so reopening the list never
-        // stacks callbacks. A bundle without the key yields 0, which selects the first real entry.
-        setFragmentResultListener(resultKey) { _, bundle -> onItemSelected(bundle.getInt(resultKey)) }
+        // stacks callbacks.
+        setFragmentResultListener(resultKey, CameraSettingBottomFragmentOpenList(onItemSelected))
         findNavController().navigate(
             CameraSettingBottomFragmentDirections.actionCameraSettingBottomFragmentToRadioList(
                 title,

@@ -32,18 +32,18 @@ internal class QualityRecordSelectionCallback(
                 // serviceName and the navigation use the resolved quality, so choosing base names
                 // the connected quality.
                 quality?.let { selectedQuality ->
-                    val serviceName = "Разрешение видеопотока ${selectedQuality.qualityName}"
+                    val serviceName = "Разрешение видеопотока ${selectedQuality.getQualityName()}"
                     launchProcessingOrderOrRequestDestination(
-                        product = APP_CONFIG?.products?.get(
+                        config = APP_CONFIG?.products?.get(
                             "PRODUCT_CCTV_VIDEO_STREAM_RESOLUTION"
                         ),
-                        isSuccessPopup = true,
-                        isSuccessHapticFeedback = true,
-                        orderModel = RecyclerEmptyModel(),
-                        parameters = listOf(
+                        serviceIsActive = true,
+                        serviceIsUpdating = true,
+                        model = RecyclerEmptyModel(),
+                        descriptionParams = listOf(
                             "ID камеры" to camera.cameraId
                         ),
-                        callback = { destinationType ->
+                        destination = { destinationType ->
                             when (destinationType.type) {
                                 // An order opens the change-quality sheet with the resolved
                                 // quality and this camera.

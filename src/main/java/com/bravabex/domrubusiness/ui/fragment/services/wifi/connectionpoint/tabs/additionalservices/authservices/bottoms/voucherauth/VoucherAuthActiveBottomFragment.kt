@@ -101,6 +101,16 @@ class VoucherAuthActiveBottomFragment :
                     )
                 )
             }
+            // The view model sends an order destination as its own action.
+            is VoucherAuthViewModel.VoucherSingleAction.OpenDisconnectVoucherOrderAction -> {
+                findNavController().navigate(
+                    VoucherAuthActiveBottomFragmentDirections
+                        .actionVoucherAuthActiveBottomFragmentToDisconnectVoucherServiceBottomFragment(
+                            navArgs.service,
+                            navArgs.tariff
+                        )
+                )
+            }
             is VoucherAuthViewModel.VoucherSingleAction.OpenDisconnectVoucherManagerRequestAction -> {
                 val destination = action.destination
                 // Переход по типу обработки запроса
