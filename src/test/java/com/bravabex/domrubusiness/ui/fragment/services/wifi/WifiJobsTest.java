@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.wifi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.bravabex.domrubusiness.R;
@@ -110,6 +111,18 @@ public class WifiJobsTest {
     }
   }
 
+  /** W9: guest login via social networks is connected by an order (made as the sheet opens) adding its offer. */
+  @Test
+  public void socialLoginIsConnected() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("соц.сети");
+      app.waitFor("the connect offer", () -> app.viewWithText("Подключить услугу")); // shown once the order is made
+      acceptOffer(app);
+      assertEquals("9150000000000002429", addedOffer(app)); // WIFI_SOCIAL
+    }
+  }
+
   /** W10: the connected network name shows its SSID; a new name goes to the back end in an order, which keeps it. */
   @Test
   public void networkIsRenamed() throws Exception {
@@ -196,6 +209,22 @@ public class WifiJobsTest {
       app.click(R.id.chbAcceptedOffer);
       app.click(R.id.btnAccept);
       app.waitFor("the new manager", () -> app.server.state().data().toString().contains("Кузнецов Пётр"));
+    }
+  }
+
+  /** W18: disconnecting the voucher authorization is an order that takes its product off the point. */
+  @Test
+  public void voucherAuthIsDisconnected() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Авторизация по ваучеру");
+      app.shown("Смирнова Ольга");
+      app.click(R.id.btnCancel);
+      app.waitFor("the disconnecting order prepared", () -> !app.server.received("/order/management/delete-element").isEmpty()
+          && app.view(R.id.progress) == null);
+      app.click(R.id.btnCancel);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      assertNull(app.server.state().find("products", "id", "9150000000000002134"));
     }
   }
 }
