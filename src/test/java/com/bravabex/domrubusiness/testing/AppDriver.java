@@ -427,4 +427,47 @@ public final class AppDriver implements AutoCloseable {
     if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, 200);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
   }
+
+  /**
+   * Picks the days from..to in the shown date range picker (MaterialDatePicker): taps each day in its month grid, going
+   * back a month until the day's month shows, then its save button.
+   */
+  public void pickDates(java.time.LocalDate from, java.time.LocalDate to) {
+    for (java.time.LocalDate day : new java.time.LocalDate[] {from, to}) {
+      long millis = day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+      waitFor("the day " + day + " in the calendar", () -> {
+        View root = dialogRoot();
+        List<View> grids = new ArrayList<>();
+        if (root != null) all(root, v -> v.getClass().getSimpleName().equals("MaterialCalendarGridView"), grids);
+        for (View g : grids) {
+          android.widget.GridView grid = (android.widget.GridView) g;
+          for (int i = grid.getFirstVisiblePosition(); i <= grid.getLastVisiblePosition(); i++) {
+            if (Long.valueOf(millis).equals(grid.getAdapter().getItem(i))) {
+              shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+              grid.performItemClick(grid.getChildAt(i - grid.getFirstVisiblePosition()), i, grid.getItemIdAtPosition(i));
+              idle();
+              return true;
+            }
+          }
+        }
+        View previous = root == null ? null : find(root, v -> v.getId() == activity.getResources().getIdentifier("month_navigation_previous", "id", activity.getPackageName()));
+        if (previous != null) previous.performClick(); // the month before
+        return false;
+      });
+    }
+    int save = activity.getResources().getIdentifier("confirm_button", "id", activity.getPackageName());
+    tap(waitFor("the calendar's save button", () -> dialogRoot() == null ? null : find(dialogRoot(), save)));
+  }
+
+  private static void all(View v, Predicate<View> match, List<View> out) {
+    if (!v.isShown()) return;
+    if (match.test(v)) out.add(v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), match, out);
+  }
+
+  /** Draws the view once, as the screen does: some views (the speed dial) set their handlers while drawing. */
+  public void draw(int id) {
+    View v = waitFor("view " + name(id), () -> view(id));
+    v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)));
+  }
 }

@@ -21,7 +21,6 @@ import com.bravabex.domrubusiness.data.model.internet.IpConfirmation
 import com.bravabex.domrubusiness.databinding.FragmentAdditionalIpAddressesBinding
 import com.bravabex.domrubusiness.databinding.ItemAdditionalIpAddressBinding
 import com.bravabex.domrubusiness.ui.activity.RootActivity
-import com.bravabex.domrubusiness.ui.fragment.services.internet.connectionpoint.tabs.additional_services.additional_ip.bottom.IpAddressInfoBottomFragmentDirections
 import com.bravabex.domrubusiness.ui.viewmodel.internet.ips.AdditionalIpHandlerViewModel
 import com.bravabex.domrubusiness.utils.showSmallToolbar
 import com.bravabex.domrubusiness.utils.with
@@ -197,8 +196,8 @@ class AdditionalIpAddressesFragment :
             }
             is AdditionalIpHandlerViewModel.AdditionalIpHandlerAction.DisconnectOrder -> {
                 findNavController().navigate(
-                    IpAddressInfoBottomFragmentDirections
-                        .actionBottomIpAddressInfoFragmentToBottomRemoveIpAddressFragment(
+                    AdditionalIpAddressesFragmentDirections
+                        .actionAdditionalIpAddressesFragmentToBottomRemoveIpAddressFragment(
                             action.destination.value
                         )
                 )

@@ -1,0 +1,25 @@
+package com.bravabex.domrubusiness.ui.fragment.services;
+
+import static org.junit.Assert.assertTrue;
+
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The seed's network infrastructure point (L3 Бизнес, ul. Lenina 1), from the Services tab. */
+@RunWith(RobolectricTestRunner.class)
+public class NetworkInfrastructureTest {
+  /** NI3: a tap on the point's class of service asks the manager to change it. */
+  @Test
+  public void classChangeIsRequested() throws Exception {
+    try (AppDriver app = ServicesTabTest.openServices()) {
+      ServicesTabTest.open(app, "Сетевая инфраструктура", "NetworkInfrastructureServiceFragment", "Ленина");
+      ServicesTabTest.openPoint(app, "Ленина", "NetworkInfrastructureConnectionPointFragment", "L3 Бизнес");
+      app.click(R.id.cardClass);
+      String body = InternetTest.submitManagerForm(app);
+      assertTrue(body, body.contains("класс обслуживания"));
+    }
+  }
+}

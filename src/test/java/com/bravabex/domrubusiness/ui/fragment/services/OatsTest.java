@@ -1,0 +1,44 @@
+package com.bravabex.domrubusiness.ui.fragment.services;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The seed's cloud PBX domain (ОАТС, its office number +7 (342) 200 55 00), from the Services tab. */
+@RunWith(RobolectricTestRunner.class)
+public class OatsTest {
+  /** Logs in and opens Services → Облачная АТС → the seed's domain. */
+  private static AppDriver openDomain() throws Exception {
+    AppDriver app = ServicesTabTest.openServices();
+    ServicesTabTest.open(app, "Облачная АТС", "OatsServiceFragment", "ОАТС");
+    app.clickRow("ОАТС");
+    app.waitFor("OatsDetailFragment", () -> app.currentFragment().getClass().getSimpleName().equals("OatsDetailFragment"));
+    return app;
+  }
+
+  /** OA3: a tap on the domain's number opens its call statistics, asked of the back end for the number's product. */
+  @Test
+  public void callStatisticsAreShown() throws Exception {
+    try (AppDriver app = openDomain()) {
+      app.clickRow("200 55 00");
+      app.waitFor("OatsStatisticsFragment", () -> app.currentFragment().getClass().getSimpleName().equals("OatsStatisticsFragment"));
+      app.waitFor("the events", () -> !app.server.received("/billing/packets/events").isEmpty());
+      assertEquals("9150000000000002141", app.server.received("/billing/packets/events").get(0).json().get("productInstance").getAsString());
+    }
+  }
+
+  /** OA4: suspending the domain is asked of the manager. */
+  @Test
+  public void suspensionIsRequested() throws Exception {
+    try (AppDriver app = openDomain()) {
+      app.click(R.id.btnSuspend);
+      String body = InternetTest.submitManagerForm(app);
+      assertTrue(body, body.contains("Приостанов"));
+    }
+  }
+}
