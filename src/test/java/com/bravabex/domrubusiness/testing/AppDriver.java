@@ -235,8 +235,9 @@ public final class AppDriver implements AutoCloseable {
 
   /** The window of the dialog shown over the activity (a bottom sheet), or null. */
   private static View dialogRoot() {
-    android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    return d != null && d.isShowing() ? d.getWindow().getDecorView() : null;
+    List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs(); // the latest still showing
+    for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
+    return null;
   }
 
   private static View find(View v, int id) {

@@ -55,11 +55,32 @@ public class InternetTest {
     return app.server.received("/problem/management/create").get(0).body();
   }
 
+  /** Waits until the confirmation sheet has prepared its order (its spinner gone). */
+  private static void awaitOrder(AppDriver app) {
+    app.waitFor("the order prepared", () -> app.view(R.id.progress) == null && app.view(R.id.btnAccept) != null);
+  }
+
   /** Ticks the offer in the shown confirmation sheet and accepts it. */
   private static void acceptOffer(AppDriver app) {
+    awaitOrder(app);
     app.click(R.id.chbAcceptedOffer);
     app.waitFor("accept enabled", () -> app.view(R.id.btnAccept).isEnabled());
     app.click(R.id.btnAccept);
+  }
+
+  /** I3: a step up on the speed dial (150 Mbit/s, within the balance), confirmed with the offer, is ordered and applied. */
+  @Test
+  public void speedChangeIsOrdered() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.click(R.id.cardSpeedConnection);
+      app.draw(R.id.speedView);
+      app.click(R.id.plusSpeed);
+      app.waitFor("change enabled", () -> app.view(R.id.btnChangeSpeed).isEnabled());
+      app.click(R.id.btnChangeSpeed);
+      acceptOffer(app);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("the tariff at 150", () -> app.server.state().find("products", "id", "9150000000000002101").toString().contains("\"Скорость доступа, до (Мбит/с)\":\"150"));
+    }
   }
 
   /** I4: turbo (a speed above the tariff's, for the default day) is asked of the manager, as the config says. */
@@ -76,6 +97,18 @@ public class InternetTest {
     }
   }
 
+  /** I5: the turbo mode on at Героев Хасана is switched off: its product is deleted in an order that is sent. */
+  @Test
+  public void turboModeIsTurnedOff() throws Exception {
+    try (AppDriver app = openSecondAccountPoint()) {
+      app.click(R.id.btnDisableTurboMode);
+      awaitOrder(app);
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("the turbo product removed", () -> app.server.state().find("products", "id", "9150000000000002161") == null);
+    }
+  }
+
   /** I6: switching the point (IPoE) to PPPoE in its connection settings sends the manager a task with both protocols. */
   @Test
   public void protocolChangeIsRequested() throws Exception {
@@ -84,6 +117,37 @@ public class InternetTest {
       app.click(R.id.rbPPPoe);
       String body = submitManagerForm(app);
       assertTrue(body, body.contains("PPPoE") && body.contains("IPoE"));
+    }
+  }
+
+  /** I8: the extra IP addresses screen lists the tariff's and the seed's extra address; four more are ordered. */
+  @Test
+  public void additionalIpsAreOrdered() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Доп. IP-адреса");
+      app.shown("188.120.10.16/30");
+      app.shown("188.120.10.15");
+      app.click(R.id.btnAppendIpAddress);
+      app.tap(app.waitFor("the count field", () -> ((TextInputLayout) app.view(R.id.tilChangeCount)).getEditText()));
+      app.clickText("4");
+      app.click(R.id.btnAddAddress);
+      acceptOffer(app);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("a second extra address product", () -> app.server.state().where("products",
+          p -> p.toString().contains("\"_parentId\":\"9150000000000002101\"") && p.toString().contains("INT_IP")).size() == 2);
+    }
+  }
+
+  /** I9: the seed's extra address (paid) is removed from its row: its product goes in an order that is sent. */
+  @Test
+  public void additionalIpIsRemoved() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Доп. IP-адреса");
+      app.clickInRowOf(app.shown("188.120.10.16"), R.id.ibtnRemove);
+      awaitOrder(app);
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("the extra address product removed", () -> app.server.state().find("products", "id", "9150000000000002111") == null);
     }
   }
 
@@ -110,6 +174,35 @@ public class InternetTest {
       app.waitFor("the settings link", () -> !app.server.received("/internet/contentfilter-new/urlsettings").isEmpty());
       String query = app.server.received("/internet/contentfilter-new/urlsettings").get(0).query();
       assertTrue(query, query.contains("login=cf-romashka-2103"));
+    }
+  }
+
+  /** I13: the reverse zones of the first address of the extra subnet are listed, and a zone added there is kept by the back end. */
+  @Test
+  public void reverseZoneIsAdded() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Обратные зоны");
+      app.shown("mail.romashka.example");
+      app.click(R.id.btnAdd);
+      app.type(R.id.tiltDomen, "www.romashka.example");
+      app.click(R.id.btnChange);
+      app.waitFor("the add request", () -> !app.server.received("/internet/revercezonebss/add").isEmpty());
+      assertEquals("188.120.10.17", app.server.received("/internet/revercezonebss/add").get(0).json().get("ip").getAsString());
+      app.shown("www.romashka.example");
+    }
+  }
+
+  /** I14: statistics of the last five days, asked of the back end for the point's tariff, show its sessions' traffic. */
+  @Test
+  public void statisticsAreShown() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Статистика");
+      app.click(R.id.tiltPeriod);
+      app.pickDates(LocalDate.now().minusDays(5), LocalDate.now());
+      app.click(R.id.btnShowStat);
+      app.waitFor("the events", () -> !app.server.received("/billing/packets/events").isEmpty());
+      assertEquals("9150000000000002101", app.server.received("/billing/packets/events").get(0).json().get("productInstance").getAsString());
+      app.waitFor("a session's traffic", () -> app.texts().stream().anyMatch(t -> t.endsWith(" МБ") || t.endsWith(" ГБ")));
     }
   }
 

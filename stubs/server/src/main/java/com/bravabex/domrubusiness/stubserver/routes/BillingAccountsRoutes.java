@@ -76,12 +76,18 @@ public final class BillingAccountsRoutes implements Routes {
         return time.atOffset(ZONE).format(DATE_TIME);
     }
 
-    /** The instant of "2025-03-01T10:00:00+03:00", "2025-03-01" or epoch milliseconds; null for anything else. */
+    private static final java.time.format.DateTimeFormatter BASIC_OFFSET = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssxx");
+
+    /** The instant of "2025-03-01T10:00:00+03:00" (or +0300), "2025-03-01" or epoch milliseconds; null for anything else. */
     static LocalDateTime parseTime(String text) {
         if (text == null || text.isBlank()) return null;
         try {
             if (text.matches("\\d{9,}")) return LocalDateTime.ofEpochSecond(Long.parseLong(text) / 1000, 0, ZONE);
-            if (text.contains("T")) return OffsetDateTime.parse(text).atZoneSameInstant(ZONE).toLocalDateTime();
+            if (text.contains("T")) {
+                // ISO offsets (+03:00) or basic ones (+0300), as the app's "ZZZZZ" patterns give on a JVM
+                boolean basic = text.matches(".*[+-]\\d{4}");
+                return (basic ? OffsetDateTime.parse(text, BASIC_OFFSET) : OffsetDateTime.parse(text)).atZoneSameInstant(ZONE).toLocalDateTime();
+            }
             return LocalDate.parse(text).atStartOfDay();
         } catch (DateTimeParseException | NumberFormatException e) {
             return null;

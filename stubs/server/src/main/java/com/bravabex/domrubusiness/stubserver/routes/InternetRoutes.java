@@ -41,7 +41,7 @@ public final class InternetRoutes implements Routes {
      * ConnectionPointRequest {clientId, parentId (a product, usually a point's bpi), CTX ids, marketId}: the product
      * as "tlo" (with its offer's price variants, address and city) and as "slo" every additional offer its offer
      * allows (serviceCatalog.addons) and every product under it: activated with the product's id, price and
-     * characteristics, or not with the offer's prices.
+     * characteristics, or not with the offer's prices (a repeatable addon also when connected: more can be ordered).
      */
     private Reply products(Request request, State state) {
         if (!OrdersRoutes.ctxOk(request, state)) return Reply.error(400, "invalid_request", "Неизвестный канал продаж или категория клиента");
@@ -63,7 +63,7 @@ public final class InternetRoutes implements Routes {
             JsonObject addon = ServiceCatalog.offer(state, code);
             if (addon == null) continue;
             List<JsonObject> connected = children.stream().filter(c -> code.equals(ServiceCatalog.code(c))).toList();
-            if (connected.isEmpty()) slo.add(slo(state, product, addon, null));
+            if (connected.isEmpty() || ServiceCatalog.section(state, "repeatable").has(code)) slo.add(slo(state, product, addon, null));
             for (JsonObject child : connected) {
                 slo.add(slo(state, product, addon, child));
                 listed.add(child);
