@@ -1,9 +1,13 @@
 package com.bravabex.domrubusiness.ui.fragment.services;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.google.android.material.textfield.TextInputLayout;
+import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -11,7 +15,21 @@ import org.robolectric.RobolectricTestRunner;
 /** The internet point's card (ul. Lenina 1, Бизнес 100) and its additional services, from the Services tab. */
 @RunWith(RobolectricTestRunner.class)
 public class InternetTest {
-  /** Logs in and opens Services → Интернет → the seed's point (its tab «Тариф»). */
+  /** Logs in, chooses the second billing account (Л/с 590000654321) and opens its point at Героев Хасана. */
+  private static AppDriver openSecondAccountPoint() throws Exception {
+    AppDriver app = new AppDriver();
+    app.start();
+    app.loginByPhone();
+    app.click(R.id.layoutTextPanel);
+    app.clickRow("Л/с 590000654321");
+    app.waitFor("the second account", () -> "Л/с 590000654321".contentEquals(((TextView) app.view(R.id.tvToolbarDescription)).getText()));
+    app.tab(R.id.service_page);
+    ServicesTabTest.open(app, "Интернет", "ServiceInternetFragment", "Героев Хасана");
+    ServicesTabTest.openPoint(app, "Героев Хасана", "ConnectionPointFragment", "Интернет Бизнес 50");
+    return app;
+  }
+
+  /** Logs in and opens Services → Интернет → the seed's point at Ленина (its tab «Тариф»). */
   private static AppDriver openPoint() throws Exception {
     AppDriver app = ServicesTabTest.openServices();
     ServicesTabTest.open(app, "Интернет", "ServiceInternetFragment", "Ленина");
@@ -27,7 +45,7 @@ public class InternetTest {
   }
 
   /** Fills the shown request form (name, phone), sends it, and returns the task the stand-in got. */
-  private static String submitManagerForm(AppDriver app) {
+  static String submitManagerForm(AppDriver app) {
     app.waitFor("the request form", () -> app.view(R.id.btnSubmit) != null && app.view(R.id.tietName) != null);
     app.type(R.id.tietName, "Иван Петров");
     app.type(R.id.tietPhone, "9991234567");
@@ -35,6 +53,157 @@ public class InternetTest {
     app.click(R.id.btnSubmit);
     app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
     return app.server.received("/problem/management/create").get(0).body();
+  }
+
+  /** Waits until the confirmation sheet has prepared its order (its spinner gone). */
+  private static void awaitOrder(AppDriver app) {
+    app.waitFor("the order prepared", () -> app.view(R.id.progress) == null && app.view(R.id.btnAccept) != null);
+  }
+
+  /** Ticks the offer in the shown confirmation sheet and accepts it. */
+  private static void acceptOffer(AppDriver app) {
+    awaitOrder(app);
+    app.click(R.id.chbAcceptedOffer);
+    app.waitFor("accept enabled", () -> app.view(R.id.btnAccept).isEnabled());
+    app.click(R.id.btnAccept);
+  }
+
+  /** I3: a step up on the speed dial (150 Mbit/s, within the balance), confirmed with the offer, is ordered and applied. */
+  @Test
+  public void speedChangeIsOrdered() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.click(R.id.cardSpeedConnection);
+      app.draw(R.id.speedView);
+      app.click(R.id.plusSpeed);
+      app.waitFor("change enabled", () -> app.view(R.id.btnChangeSpeed).isEnabled());
+      app.click(R.id.btnChangeSpeed);
+      acceptOffer(app);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("the tariff at 150", () -> app.server.state().find("products", "id", "9150000000000002101").toString().contains("\"Скорость доступа, до (Мбит/с)\":\"150"));
+    }
+  }
+
+  /** I4: turbo (a speed above the tariff's, for the default day) is asked of the manager, as the config says. */
+  @Test
+  public void turboModeIsRequested() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.click(R.id.btnTurboMode);
+      app.draw(R.id.speedView);
+      app.click(R.id.plusSpeed);
+      app.waitFor("turbo enabled", () -> app.view(R.id.btnActiveTurboMode) != null && app.view(R.id.btnActiveTurboMode).isEnabled());
+      app.click(R.id.btnActiveTurboMode);
+      String body = submitManagerForm(app);
+      assertTrue(body, body.contains("Турбо"));
+    }
+  }
+
+  /** I5: the turbo mode on at Героев Хасана is switched off: its product is deleted in an order that is sent. */
+  @Test
+  public void turboModeIsTurnedOff() throws Exception {
+    try (AppDriver app = openSecondAccountPoint()) {
+      app.click(R.id.btnDisableTurboMode);
+      awaitOrder(app);
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("the turbo product removed", () -> app.server.state().find("products", "id", "9150000000000002161") == null);
+    }
+  }
+
+  /** I6: switching the point (IPoE) to PPPoE in its connection settings sends the manager a task with both protocols. */
+  @Test
+  public void protocolChangeIsRequested() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.click(R.id.btnSettingConnection);
+      app.click(R.id.rbPPPoe);
+      String body = submitManagerForm(app);
+      assertTrue(body, body.contains("PPPoE") && body.contains("IPoE"));
+    }
+  }
+
+  /** I8: the extra IP addresses screen lists the tariff's and the seed's extra address; four more are ordered. */
+  @Test
+  public void additionalIpsAreOrdered() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Доп. IP-адреса");
+      app.shown("188.120.10.16/30");
+      app.shown("188.120.10.15");
+      app.click(R.id.btnAppendIpAddress);
+      app.tap(app.waitFor("the count field", () -> ((TextInputLayout) app.view(R.id.tilChangeCount)).getEditText()));
+      app.clickText("4");
+      app.click(R.id.btnAddAddress);
+      acceptOffer(app);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("a second extra address product", () -> app.server.state().where("products",
+          p -> p.toString().contains("\"_parentId\":\"9150000000000002101\"") && p.toString().contains("INT_IP")).size() == 2);
+    }
+  }
+
+  /** I9: the seed's extra address (paid) is removed from its row: its product goes in an order that is sent. */
+  @Test
+  public void additionalIpIsRemoved() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Доп. IP-адреса");
+      app.clickInRowOf(app.shown("188.120.10.16"), R.id.ibtnRemove);
+      awaitOrder(app);
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      app.waitFor("the extra address product removed", () -> app.server.state().find("products", "id", "9150000000000002111") == null);
+    }
+  }
+
+  /** I10: content filtering, not connected at the point, is asked for from its promo page. */
+  @Test
+  public void contentFiltrationIsRequested() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Контент-фильтрация");
+      app.waitFor("the promo", () -> app.currentFragment().getClass().getSimpleName().equals("ContentFiltrationPromoFragment"));
+      app.click(R.id.btnConnect);
+      String body = submitManagerForm(app);
+      assertTrue(body, body.contains("Контент-фильтрация"));
+    }
+  }
+
+  /** I11: the filter connected at Героев Хасана opens its settings page, asked of the back end by the filter's login. */
+  @Test
+  public void contentFiltrationSettingsLinkIsFetched() throws Exception {
+    try (AppDriver app = openSecondAccountPoint()) {
+      app.clickTab("Доп. услуги");
+      app.clickRow("Контент-фильтрация");
+      app.click(R.id.btnSetUpTariff);
+      app.click(R.id.btnPositive);
+      app.waitFor("the settings link", () -> !app.server.received("/internet/contentfilter-new/urlsettings").isEmpty());
+      String query = app.server.received("/internet/contentfilter-new/urlsettings").get(0).query();
+      assertTrue(query, query.contains("login=cf-romashka-2103"));
+    }
+  }
+
+  /** I13: the reverse zones of the first address of the extra subnet are listed, and a zone added there is kept by the back end. */
+  @Test
+  public void reverseZoneIsAdded() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Обратные зоны");
+      app.shown("mail.romashka.example");
+      app.click(R.id.btnAdd);
+      app.type(R.id.tiltDomen, "www.romashka.example");
+      app.click(R.id.btnChange);
+      app.waitFor("the add request", () -> !app.server.received("/internet/revercezonebss/add").isEmpty());
+      assertEquals("188.120.10.17", app.server.received("/internet/revercezonebss/add").get(0).json().get("ip").getAsString());
+      app.shown("www.romashka.example");
+    }
+  }
+
+  /** I14: statistics of the last five days, asked of the back end for the point's tariff, show its sessions' traffic. */
+  @Test
+  public void statisticsAreShown() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Статистика");
+      app.click(R.id.tiltPeriod);
+      app.pickDates(LocalDate.now().minusDays(5), LocalDate.now());
+      app.click(R.id.btnShowStat);
+      app.waitFor("the events", () -> !app.server.received("/billing/packets/events").isEmpty());
+      assertEquals("9150000000000002101", app.server.received("/billing/packets/events").get(0).json().get("productInstance").getAsString());
+      app.waitFor("a session's traffic", () -> app.texts().stream().anyMatch(t -> t.endsWith(" МБ") || t.endsWith(" ГБ")));
+    }
   }
 
   /** I12: DDoS protection, not connected at the point, is asked of the manager from its promo page. */
