@@ -372,6 +372,18 @@ public final class AppDriver implements AutoCloseable {
     server.stop();
   }
 
+  /** Hands the shown activity a link as a browser's return to the app does: it pauses, gets the intent, resumes. */
+  public void openLink(String uri) {
+    controllers.get(controllers.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
+    idle();
+  }
+
+  /** The system back button. */
+  public void back() {
+    activity.onBackPressed();
+    idle();
+  }
+
   /** Taps the tab (TabLayout) that shows the text: its tab view, not the text, takes the tap. */
   public void clickTab(String text) {
     tap(waitFor("tab \"" + text + "\"", () -> find(root(), v -> v instanceof com.google.android.material.tabs.TabLayout.TabView && findText(v, text) != null)));

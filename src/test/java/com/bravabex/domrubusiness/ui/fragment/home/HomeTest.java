@@ -1,13 +1,21 @@
 package com.bravabex.domrubusiness.ui.fragment.home;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import androidx.appcompat.app.AlertDialog;
+import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The home dashboard (H1) and its offices and service catalogue tabs (H2). */
+/** The home dashboard (H1), its offices and service catalogue tabs (H2) and the rate prompt (H5). */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
   /** H1: the balance of the chosen account and the auto-payment by the seed's card 4276****1234. */
@@ -31,6 +39,27 @@ public class HomeTest {
       app.waitFor("the offices", () -> app.viewWithText("г. Пермь, ул. Ленина, д. 1") != null);
       app.clickTab("Услуги");
       app.waitFor("the catalogue", () -> app.viewWithText("Облачная АТС") != null);
+    }
+  }
+
+  /** H5: the home after the fifth login (each with a new PIN) asks to rate the app; "Оценить" opens the store's page. */
+  @Test
+  public void appIsRated() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      for (int login = 2; login <= 5; login++) {
+        Dialog last = ShadowDialog.getLatestDialog();
+        app.click(R.id.more_page);
+        app.clickRow("Выйти");
+        AlertDialog dialog = app.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != last ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        app.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        app.loginByPhone();
+      }
+      app.clickText("Оценить");
+      boolean store = false;
+      for (Intent i; (i = shadowOf(app.activity()).getNextStartedActivity()) != null; ) store |= Intent.ACTION_VIEW.equals(i.getAction()) && i.getData() != null;
+      assertTrue(store);
     }
   }
 

@@ -1,14 +1,22 @@
 package com.bravabex.domrubusiness.ui.fragment.payments;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import java.io.InputStream;
+import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Payments: P1 balance with the saved cards, P5 card deletion, P7 auto-payment disabled. */
+/**
+ * Payments: P1 balance with the saved cards, P2 pay by a new card, P3 pay by a saved card, P4 its status on return, P5 card deletion,
+ * P6 auto-payment connected, P7 auto-payment disabled, P8 promised payment, P10 history by type.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
   private static final String CARD = "•• 1234"; // the seed's card 4276****1234
@@ -50,5 +58,110 @@ public class PaymentsTest {
       app.waitFor("the card without auto-payment", () ->
           app.server.state().find("cards", "maskedPan", "4276****1234").get("autopay").getAsInt() == 0);
     }
+  }
+
+  /** P2: a new card pays the typed sum; the app asks the stand-in for the bank's card page. */
+  @Test
+  public void newCardPays() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      payByNewCard(app);
+      app.waitFor("the payment", () -> app.server.received("/acquiring/card/pay").stream()
+          .anyMatch(r -> r.json().get("value").getAsDouble() == 1500 && "590000123456".equals(r.json().get("billingAccount").getAsString())));
+    }
+  }
+
+  /** P4: back from the bank's card page by its return link, the balance tab checks the payment's status: paid. */
+  @Test
+  public void paymentStatusIsChecked() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      payByNewCard(app);
+      Intent bank = app.waitFor("the bank's page", () -> shadowOf(app.activity()).getNextStartedActivity());
+      try (InputStream page = new URL(bank.getDataString()).openStream()) {
+        page.readAllBytes(); // the card is charged on the bank's page
+      }
+      app.openLink(app.server.received("/acquiring/card/pay").get(0).json().get("returnUrl").getAsString());
+      app.back(); // from the new card's form to the balance tab
+      app.shown("зачислены на лицевой счёт 590000123456");
+      assertFalse(app.server.received("/acquiring/card/status").isEmpty());
+    }
+  }
+
+  /** P3: the saved card 2200****5678 pays the typed sum. */
+  @Test
+  public void savedCardPays() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.tab(R.id.payment_page);
+      app.clickRow("•• 5678");
+      app.type(R.id.tiltValue, "2500");
+      app.type(R.id.tiltEmail, "buh@example.ru");
+      app.click(R.id.btnReplenish);
+      app.waitFor("the payment", () -> app.server.received("/acquiring/card/bindpay").stream()
+          .anyMatch(r -> "100002".equals(r.json().get("bindingId").getAsString()) && r.json().get("value").getAsDouble() == 2500));
+    }
+  }
+
+  /** P6: the switch of the card 2200****5678 connects auto-payment to it (and off the other card). */
+  @Test
+  public void autoPaymentIsConnected() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.tab(R.id.payment_page);
+      app.clickInRowOf("•• 5678", R.id.swCard);
+      app.click(R.id.btnAccept);
+      app.waitFor("the card with auto-payment", () ->
+          app.server.state().find("cards", "maskedPan", "2200****5678").get("autopay").getAsInt() == 1);
+    }
+  }
+
+  /** P8: an account in debt (the seed's 590000654321) takes a promised payment from its row; the stand-in gets the order. */
+  @Test
+  public void promisedPaymentIsTaken() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      chooseAccountInDebt(app);
+      app.tab(R.id.payment_page);
+      app.clickRow("Обещанный платёж");
+      app.click(R.id.btnConnect);
+      app.click(R.id.btnAccept);
+      app.waitFor("the promised payment order", () -> !app.server.received("/order/management/promised-payment").isEmpty());
+    }
+  }
+
+  /** P10: the history tab lists the account's payments; the type filter "Списание" leaves the charges only. */
+  @Test
+  public void historyIsFilteredByType() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.tab(R.id.payment_page);
+      app.clickTab("История");
+      app.waitFor("the card payment", () -> app.viewWithText("Банковская карта") != null);
+      app.clickText("Тип операции");
+      app.clickRow("Списание");
+      app.waitFor("the charges only", () -> app.viewWithText("Банковская карта") == null && app.texts().stream().anyMatch(t -> t.startsWith("- ")));
+    }
+  }
+
+  private static void chooseAccountInDebt(AppDriver app) {
+    app.click(R.id.layoutTextPanel);
+    app.clickRow("Л/с 590000654321");
+    app.waitFor("the second account", () -> app.viewWithText("Л/с 590000654321") != null && app.viewWithText("Л/с 590000123456") == null);
+  }
+
+  private static void payByNewCard(AppDriver app) {
+    app.tab(R.id.payment_page);
+    app.clickRow("Оплата новой картой");
+    app.type(R.id.tiltPaymentSum, "1500");
+    app.type(R.id.tiltEmail, "buh@example.ru");
+    app.click(R.id.btnContinue);
+    app.click(R.id.btnNext);
   }
 }

@@ -81,7 +81,8 @@ public final class BillingAccountsRoutes implements Routes {
         if (text == null || text.isBlank()) return null;
         try {
             if (text.matches("\\d{9,}")) return LocalDateTime.ofEpochSecond(Long.parseLong(text) / 1000, 0, ZONE);
-            if (text.contains("T")) return OffsetDateTime.parse(text).atZoneSameInstant(ZONE).toLocalDateTime();
+            // the app formats "ssZZZZZ": "+03:00" on Android, "+0300" on the JVM (Robolectric)
+            if (text.contains("T")) return OffsetDateTime.parse(text.replaceFirst("([+-]\\d{2})(\\d{2})$", "$1:$2")).atZoneSameInstant(ZONE).toLocalDateTime();
             return LocalDate.parse(text).atStartOfDay();
         } catch (DateTimeParseException | NumberFormatException e) {
             return null;
