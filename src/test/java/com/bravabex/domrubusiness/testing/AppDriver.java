@@ -112,9 +112,7 @@ public final class AppDriver implements AutoCloseable {
       list.scrollToPosition(list.getAdapter().getItemCount() - 1);
       return ((TextView) view(R.id.tiltNevEnv)).length() == 0 && viewWithText(title) != null;
     });
-    View row = viewWithText(title);
-    while (!row.hasOnClickListeners()) row = (View) row.getParent();
-    tap(row);
+    tap(clickable(viewWithText(title)));
     click(R.id.btnNext);
     return launch(nextStartedActivity());
   }
@@ -277,9 +275,7 @@ public final class AppDriver implements AutoCloseable {
 
   /** Taps the nearest clickable view around the text (a list row, a tab). */
   public void clickAround(String text) {
-    View v = waitFor("\"" + text + "\"", () -> viewWithText(text));
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    tap(v);
+    tap(clickable(waitFor("\"" + text + "\"", () -> viewWithText(text))));
   }
 
   /** Taps the view with this id inside the list row (or other group) that shows the text. */
@@ -409,9 +405,13 @@ public final class AppDriver implements AutoCloseable {
   }
 
   private View rowOf(String part) {
-    View row = viewWithText(shown(part));
-    while (!row.hasOnClickListeners()) row = (View) row.getParent();
-    return row;
+    return clickable(viewWithText(shown(part)));
+  }
+
+  /** The view itself or the nearest one up that takes taps. */
+  private static View clickable(View v) {
+    while (!v.hasOnClickListeners()) v = (View) v.getParent();
+    return v;
   }
 
   /** Waits for a shown text (of the screen or a dialog) that holds this part and returns it, scrolling the lists down. */
