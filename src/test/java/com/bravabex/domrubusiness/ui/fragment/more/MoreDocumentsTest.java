@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness.ui.fragment.more;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -11,7 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one. */
+/**
+ * Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one;
+ * Doc3: refusing to sign a contract document; Doc6: ordering a duplicate.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoreDocumentsTest {
   @Test
@@ -42,6 +46,41 @@ public class MoreDocumentsTest {
           .map(d -> (View) d.findViewById(R.id.btnSend)).filter(v -> v != null && v.isEnabled()).findFirst().orElse(null)));
       app.waitFor("the mail request", () -> !app.server.received("/docs/s3/send-mail").isEmpty());
       assertTrue(app.server.received("/docs/s3/send-mail").get(0).body().contains("ivanov@romashka.example"));
+    }
+  }
+
+  private static AppDriver openDocuments() throws Exception {
+    AppDriver app = new AppDriver();
+    app.start();
+    app.loginByPhone();
+    app.tab(R.id.more_page);
+    app.clickRow("Документы");
+    return app;
+  }
+
+  @Test
+  public void contractDocumentIsRefused() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickTab("Договоры");
+      app.clickRow("Дополнительное соглашение");
+      app.click(R.id.btnRefuse);
+      app.waitFor("the refusal", () -> !app.server.received("/order/contract/edit").isEmpty());
+      assertEquals("Отменён", app.server.state().find("documents", "id", "2").get("contractStatus").getAsString());
+    }
+  }
+
+  @Test
+  public void duplicateOfCheckedDocumentIsOrdered() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickInRowOf(app.shown("Акт оказанных услуг"), R.id.chbSelectDocument);
+      app.click(R.id.btnOrderDuplicate);
+      app.type(R.id.tiltRecipient, "Иванов Иван Иванович");
+      app.type(R.id.tiltAddress, "614000, г. Пермь, ул. Ленина, д. 1, офис 10");
+      app.type(R.id.tiltPhone, "9001234567");
+      app.waitFor("order enabled", () -> app.view(R.id.btnOrder).isEnabled());
+      app.click(R.id.btnOrder);
+      app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
+      assertTrue(app.server.received("/problem/management/create").get(0).body().contains("Акт оказанных услуг"));
     }
   }
 }
