@@ -14,7 +14,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one;
- * Doc3: refusing to sign a contract document; Doc6: ordering a duplicate.
+ * Doc3: refusing to sign a contract document;
+ * Doc6: ordering a duplicate; Doc9: downloading the users list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreDocumentsTest {
@@ -81,6 +82,16 @@ public class MoreDocumentsTest {
       app.click(R.id.btnOrder);
       app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
       assertTrue(app.server.received("/problem/management/create").get(0).body().contains("Акт оказанных услуг"));
+    }
+  }
+
+  @Test
+  public void usersListFileIsDownloaded() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickTab("Списки пользователей");
+      app.click(R.id.btnDownloadFile);
+      app.waitFor("the file request", () -> !app.server.received("/docs/s3/get").isEmpty());
+      assertEquals("9150000000000000001/6/6.pdf", app.server.received("/docs/s3/get").get(0).json().get("key").getAsString());
     }
   }
 }

@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R2: the More menu's "write to the director" form, with a subject chosen, sends the request to the server as a task. */
+/**
+ * R2: the More menu's "write to the director" form, with a subject chosen, sends the request to the server as a task;
+ * R4: the "request sent" sheet follows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMakeRequestTest {
   @Test
@@ -30,6 +33,7 @@ public class MoreMakeRequestTest {
       app.click(R.id.btnSendRequest);
       app.waitFor("the request on the server", () -> !app.server.received("/problem/management/create").isEmpty());
       assertTrue(app.server.received("/problem/management/create").get(0).body().contains("Прошу перезвонить по договору"));
+      app.shown("Спасибо за отзыв!"); // the gratitude subject's sheet
     }
   }
 }

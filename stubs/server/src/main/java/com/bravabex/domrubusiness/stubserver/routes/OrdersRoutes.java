@@ -33,6 +33,8 @@ public final class OrdersRoutes implements Routes {
     static final String DRAFT = "Ввод данных";
     static final String DONE = "Завершен";
     static final String PROMISED_PAYMENT = "PROMISED_PAYMENT";
+    /** The app's city filter for no filter (OrdersViewModel sends it as the city). */
+    private static final String ALL_CITIES = "Все";
 
     @Override
     public void register(Router router) {
@@ -355,7 +357,7 @@ public final class OrdersRoutes implements Routes {
         List<JsonObject> orders = state.where("orders", o -> String.valueOf(clientId).equals(Json.str(o, "_clientId"))
                 && Json.str(o, "submittedDate") != null
                 && (statuses.isEmpty() || statuses.contains(Json.str(o, "status")))
-                && (cities.isEmpty() || Json.strings(o.get("cities")).stream().anyMatch(cities::contains)));
+                && (cities.isEmpty() || cities.contains(ALL_CITIES) || Json.strings(o.get("cities")).stream().anyMatch(cities::contains)));
         orders.sort((a, b) -> String.valueOf(Json.str(b, "createdWhen")).compareTo(String.valueOf(Json.str(a, "createdWhen"))));
         int pages = Math.max(1, (orders.size() + rowCount - 1) / rowCount);
         JsonArray requests = new JsonArray();
