@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The profile's contact persons (the company's LPR sees them): Pr6 editing one. */
+/** The profile's contact persons (the company's LPR sees them): Pr6 editing one, Pr7 deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreContactsTest {
   private static AppDriver openContact(String name) throws Exception {
@@ -33,4 +33,13 @@ public class MoreContactsTest {
     }
   }
 
+  @Test
+  public void deletedContactIsRemoved() throws Exception {
+    try (AppDriver app = openContact("Петрова Анна Сергеевна")) {
+      app.click(R.id.btnDeleteAccount);
+      app.click(R.id.btnPositive);
+      app.waitFor("the delete request", () -> !app.server.received("/customer/account/delete-contact").isEmpty());
+      assertTrue(app.server.received("/customer/account/delete-contact").get(0).body().contains("9150000000000000302"));
+    }
+  }
 }

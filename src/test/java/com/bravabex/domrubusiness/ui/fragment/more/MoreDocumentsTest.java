@@ -2,19 +2,23 @@ package com.bravabex.domrubusiness.ui.fragment.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.AdapterView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one;
- * Doc3: refusing to sign a contract document;
+ * Doc2: downloading a checked one; Doc3: refusing to sign a contract document; Doc5: ordering a reconciliation act;
  * Doc6: ordering a duplicate; Doc9: downloading the users list.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,6 +64,18 @@ public class MoreDocumentsTest {
   }
 
   @Test
+  public void checkedDocumentIsDownloaded() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      // the user allows the storage access that the download asks for
+      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      app.clickInRowOf(app.shown("Акт оказанных услуг"), R.id.chbSelectDocument);
+      app.click(R.id.btnDownload);
+      app.waitFor("the file request", () -> !app.server.received("/docs/s3/get").isEmpty());
+      assertEquals("9150000000000000001/3/3.pdf", app.server.received("/docs/s3/get").get(0).json().get("key").getAsString());
+    }
+  }
+
+  @Test
   public void contractDocumentIsRefused() throws Exception {
     try (AppDriver app = openDocuments()) {
       app.clickTab("Договоры");
@@ -86,6 +102,33 @@ public class MoreDocumentsTest {
   }
 
   @Test
+  public void reviseActIsOrderedForAPeriodAndBill() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickTab("Акты сверки");
+      app.clickRow("Сформировать акт");
+      app.click(R.id.etChooseDate);
+      pickDay(app, "1");
+      pickDay(app, "2");
+      app.click(com.google.android.material.R.id.confirm_button);
+      app.tap(inSheet(app, R.id.tilt)); // the form sheet, under the closed picker
+      app.clickRow("590000123456");
+      app.click(R.id.btnNext); // the bill chooser's
+      app.tap(inSheet(app, R.id.btnNext)); // the form's
+      app.waitFor("the act request", () -> !app.server.received("/billing/management/act").isEmpty());
+      assertTrue(app.server.received("/billing/management/act").get(0).body().contains("9150000000000001001"));
+    }
+  }
+
+  /** Taps the day in the shown date range picker (its month grid takes the taps, not the day's view). */
+  private static void pickDay(AppDriver app, String day) {
+    View cell = app.waitFor("day " + day, () -> app.viewWithText(day));
+    AdapterView<?> grid = (AdapterView<?>) cell.getParent();
+    int position = grid.getPositionForView(cell);
+    grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
+    app.idle();
+  }
+
+  @Test
   public void usersListFileIsDownloaded() throws Exception {
     try (AppDriver app = openDocuments()) {
       app.clickTab("Списки пользователей");
@@ -93,5 +136,11 @@ public class MoreDocumentsTest {
       app.waitFor("the file request", () -> !app.server.received("/docs/s3/get").isEmpty());
       assertEquals("9150000000000000001/6/6.pdf", app.server.received("/docs/s3/get").get(0).json().get("key").getAsString());
     }
+  }
+
+  /** The view in the newest shown sheet that has it (a sheet closed over another leaves that one shown). */
+  private static View inSheet(AppDriver app, int id) {
+    return app.waitFor("a sheet's " + id, () -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+        .map(d -> (View) d.findViewById(id)).filter(v -> v != null && v.isShown()).reduce((a, b) -> b).orElse(null));
   }
 }

@@ -1,13 +1,18 @@
 package com.bravabex.domrubusiness.ui.fragment.more;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * O1: the orders tab of the support screen lists the company's orders from the server; O2: a row opens the order.
+ * O1: the orders tab of the support screen lists the company's orders from the server; O2: a row opens the order;
+ * O3: an accepted order is cancelled through a task for its manager, O4: whose outcome sheet follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreOrdersTest {
@@ -37,4 +42,20 @@ public class MoreOrdersTest {
     }
   }
 
+  @Test
+  public void acceptedOrderIsCancelledThroughItsManager() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.tab(R.id.more_page);
+      app.clickRow("Ваши заявки");
+      app.clickTab("Заявки");
+      app.clickRow("2025-00003");
+      app.click(R.id.btnCancelOrder);
+      // the cancel sheet's confirm (the order rows under it have a sign button of the same id)
+      app.tap(app.waitFor("the confirm", () -> (View) ShadowDialog.getLatestDialog().findViewById(R.id.btnSign)));
+      app.waitFor("the outcome sheet", () -> app.view(R.id.btnOrders) != null);
+      assertTrue(app.server.received("/customer/manager/create-task").get(0).body().contains("9150000000000000201"));
+    }
+  }
 }
