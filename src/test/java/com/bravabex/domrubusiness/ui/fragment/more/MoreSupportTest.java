@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The support side of the More menu: R5 the personal manager, R6 help instructions, R7 "Contact us". */
+/** The support side of the More menu: R5 the personal manager, R7 "Contact us". */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSupportTest {
   @Test
@@ -24,20 +24,6 @@ public class MoreSupportTest {
       app.clickText("+73422000101");
       Intent dial = shadowOf(app.activity()).getNextStartedActivity();
       assertEquals("tel:+73422000101", String.valueOf(dial.getData()));
-    }
-  }
-
-  @Test
-  public void instructionIsReadFromItsCategory() throws Exception {
-    try (AppDriver app = new AppDriver()) {
-      app.start();
-      app.loginByPhone();
-      app.tab(R.id.more_page);
-      app.clickRow("Ваши заявки");
-      app.clickTab("Инструкции");
-      app.clickRow("Интернет");
-      app.clickRow("Низкая скорость интернета");
-      app.shown("Перезагрузите роутер");
     }
   }
 

@@ -17,7 +17,6 @@ import com.bravabex.domrubusiness.utils.extensions.overscrollMode
 import com.bravabex.domrubusiness.utils.showBigToolbar
 import com.bravabex.domrubusiness.ui.fragment.more.support.tabs.OrdersTabFragment
 import com.bravabex.domrubusiness.ui.fragment.more.support.tabs.RequestsTabFragment
-import com.bravabex.domrubusiness.ui.fragment.more.support.tabs.instructions.InstructionsTabFragment
 import kotlin.collections.arrayListOf
 
 @Suppress("DEPRECATION")
@@ -41,7 +40,7 @@ class SupportFragment : BaseFragment<RootActivity>(R.layout.fragment_support) {
                 // fragment when the adapter asks for one.
                 adapter = BasePagerAdapter(
                     this@SupportFragment,
-                    arrayListOf({ RequestsTabFragment() }, { OrdersTabFragment() }, { InstructionsTabFragment() })
+                    arrayListOf({ RequestsTabFragment() }, { OrdersTabFragment() })
                 )
                 overscrollMode(false)
             }
