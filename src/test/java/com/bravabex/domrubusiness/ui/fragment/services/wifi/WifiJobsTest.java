@@ -25,7 +25,7 @@ public class WifiJobsTest {
 
   /** Waits for the order that the shown sheet prepares as it opens (its new element added). */
   private static void orderPrepared(AppDriver app) {
-    app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty());
+    app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty() && app.view(R.id.progress) == null);
   }
 
   /** Ticks the shown sheet's offer box, taps its accept button and waits for the order to be sent. */
