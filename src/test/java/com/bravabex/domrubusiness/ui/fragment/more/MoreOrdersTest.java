@@ -19,11 +19,7 @@ public class MoreOrdersTest {
   @Test
   public void ordersTabListsTheSeededOrders() throws Exception {
     try (AppDriver app = new AppDriver()) {
-      app.start();
-      app.loginByPhone();
-      app.tab(R.id.more_page);
-      app.clickRow("Ваши заявки");
-      app.clickTab("Заявки");
+      openOrders(app);
       app.shown("2025-00002");
     }
   }
@@ -31,11 +27,7 @@ public class MoreOrdersTest {
   @Test
   public void orderRowOpensItsDetails() throws Exception {
     try (AppDriver app = new AppDriver()) {
-      app.start();
-      app.loginByPhone();
-      app.tab(R.id.more_page);
-      app.clickRow("Ваши заявки");
-      app.clickTab("Заявки");
+      openOrders(app);
       app.clickRow("2025-00002");
       app.waitFor("the order's sheet", () -> app.view(R.id.tvOrder) != null);
       app.shown("2025-00002");
@@ -45,11 +37,7 @@ public class MoreOrdersTest {
   @Test
   public void acceptedOrderIsCancelledThroughItsManager() throws Exception {
     try (AppDriver app = new AppDriver()) {
-      app.start();
-      app.loginByPhone();
-      app.tab(R.id.more_page);
-      app.clickRow("Ваши заявки");
-      app.clickTab("Заявки");
+      openOrders(app);
       app.clickRow("2025-00003");
       app.click(R.id.btnCancelOrder);
       // the cancel sheet's confirm (the order rows under it have a sign button of the same id)
@@ -57,5 +45,14 @@ public class MoreOrdersTest {
       app.waitFor("the outcome sheet", () -> app.view(R.id.btnOrders) != null);
       assertTrue(app.server.received("/customer/manager/create-task").get(0).body().contains("9150000000000000201"));
     }
+  }
+
+  /** More → «Ваши заявки» → the orders tab. */
+  private static void openOrders(AppDriver app) {
+    app.start();
+    app.loginByPhone();
+    app.tab(R.id.more_page);
+    app.clickRow("Ваши заявки");
+    app.clickTab("Заявки");
   }
 }
