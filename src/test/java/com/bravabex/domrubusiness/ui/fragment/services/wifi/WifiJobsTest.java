@@ -227,4 +227,22 @@ public class WifiJobsTest {
       assertNull(app.server.state().find("products", "id", "9150000000000002134"));
     }
   }
+
+  /** W15: a customer without voucher authorization connects it: an order adds its offer, then the voucher point is made with the prefix. */
+  @Test
+  public void voucherAuthIsConnected() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      // Not connected yet: neither the voucher product at the point nor its point on the Wi-Fi platform.
+      app.server.state().list("products").remove(app.server.state().find("products", "id", "9150000000000002134"));
+      app.server.state().map("hotspot").remove("voucherPoints");
+      openAuthServices(app);
+      app.clickRow("Авторизация по ваучеру");
+      app.type(R.id.tietName, "kofe24");
+      acceptOffer(app);
+      assertEquals("9150000000000002424", addedOffer(app)); // WIFI_VOUCHER
+      com.google.gson.JsonObject created = app.waitFor("the voucher point created", () -> app.server.received("/internet/analytics/request")
+          .stream().map(r -> r.json()).filter(j -> "point/create".equals(j.get("action").getAsString())).findFirst().orElse(null));
+      assertEquals("kofe24", created.getAsJsonObject("data").get("login_prefix").getAsString());
+    }
+  }
 }
