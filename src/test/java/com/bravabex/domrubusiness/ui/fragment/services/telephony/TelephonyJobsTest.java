@@ -295,4 +295,15 @@ public class TelephonyJobsTest {
       assertTrue(body, body.contains("effectiveDate")); // it ends on the first of next month
     }
   }
+
+  /** T10: the call statistics list the calls of the point's numbers that the back end gives for the last 30 days. */
+  @Test
+  public void callStatisticsListTheCalls() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.clickTab("Услуги");
+      app.clickRow("Статистика звонков");
+      app.shown("Москва"); // a long-distance call of the stand-in's answer, in a row of the list
+      assertTrue(app.server.received("/billing/packets/events").stream().anyMatch(r -> r.body().contains("9150000000000002150")));
+    }
+  }
 }
