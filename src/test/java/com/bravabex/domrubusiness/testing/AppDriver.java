@@ -394,22 +394,11 @@ public final class AppDriver implements AutoCloseable {
     clickService(title);
   }
 
-  /**
-   * Taps the service's row on the Services tab once the row knows that it is connected (it counts the service's points).
-   * The tab reloads its list while the main screen's data comes in, each reload starting from "not connected": a tap
-   * that meets such a reload opens the service's promo, and is made again after going back.
-   */
+  /** Taps the service's row on the Services tab once the row knows that it is connected (it counts the service's points). */
   public void clickService(String title) {
-    for (int i = 0; i < 3; i++) {
-      waitFor("the points of " + title, () -> find(rowOf(title), v -> v.getId() == R.id.tvActive || v.getId() == R.id.tvPause) != null);
-      clickRow(title);
-      waitFor("the service's screen", () -> !shownName().startsWith("Services") && !shownName().contains("Starter"));
-      if (!shownName().contains("Promo")) return;
-      for (int back = 0; back < 3 && !shownName().startsWith("Services"); back++) { // the promo, then its starter
-        activity.onBackPressed();
-        idle();
-      }
-    }
+    waitFor("the points of " + title, () -> find(rowOf(title), v -> v.getId() == R.id.tvActive || v.getId() == R.id.tvPause) != null);
+    clickRow(title);
+    waitFor("the service's screen", () -> !shownName().startsWith("Services") && !shownName().contains("Starter"));
   }
 
   /** Taps the row (the nearest view up that takes taps) of the first shown text that holds this part. */

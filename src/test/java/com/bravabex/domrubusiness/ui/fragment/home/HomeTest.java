@@ -38,7 +38,7 @@ public class HomeTest {
       app.loginByPhone();
       app.waitFor("the offices", () -> app.viewWithText("г. Пермь, ул. Ленина, д. 1") != null);
       app.clickTab("Услуги");
-      app.waitFor("the catalogue", () -> app.viewWithText("Облачная АТС") != null);
+      app.waitFor("the catalogue", () -> app.viewWithText("Телевидение") != null);
     }
   }
 

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main shell: S4 its data, S10 the token refresh under its requests. */
+/** The main shell: S4 its data, S5 links handed to the running app, S10 the token refresh under its requests. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
   /** S4: after login the main screen loads the chosen company from the back end and shows it in its toolbar. */
@@ -34,6 +34,18 @@ public class MainShellTest {
       app.tab(R.id.service_page);
       app.shown("Сетевая инфраструктура");
       assertFalse(app.server.received("/sso/default/refresh").isEmpty());
+    }
+  }
+
+  /** S5: a link to a service, opened while the app runs, brings that service's points. */
+  @Test
+  public void linkOpensTheServicesPoints() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.openLink("domrubusiness://internet");
+      app.waitFor("ServiceInternetFragment", () -> app.currentFragment().getClass().getSimpleName().equals("ServiceInternetFragment"));
+      app.shown("Ленина");
     }
   }
 }

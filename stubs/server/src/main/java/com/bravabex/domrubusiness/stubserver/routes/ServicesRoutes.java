@@ -87,12 +87,16 @@ public final class ServicesRoutes implements Routes {
         return Reply.json(answer);
     }
 
-    /** ServicesRequest {clientId, billingAccountId, locationId}: the account's services (at that address or point). */
+    /**
+     * ServicesRequest {clientId, billingAccountId, locationId}: the account's services (at that address or point; an empty
+     * locationId, the app's default, for all). The category's parent code is the product type as the app's config and
+     * points requests name it (Интернет, TV PRO, L3).
+     */
     private Reply services(Request request, State state) {
         String location = request.str("locationId");
         JsonArray answer = new JsonArray();
         for (JsonObject point : pointsOf(state, request, null)) {
-            if (location != null && !location.equals(Json.str(point, "id")) && !location.equals(Json.str(point.getAsJsonObject("address"), "id"))) continue;
+            if (location != null && !location.isEmpty() && !location.equals(Json.str(point, "id")) && !location.equals(Json.str(point.getAsJsonObject("address"), "id"))) continue;
             for (JsonObject tlo : state.where("products", p -> Json.str(point, "id").equals(Json.str(p, "_pointId")) && Json.str(p, "_parentId") == null)) {
                 JsonObject type = productType(state, Json.str(tlo, "_productType"));
                 JsonObject offer = tlo.getAsJsonObject("offer");
@@ -102,7 +106,7 @@ public final class ServicesRoutes implements Routes {
                         "offeringCategory", type == null ? null : Json.obj("code", Json.str(type, "code"),
                                 "orderNumber", Json.str(type, "orderNumber"), "isTop", true, "name", Json.str(type, "name"),
                                 "originalName", Json.str(type, "name"), "id", Json.str(type, "id"), "tomsId", Json.str(type, "tomsId"),
-                                "parent", Json.obj("id", Json.str(type, "id"), "code", Json.str(type, "code")))));
+                                "parent", Json.obj("id", Json.str(type, "id"), "code", Json.str(type, "name")))));
             }
         }
         return Reply.json(answer);
