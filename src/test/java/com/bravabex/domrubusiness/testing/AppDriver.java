@@ -51,6 +51,18 @@ public final class AppDriver implements AutoCloseable {
   public AppDriver() throws IOException {
     server = StubServer.start(0);
     forgetDataStores();
+    forgetDeepLink();
+  }
+
+  /** DeeplinkHandler (a process singleton) keeps a link that no screen took (pass() leaves it); a fresh install has none. */
+  private static void forgetDeepLink() {
+    try {
+      Field cached = com.bravabex.domrubusiness.ui.activity.DeeplinkHandler.class.getDeclaredField("cachedIntent");
+      cached.setAccessible(true);
+      cached.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**
@@ -371,7 +383,8 @@ public final class AppDriver implements AutoCloseable {
 
   /** Hands the shown activity a link as a browser's return to the app does: it pauses, gets the intent, resumes. */
   public void openLink(String uri) {
-    controllers.get(controllers.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
+    // newIntent alone only pauses the looper: the activity's (and its fragments') onPause/onResume, which read the link, are ours
+    controllers.get(controllers.size() - 1).pause().newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri))).resume();
     idle();
   }
 

@@ -18,6 +18,7 @@ public class MoreChatTest {
       app.start();
       app.loginByPhone();
       app.tab(R.id.chat_page);
+      app.clickText("Помощь технического специалиста"); // the history ends with the routes: input and send show once one is chosen
       app.type(R.id.tiltMessage, "Не работает интернет");
       app.click(R.id.fabSent);
       app.shown("Перезагрузите, пожалуйста, роутер");

@@ -83,8 +83,7 @@ public class PaymentsTest {
       try (InputStream page = new URL(bank.getDataString()).openStream()) {
         page.readAllBytes(); // the card is charged on the bank's page
       }
-      app.openLink(app.server.received("/acquiring/card/pay").get(0).json().get("returnUrl").getAsString());
-      app.back(); // from the new card's form to the balance tab
+      app.openLink(app.server.received("/acquiring/card/pay").get(0).json().get("returnUrl").getAsString()); // to the balance tab
       app.shown("зачислены на лицевой счёт 590000123456");
       assertFalse(app.server.received("/acquiring/card/status").isEmpty());
     }
