@@ -51,6 +51,18 @@ public final class AppDriver implements AutoCloseable {
   public AppDriver() throws IOException {
     server = StubServer.start(0);
     forgetDataStores();
+    forgetDeepLink();
+  }
+
+  /** DeeplinkHandler (a process singleton) keeps a link that no screen took (pass() leaves it); a fresh install has none. */
+  private static void forgetDeepLink() {
+    try {
+      Field cached = com.bravabex.domrubusiness.ui.activity.DeeplinkHandler.class.getDeclaredField("cachedIntent");
+      cached.setAccessible(true);
+      cached.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
   }
 
   /**
@@ -371,7 +383,8 @@ public final class AppDriver implements AutoCloseable {
 
   /** Hands the shown activity a link as a browser's return to the app does: it pauses, gets the intent, resumes. */
   public void openLink(String uri) {
-    controllers.get(controllers.size() - 1).newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri)));
+    // newIntent alone only pauses the looper: the activity's (and its fragments') onPause/onResume, which read the link, are ours
+    controllers.get(controllers.size() - 1).pause().newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(uri))).resume();
     idle();
   }
 
@@ -394,22 +407,11 @@ public final class AppDriver implements AutoCloseable {
     clickService(title);
   }
 
-  /**
-   * Taps the service's row on the Services tab once the row knows that it is connected (it counts the service's points).
-   * The tab reloads its list while the main screen's data comes in, each reload starting from "not connected": a tap
-   * that meets such a reload opens the service's promo, and is made again after going back.
-   */
+  /** Taps the service's row on the Services tab once the row knows that it is connected (it counts the service's points). */
   public void clickService(String title) {
-    for (int i = 0; i < 3; i++) {
-      waitFor("the points of " + title, () -> find(rowOf(title), v -> v.getId() == R.id.tvActive || v.getId() == R.id.tvPause) != null);
-      clickRow(title);
-      waitFor("the service's screen", () -> !shownName().startsWith("Services") && !shownName().contains("Starter"));
-      if (!shownName().contains("Promo")) return;
-      for (int back = 0; back < 3 && !shownName().startsWith("Services"); back++) { // the promo, then its starter
-        activity.onBackPressed();
-        idle();
-      }
-    }
+    waitFor("the points of " + title, () -> find(rowOf(title), v -> v.getId() == R.id.tvActive || v.getId() == R.id.tvPause) != null);
+    clickRow(title);
+    waitFor("the service's screen", () -> !shownName().startsWith("Services") && !shownName().contains("Starter"));
   }
 
   /** Taps the row (the nearest view up that takes taps) of the first shown text that holds this part. */
