@@ -181,6 +181,25 @@ public final class AppDriver implements AutoCloseable {
     return t;
   }
 
+  /**
+   * Waits for the order that the shown confirmation sheet prepares: the stand-in has got the order's request on this
+   * path and the sheet's spinner (R.id.progress) is gone, so the sheet has taken the answer before its buttons are tapped.
+   */
+  public void awaitOrder(String path) {
+    waitFor("the order prepared (" + path + ")", () -> !server.received(path).isEmpty() && view(R.id.progress) == null);
+  }
+
+  /** Fills the shown request form for the manager (name, phone), sends it, and returns the task the stand-in got. */
+  public String submitManagerForm() {
+    waitFor("the request form", () -> view(R.id.btnSubmit) != null && view(R.id.tietName) != null && view(R.id.tietPhone) != null);
+    type(R.id.tietName, "Иван Петров");
+    type(R.id.tietPhone, "+7 (999) 123-45-67"); // the masked fields format it alike; the number sheet checks it as written
+    waitFor("submit enabled", () -> view(R.id.btnSubmit).isEnabled());
+    click(R.id.btnSubmit);
+    waitFor("the manager task", () -> !server.received("/problem/management/create").isEmpty());
+    return server.received("/problem/management/create").get(0).body();
+  }
+
   /** The fragment now shown by the innermost NavHostFragment. */
   public Fragment currentFragment() {
     Fragment f = ((FragmentActivity) activity).getSupportFragmentManager().getPrimaryNavigationFragment();
@@ -415,6 +434,17 @@ public final class AppDriver implements AutoCloseable {
   /** Taps the row (the nearest view up that takes taps) of the first shown text that holds this part. */
   public void clickRow(String part) {
     tap(rowOf(part));
+  }
+
+  /** Taps the view with this id in the latest shown dialog only: the screen under a sheet may hold the same id. */
+  public void clickInDialog(int id) {
+    tap(waitFor("view " + name(id) + " in the dialog", () -> dialogRoot() == null ? null : find(dialogRoot(), id)));
+  }
+
+  /** Taps the row of the first text holding this part in the latest shown dialog only (the screen under it may show it too). */
+  public void clickRowInDialog(String part) {
+    tap(clickable(waitFor("\"" + part + "\" in the dialog", () -> dialogRoot() == null ? null
+        : find(dialogRoot(), v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains(part)))));
   }
 
   private View rowOf(String part) {

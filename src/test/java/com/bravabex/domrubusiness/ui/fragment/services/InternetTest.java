@@ -44,25 +44,9 @@ public class InternetTest {
     return app;
   }
 
-  /** Fills the shown request form (name, phone), sends it, and returns the task the stand-in got. */
-  static String submitManagerForm(AppDriver app) {
-    app.waitFor("the request form", () -> app.view(R.id.btnSubmit) != null && app.view(R.id.tietName) != null);
-    app.type(R.id.tietName, "Иван Петров");
-    app.type(R.id.tietPhone, "9991234567");
-    app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
-    app.click(R.id.btnSubmit);
-    app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
-    return app.server.received("/problem/management/create").get(0).body();
-  }
-
-  /** Waits until the confirmation sheet has prepared its order (its spinner gone). */
-  private static void awaitOrder(AppDriver app) {
-    app.waitFor("the order prepared", () -> app.view(R.id.progress) == null && app.view(R.id.btnAccept) != null);
-  }
-
-  /** Ticks the offer in the shown confirmation sheet and accepts it. */
-  private static void acceptOffer(AppDriver app) {
-    awaitOrder(app);
+  /** Ticks the offer in the shown confirmation sheet, once its order is prepared (its last request on this path), and accepts it. */
+  private static void acceptOffer(AppDriver app, String path) {
+    app.awaitOrder(path);
     app.click(R.id.chbAcceptedOffer);
     app.waitFor("accept enabled", () -> app.view(R.id.btnAccept).isEnabled());
     app.click(R.id.btnAccept);
@@ -77,7 +61,7 @@ public class InternetTest {
       app.click(R.id.plusSpeed);
       app.waitFor("change enabled", () -> app.view(R.id.btnChangeSpeed).isEnabled());
       app.click(R.id.btnChangeSpeed);
-      acceptOffer(app);
+      acceptOffer(app, "/order/management/update-element");
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       app.waitFor("the tariff at 150", () -> app.server.state().find("products", "id", "9150000000000002101").toString().contains("\"Скорость доступа, до (Мбит/с)\":\"150"));
     }
@@ -92,7 +76,7 @@ public class InternetTest {
       app.click(R.id.plusSpeed);
       app.waitFor("turbo enabled", () -> app.view(R.id.btnActiveTurboMode) != null && app.view(R.id.btnActiveTurboMode).isEnabled());
       app.click(R.id.btnActiveTurboMode);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("Турбо"));
     }
   }
@@ -102,7 +86,7 @@ public class InternetTest {
   public void turboModeIsTurnedOff() throws Exception {
     try (AppDriver app = openSecondAccountPoint()) {
       app.click(R.id.btnDisableTurboMode);
-      awaitOrder(app);
+      app.awaitOrder("/order/management/delete-element");
       app.click(R.id.btnAccept);
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       app.waitFor("the turbo product removed", () -> app.server.state().find("products", "id", "9150000000000002161") == null);
@@ -115,7 +99,7 @@ public class InternetTest {
     try (AppDriver app = openPoint()) {
       app.click(R.id.btnSettingConnection);
       app.click(R.id.rbPPPoe);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("PPPoE") && body.contains("IPoE"));
     }
   }
@@ -131,7 +115,7 @@ public class InternetTest {
       app.tap(app.waitFor("the count field", () -> ((TextInputLayout) app.view(R.id.tilChangeCount)).getEditText()));
       app.clickText("4");
       app.click(R.id.btnAddAddress);
-      acceptOffer(app);
+      acceptOffer(app, "/order/management/update-element");
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       app.waitFor("a second extra address product", () -> app.server.state().where("products",
           p -> p.toString().contains("\"_parentId\":\"9150000000000002101\"") && p.toString().contains("INT_IP")).size() == 2);
@@ -144,7 +128,7 @@ public class InternetTest {
     try (AppDriver app = openAdditionalServices()) {
       app.clickRow("Доп. IP-адреса");
       app.clickInRowOf(app.shown("188.120.10.16"), R.id.ibtnRemove);
-      awaitOrder(app);
+      app.awaitOrder("/order/management/delete-element");
       app.click(R.id.btnAccept);
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       app.waitFor("the extra address product removed", () -> app.server.state().find("products", "id", "9150000000000002111") == null);
@@ -158,7 +142,7 @@ public class InternetTest {
       app.clickRow("Контент-фильтрация");
       app.waitFor("the promo", () -> app.currentFragment().getClass().getSimpleName().equals("ContentFiltrationPromoFragment"));
       app.click(R.id.btnConnect);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("Контент-фильтрация"));
     }
   }
@@ -213,7 +197,7 @@ public class InternetTest {
       app.clickRow("DDoS");
       app.waitFor("the promo", () -> app.currentFragment().getClass().getSimpleName().equals("DdosProtectionPromoFragment"));
       app.click(R.id.btnConnect);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("DDoS"));
     }
   }

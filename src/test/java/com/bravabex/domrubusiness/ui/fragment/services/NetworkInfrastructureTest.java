@@ -18,7 +18,7 @@ public class NetworkInfrastructureTest {
       ServicesTabTest.open(app, "Сетевая инфраструктура", "NetworkInfrastructureServiceFragment", "Ленина");
       ServicesTabTest.openPoint(app, "Ленина", "NetworkInfrastructureConnectionPointFragment", "L3 Бизнес");
       app.click(R.id.cardClass);
-      String body = InternetTest.submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("класс обслуживания"));
     }
   }

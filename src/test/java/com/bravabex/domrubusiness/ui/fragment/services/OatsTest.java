@@ -37,7 +37,7 @@ public class OatsTest {
   public void suspensionIsRequested() throws Exception {
     try (AppDriver app = openDomain()) {
       app.click(R.id.btnSuspend);
-      String body = InternetTest.submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("Приостанов"));
     }
   }
