@@ -88,7 +88,7 @@ public class TvJobsTest {
     try (AppDriver app = openPoint()) {
       app.clickRow("Приставка в холле");
       app.clickInRowOf("Матч! Премьер", R.id.btnDisablePackage);
-      app.waitFor("the order removing it", () -> !app.server.received("/order/management/delete-element").isEmpty() && app.view(R.id.progress) == null);
+      app.awaitOrder("/order/management/delete-element");
       app.click(R.id.btnAccept);
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       JsonObject delete = app.server.received("/order/management/delete-element").get(0).json();
