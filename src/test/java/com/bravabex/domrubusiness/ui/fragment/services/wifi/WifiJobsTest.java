@@ -23,11 +23,6 @@ public class WifiJobsTest {
     app.clickRow("Сервисы авторизации");
   }
 
-  /** Waits for the order that the shown sheet prepares as it opens (its new element added). */
-  private static void orderPrepared(AppDriver app) {
-    app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty() && app.view(R.id.progress) == null);
-  }
-
   /** Ticks the shown sheet's offer box, taps its accept button and waits for the order to be sent. */
   private static void acceptOffer(AppDriver app) {
     app.click(R.id.chbAcceptedOffer);
@@ -105,7 +100,7 @@ public class WifiJobsTest {
     try (AppDriver app = new AppDriver()) {
       openAuthServices(app);
       app.clickRow("Госуслуги");
-      orderPrepared(app);
+      app.awaitOrder("/order/management/add-element");
       acceptOffer(app);
       assertEquals("9150000000000002430", addedOffer(app)); // WIFI_ESIA
     }
@@ -143,7 +138,7 @@ public class WifiJobsTest {
     try (AppDriver app = new AppDriver()) {
       openAuthServices(app);
       app.clickRow("Отмена внешней рекламы");
-      orderPrepared(app);
+      app.awaitOrder("/order/management/add-element");
       acceptOffer(app);
       assertEquals("9150000000000002428", addedOffer(app)); // WIFI_NO_ADS
     }
@@ -186,13 +181,7 @@ public class WifiJobsTest {
       app.click(R.id.tvGeneratePassword);
       app.waitFor("submit enabled", () -> app.view(R.id.btnAccept).isEnabled());
       app.click(R.id.btnAccept);
-      app.waitFor("the request form", () -> app.view(R.id.btnSubmit) != null && app.view(R.id.tietPhone) != null);
-      app.type(R.id.tietName, "Иван Петров");
-      app.type(R.id.tietPhone, "9991234567");
-      app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
-      app.click(R.id.btnSubmit);
-      app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
-      assertTrue(app.server.received("/problem/management/create").get(0).body().contains("RomashkaStaff"));
+      assertTrue(app.submitManagerForm().contains("RomashkaStaff"));
     }
   }
 
@@ -220,8 +209,7 @@ public class WifiJobsTest {
       app.clickRow("Авторизация по ваучеру");
       app.shown("Смирнова Ольга");
       app.click(R.id.btnCancel);
-      app.waitFor("the disconnecting order prepared", () -> !app.server.received("/order/management/delete-element").isEmpty()
-          && app.view(R.id.progress) == null);
+      app.awaitOrder("/order/management/delete-element");
       app.click(R.id.btnCancel);
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       assertNull(app.server.state().find("products", "id", "9150000000000002134"));
