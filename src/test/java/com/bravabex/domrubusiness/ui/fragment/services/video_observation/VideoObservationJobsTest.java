@@ -104,7 +104,7 @@ public class VideoObservationJobsTest {
         View frame = app.view(R.id.recordAudioSwitch);
         return frame == null ? null : frame.findViewById(R.id.swSwitch);
       }));
-      app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty() && app.view(R.id.progress) == null);
+      app.awaitOrder("/order/management/add-element");
       app.click(R.id.chbAcceptedOffer);
       app.click(R.id.btnAccept);
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
@@ -135,7 +135,7 @@ public class VideoObservationJobsTest {
       openGateCamera(app);
       app.click(R.id.tiltVideoArchiveDataExpiration);
       app.clickRow("30 дней");
-      app.waitFor("the order prepared", () -> !app.server.received("/order/management/update-element").isEmpty() && app.view(R.id.progress) == null);
+      app.awaitOrder("/order/management/update-element");
       app.click(R.id.btnAccept);
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       assertEquals(30, app.server.state().find("products", "id", "9150000000000002128").getAsJsonObject("chars")
@@ -150,7 +150,7 @@ public class VideoObservationJobsTest {
       openGateCamera(app);
       app.click(R.id.tiltVideoResolution);
       app.clickRow("FullHD");
-      app.waitFor("the order prepared", () -> !app.server.received("/order/management/add-element").isEmpty() && app.view(R.id.progress) == null);
+      app.awaitOrder("/order/management/add-element");
       app.click(R.id.btnAccept);
       app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
       assertEquals("9150000000000002419", addedOffer(app)); // VIDCFHD
