@@ -3,22 +3,14 @@ package com.bravabex.domrubusiness.ui.fragment.services.telephony;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.GridView;
-import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.ui.fragment.services.ServicesTabTest;
 import com.google.android.material.textfield.TextInputLayout;
-import java.util.List;
-import java.util.function.Predicate;
+import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Telephony jobs (JOBS.md T1-T9, T11-T15) from a logged-in start, through the main screen's services tab: the seed client
@@ -40,23 +32,6 @@ public class TelephonyJobsTest {
     AppDriver app = openTelephony();
     ServicesTabTest.openPoint(app, ADDRESS, "TelephonyConnectionPointFragment", "Телефония Бизнес");
     return app;
-  }
-
-  /** Fills the shown request form (name, phone), sends it, and returns the task the stand-in got. */
-  private static String submitManagerForm(AppDriver app) {
-    app.waitFor("the request form", () -> app.view(R.id.btnSubmit) != null && app.view(R.id.tietName) != null);
-    app.type(R.id.tietName, "Иван Петров");
-    app.type(R.id.tietPhone, "+7 (999) 123-45-67");
-    app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
-    app.click(R.id.btnSubmit);
-    app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
-    return app.server.received("/problem/management/create").get(0).body();
-  }
-
-  /** Waits for the order that the shown sheet prepares (its request on that path, the sheet out of loading) and confirms it. */
-  private static void confirmPreparedOrder(AppDriver app, String path) {
-    app.waitFor("the order prepared", () -> !app.server.received(path).isEmpty() && find(topSheet(), v -> v.getId() == R.id.progress) == null);
-    app.tap(inSheet(app, R.id.btnAccept));
   }
 
   /** Waits for the order sent to the stand-in and returns the body of the element request on that path. */
@@ -98,7 +73,7 @@ public class TelephonyJobsTest {
     try (AppDriver app = openPoint()) {
       app.click(R.id.btnSetting);
       app.click(R.id.ibtnPauseService);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains(ADDRESS));
     }
   }
@@ -108,7 +83,7 @@ public class TelephonyJobsTest {
   public void numberIsRemoved() throws Exception {
     try (AppDriver app = openPoint()) {
       app.clickInRowOf("+7 (342) 200 12 35", R.id.ibtnActionButton);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.replaceAll("\\D", "").contains("3422001235"));
     }
   }
@@ -133,7 +108,7 @@ public class TelephonyJobsTest {
       number.getEditText().setText("+79120000777");
       app.click(R.id.btnAdd);
       app.click(R.id.btnSave);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("79120000777"));
     }
   }
@@ -145,46 +120,20 @@ public class TelephonyJobsTest {
       app.clickTab("Услуги");
       app.clickRow("Переадресация");
       app.click(R.id.btnAdd);
-      app.tap(inSheet(app, R.id.tiltNumberFrom));
-      tapInSheet(app, "200 12 34");
-      typeInSheet(app, R.id.tiltNumberTo, "+79120000777");
-      app.tap(inSheet(app, R.id.tiltType));
-      tapInSheet(app, "По занятости");
-      app.tap(inSheet(app, R.id.btnAdd));
-      tapInSheet(app, "Пн");
-      typeInSheet(app, R.id.tiltDateFrom, "09");
-      typeInSheet(app, R.id.tiltDateTo, "18");
-      app.tap(inSheet(app, R.id.btnAdd));
-      app.tap(inSheet(app, R.id.btnConnect));
-      String body = submitManagerForm(app);
+      app.click(R.id.tiltNumberFrom);
+      app.clickRowInDialog("200 12 34");
+      app.type(R.id.tiltNumberTo, "+79120000777");
+      app.click(R.id.tiltType);
+      app.clickRowInDialog("По занятости");
+      app.clickInDialog(R.id.btnAdd); // the screen under the sheets has its own btnAdd
+      app.clickRowInDialog("Пн");
+      app.type(R.id.tiltDateFrom, "09");
+      app.type(R.id.tiltDateTo, "18");
+      app.clickInDialog(R.id.btnAdd);
+      app.click(R.id.btnConnect);
+      String body = app.submitManagerForm();
       assertTrue(body, body.contains("По занятости") && body.replaceAll("\\D", "").contains("79120000777"));
     }
-  }
-
-  /** The view with this id in the topmost shown dialog (a sheet over other sheets). */
-  private static View inSheet(AppDriver app, int id) {
-    return app.waitFor("view " + id + " in the top sheet", () -> find(topSheet(), v -> v.getId() == id));
-  }
-
-  private static void typeInSheet(AppDriver app, int id, String text) {
-    EditText field = (EditText) inSheet(app, id);
-    field.requestFocus();
-    field.setText(text);
-    app.idle();
-  }
-
-  /** Taps the row (the nearest view up that takes taps) of the text holding this part in the topmost shown dialog. */
-  private static void tapInSheet(AppDriver app, String part) {
-    View v = app.waitFor("\"" + part + "\" in the top sheet",
-        () -> find(topSheet(), t -> t instanceof TextView && String.valueOf(((TextView) t).getText()).contains(part)));
-    while (!v.hasOnClickListeners()) v = (View) v.getParent();
-    app.tap(v);
-  }
-
-  private static View topSheet() {
-    List<Dialog> shown = ShadowDialog.getShownDialogs();
-    for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
-    return null;
   }
 
   /** T9: the forwarding of +7 342 200-12-35 is deleted through a task for the manager (the config's way for it). */
@@ -195,7 +144,7 @@ public class TelephonyJobsTest {
       app.clickRow("Переадресация");
       app.click(R.id.btnDelete);
       app.click(R.id.btnAccept);
-      String body = submitManagerForm(app);
+      String body = app.submitManagerForm();
       assertTrue(body, body.replaceAll("\\D", "").contains("79120000555"));
     }
   }
@@ -207,39 +156,15 @@ public class TelephonyJobsTest {
       app.clickTab("Услуги");
       app.clickRow("Статистика звонков");
       app.click(R.id.btnOrderXls);
-      app.tap(inSheet(app, R.id.tiltPhone));
-      tapInSheet(app, "200-12-34");
-      app.tap(inSheet(app, R.id.tiltPeriod));
-      pickOneDayPeriod(app);
-      app.tap(inSheet(app, R.id.btnOrderXls));
+      app.click(R.id.tiltPhone);
+      app.clickRowInDialog("200-12-34");
+      app.click(R.id.tiltPeriod);
+      app.pickDates(LocalDate.now().withDayOfMonth(1), LocalDate.now().withDayOfMonth(1)); // a one-day period
+      app.clickInDialog(R.id.btnOrderXls); // the screen under the sheet has its own btnOrderXls
       app.waitFor("the file ordered", () -> !app.server.received("/billing/packets/report").isEmpty());
       String body = app.server.received("/billing/packets/report").get(0).body();
       assertTrue(body, body.contains("9150000000000002150")); // the product of +7 342 200-12-34
     }
-  }
-
-  /** In the shown date range picker, taps the first day of this month twice (a one-day period) and confirms. */
-  private static void pickOneDayPeriod(AppDriver app) {
-    GridView month = (GridView) app.waitFor("the calendar", () -> find(topSheet(), TelephonyJobsTest::isMonth));
-    View day = find(month, v -> v instanceof TextView && "1".contentEquals(((TextView) v).getText()));
-    int position = month.getPositionForView(day);
-    month.performItemClick(day, position, month.getItemIdAtPosition(position));
-    month.performItemClick(day, position, month.getItemIdAtPosition(position));
-    app.tap(inSheet(app, com.google.android.material.R.id.confirm_button));
-  }
-
-  private static boolean isMonth(View v) {
-    return v instanceof GridView && find(v, d -> d instanceof TextView && "1".contentEquals(((TextView) d).getText())) != null;
-  }
-
-  private static View find(View v, Predicate<View> match) {
-    if (v == null || !v.isShown()) return null;
-    if (match.test(v)) return v;
-    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-      View found = find(((ViewGroup) v).getChildAt(i), match);
-      if (found != null) return found;
-    }
-    return null;
   }
 
   /** T12: the point's minute packages tab lists the package connected on it. */
@@ -260,7 +185,8 @@ public class TelephonyJobsTest {
       app.click(R.id.btnChoose);
       app.click(R.id.btnConnectMinutesPackages);
       app.click(R.id.chbAcceptedOffer);
-      confirmPreparedOrder(app, "/order/management/create");
+      app.awaitOrder("/order/management/create");
+      app.click(R.id.btnAccept);
       String body = orderOf(app, "/order/management/add-element");
       assertTrue(body, body.contains("9150000000000002463")); // the catalogue's «Пакет 500 местных минут»
     }
@@ -277,7 +203,8 @@ public class TelephonyJobsTest {
       app.tap(limit.findViewById(com.google.android.material.R.id.text_input_end_icon));
       app.click(R.id.btnSend);
       app.click(R.id.chbAcceptedOffer);
-      confirmPreparedOrder(app, "/order/management/update-element");
+      app.awaitOrder("/order/management/update-element");
+      app.click(R.id.btnAccept);
       String body = orderOf(app, "/order/management/update-element");
       assertTrue(body, body.contains("1000"));
     }
