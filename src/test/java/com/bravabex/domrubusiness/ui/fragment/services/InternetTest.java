@@ -217,4 +217,23 @@ public class InternetTest {
       assertTrue(body, body.contains("DDoS"));
     }
   }
+
+  /** I15: statistics of forty days are offered as a file; the report the back end makes is saved in Downloads. */
+  @Test
+  public void statisticsFileIsDownloaded() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      // the user allows the storage access that the download asks for
+      org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+          .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      app.clickRow("Статистика");
+      app.click(R.id.tiltPeriod);
+      app.pickDates(LocalDate.now().minusDays(40), LocalDate.now());
+      app.click(R.id.btnShowStat);
+      String name = app.shown("Детализация 9150000000000002101 ");
+      app.click(R.id.btnDownload);
+      java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), name);
+      app.waitFor("the saved " + saved, () -> saved.exists());
+      assertTrue(app.server.received("/customer/management/fileinfo").size() > 0 && app.server.received("/docs/s3/get").size() > 0);
+    }
+  }
 }
