@@ -232,7 +232,8 @@ public class InternetTest {
       String name = app.shown("Детализация 9150000000000002101 ");
       app.click(R.id.btnDownload);
       java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), name);
-      app.waitFor("the saved " + saved, () -> saved.exists());
+      app.shown("Файл сохранён в папку «Загрузки»");
+      assertTrue(saved.toString(), saved.exists());
       assertTrue(app.server.received("/customer/management/fileinfo").size() > 0 && app.server.received("/docs/s3/get").size() > 0);
     }
   }
