@@ -12,6 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -33,6 +40,7 @@ import java.util.Set;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
+import kotlin.jvm.functions.Function0;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
@@ -482,5 +490,49 @@ public final class AppDriver implements AutoCloseable {
   public void draw(int id) {
     View v = waitFor("view " + name(id), () -> view(id));
     v.draw(new Canvas(Bitmap.createBitmap(Math.max(1, v.getWidth()), Math.max(1, v.getHeight()), Bitmap.Config.ARGB_8888)));
+  }
+
+  /** The texts of the shown Compose screens (their semantics, as accessibility reads them), in order. */
+  public List<String> composeTexts() {
+    List<String> out = new ArrayList<>();
+    for (SemanticsNode n : composeNodes()) if (composeText(n) != null) out.add(composeText(n));
+    return out;
+  }
+
+  /** Taps the Compose element that shows the text (the nearest node up that takes a click), as accessibility's click does. */
+  public void clickComposeText(String text) {
+    SemanticsNode n = waitFor("\"" + text + "\" on a Compose screen", () -> {
+      for (SemanticsNode c : composeNodes()) if (text.equals(composeText(c))) return c;
+      return null;
+    });
+    SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> click =
+        SemanticsActions.INSTANCE.getOnClick();
+    while (!n.getConfig().contains(click)) n = n.getParent();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    n.getConfig().get(click).getAction().invoke();
+    idle();
+  }
+
+  private List<SemanticsNode> composeNodes() {
+    List<View> hosts = new ArrayList<>();
+    all(root(), v -> v instanceof ViewRootForTest, hosts);
+    if (dialogRoot() != null) all(dialogRoot(), v -> v instanceof ViewRootForTest, hosts);
+    List<SemanticsNode> out = new ArrayList<>();
+    for (View h : hosts) allNodes(((ViewRootForTest) h).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    return out;
+  }
+
+  private static void allNodes(SemanticsNode n, List<SemanticsNode> out) {
+    out.add(n);
+    for (SemanticsNode c : n.getChildren()) allNodes(c, out);
+  }
+
+  private static String composeText(SemanticsNode n) {
+    SemanticsPropertyKey<List<AnnotatedString>> key =
+        SemanticsProperties.INSTANCE.getText();
+    if (!n.getConfig().contains(key)) return null;
+    StringBuilder b = new StringBuilder();
+    for (AnnotatedString t : n.getConfig().get(key)) b.append(t.getText());
+    return b.toString();
   }
 }

@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The home dashboard (H1), its offices and service catalogue tabs (H2) and the rate prompt (H5). */
@@ -65,5 +69,42 @@ public class HomeTest {
 
   private static String plain(String s) {
     return s.replace('\u00A0', ' ').replace('\u202F', ' ');
+  }
+
+  /** H4: the story's «Оставить заявку» opens the order sheet; sending it makes a task for the manager. */
+  @Test
+  public void storyServiceIsOrdered() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      openStory(app, "Облачный диск");
+      app.clickComposeText("ОСТАВИТЬ ЗАЯВКУ");
+      app.type(R.id.tietName, "Иван Петров");
+      app.type(R.id.tietPhone, "9991234567");
+      app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
+      app.click(R.id.btnSubmit);
+      app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
+      String body = app.server.received("/problem/management/create").get(0).body();
+      assertTrue(body, body.contains("Иван Петров"));
+    }
+  }
+
+  /**
+   * Taps the story's card in the home strip. The viewer's spinner (shown while the page's image loads) asks for a frame
+   * each frame, and Robolectric moves the clock a frame ahead at each request unless frames are paused: idle() then
+   * never ends. Paused, frames follow the clock that tap() and waitFor() move.
+   */
+  private static void openStory(AppDriver app, String title) {
+    ShadowChoreographer.setPaused(true);
+    app.tap(app.waitFor("the story " + title, () -> storyCard(app, title)));
+  }
+
+  private static View storyCard(AppDriver app, String title) {
+    ViewGroup strip = (ViewGroup) app.view(R.id.rvStories);
+    for (int i = 0; strip != null && i < strip.getChildCount(); i++) {
+      TextView name = strip.getChildAt(i).findViewById(R.id.tvName);
+      if (title.equals(String.valueOf(name.getText()))) return strip.getChildAt(i);
+    }
+    return null;
   }
 }
