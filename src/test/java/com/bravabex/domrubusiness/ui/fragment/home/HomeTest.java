@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -106,5 +109,26 @@ public class HomeTest {
       if (title.equals(String.valueOf(name.getText()))) return strip.getChildAt(i);
     }
     return null;
+  }
+
+  /** H3: a story opened from the home strip shows its page, and the app records it as watched in its database. */
+  @Test
+  public void storyIsWatched() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      openStory(app, "Автоплатёж");
+      app.waitFor("the story's page", () -> app.composeTexts().contains("Привяжите карту, и счёт будет оплачиваться сам каждый месяц."));
+      app.waitFor("story 702 marked watched in stories_data", () -> watched(702));
+    }
+  }
+
+  /** Reads the row SaveWatchedStoryUseCase writes through StoryDao, from the app's Room database file. */
+  private static boolean watched(int storyId) {
+    String path = RuntimeEnvironment.getApplication().getDatabasePath("database.db").getPath();
+    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        Cursor row = db.rawQuery("SELECT isWatched FROM stories_data WHERE storyId = ?", new String[] {String.valueOf(storyId)})) {
+      return row.moveToFirst() && row.getInt(0) == 1;
+    }
   }
 }
