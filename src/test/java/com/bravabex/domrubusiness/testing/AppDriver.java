@@ -437,6 +437,21 @@ public final class AppDriver implements AutoCloseable {
     idle();
   }
 
+  /** The user leaves the app (home button: the activity pauses and stops), `meanwhile` runs, and the user comes back. */
+  public void leaveAndReturn(Runnable meanwhile) {
+    ActivityController<?> c = controllers.get(controllers.size() - 1);
+    c.pause().stop();
+    idle();
+    meanwhile.run();
+    c.restart().resume();
+    idle();
+  }
+
+  /** The user allows the storage access that a download asks for. */
+  public void allowStorage() {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+  }
+
   /** The system back button. */
   public void back() {
     activity.onBackPressed();

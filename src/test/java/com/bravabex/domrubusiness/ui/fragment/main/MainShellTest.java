@@ -1,15 +1,30 @@
 package com.bravabex.domrubusiness.ui.fragment.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import androidx.lifecycle.ViewModelProvider;
 import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.data.repository.PreferencesRepository;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.bravabex.domrubusiness.ui.activity.RootActivity;
+import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthViewModel;
+import com.bravabex.domrubusiness.utils.InactiveTimer;
+import java.lang.reflect.Field;
+import java.util.function.Supplier;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main shell: S4 its data, S5 links handed to the running app, S10 the token refresh under its requests. */
+/** The main shell: S3 the logout after inactivity, S4 its data, S5 links handed to the running app, S10 the token refresh under its requests. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
   /** S4: after login the main screen loads the chosen company from the back end and shows it in its toolbar. */
@@ -46,6 +61,52 @@ public class MainShellTest {
       app.openLink("domrubusiness://internet");
       app.waitFor("ServiceInternetFragment", () -> app.currentFragment().getClass().getSimpleName().equals("ServiceInternetFragment"));
       app.shown("Ленина");
+    }
+  }
+
+  /**
+   * S3: a return after a short absence goes on where it was; once ten minutes have passed since the app left the screen,
+   * the return starts RootActivity afresh, which asks for the PIN. The timer's start (saved by the app when it stops) is moved ten minutes back.
+   */
+  @Test
+  public void longAbsenceRestartsTheApp() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      RootActivity root = (RootActivity) app.activity();
+      Field timer = AuthViewModel.class.getDeclaredField("inactiveTimer");
+      timer.setAccessible(true);
+      PreferencesRepository prefs = ((InactiveTimer) timer.get(new ViewModelProvider(root).get(AuthViewModel.class))).getPreferencesRepository();
+      Supplier<Long> timerStart = () -> await((scope, c) -> prefs.getInactivityLogoutTime(c));
+
+      app.leaveAndReturn(() -> app.waitFor("the timer's start, saved on leaving", () -> timerStart.get() != 0));
+      app.waitFor("the check on return, which clears the start", () -> timerStart.get() == 0);
+      app.idle();
+      assertFalse(root.isFinishing()); // the restart closes the task first
+
+      app.leaveAndReturn(() -> {
+        app.waitFor("the timer's start, saved on leaving", () -> timerStart.get() != 0);
+        long started = timerStart.get();
+        await((scope, c) -> prefs.saveInactivityLogoutTime(started - 600, c));
+      });
+      app.waitFor("the activity to close", root::isFinishing);
+      // the permission request of onStart comes first
+      Intent next = app.waitFor("a new RootActivity", () -> {
+        Intent started = shadowOf(root).getNextStartedActivity();
+        return started == null || started.getComponent() == null ? null : started;
+      });
+      assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
+      app.launch(next);
+      app.waitFor("the PIN check", () -> app.currentFragment().getClass().getSimpleName().equals("AuthPinFragment"));
+    }
+  }
+
+  /** Runs one of the app's suspend calls to its end. */
+  private static <T> T await(Function2<CoroutineScope, Continuation<? super T>, Object> call) {
+    try {
+      return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, call);
+    } catch (InterruptedException e) {
+      throw new IllegalStateException(e);
     }
   }
 }

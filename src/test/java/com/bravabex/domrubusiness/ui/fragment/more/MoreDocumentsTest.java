@@ -2,9 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.more;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.AdapterView;
@@ -13,7 +11,6 @@ import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -66,8 +63,7 @@ public class MoreDocumentsTest {
   @Test
   public void checkedDocumentIsDownloaded() throws Exception {
     try (AppDriver app = openDocuments()) {
-      // the user allows the storage access that the download asks for
-      shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      app.allowStorage();
       app.clickInRowOf(app.shown("Акт оказанных услуг"), R.id.chbSelectDocument);
       app.click(R.id.btnDownload);
       app.waitFor("the file request", () -> !app.server.received("/docs/s3/get").isEmpty());

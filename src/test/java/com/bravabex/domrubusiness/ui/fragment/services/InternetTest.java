@@ -3,10 +3,12 @@ package com.bravabex.domrubusiness.ui.fragment.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Environment;
 import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.google.android.material.textfield.TextInputLayout;
+import java.io.File;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -206,16 +208,14 @@ public class InternetTest {
   @Test
   public void statisticsFileIsDownloaded() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
-      // the user allows the storage access that the download asks for
-      org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
-          .grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+      app.allowStorage();
       app.clickRow("Статистика");
       app.click(R.id.tiltPeriod);
       app.pickDates(LocalDate.now().minusDays(40), LocalDate.now());
       app.click(R.id.btnShowStat);
       String name = app.shown("Детализация 9150000000000002101 ");
       app.click(R.id.btnDownload);
-      java.io.File saved = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), name);
+      File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
       app.shown("Файл сохранён в папку «Загрузки»");
       assertTrue(saved.toString(), saved.exists());
       assertTrue(app.server.received("/customer/management/fileinfo").size() > 0 && app.server.received("/docs/s3/get").size() > 0);
