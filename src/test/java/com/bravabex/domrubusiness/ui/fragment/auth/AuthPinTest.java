@@ -1,0 +1,36 @@
+package com.bravabex.domrubusiness.ui.fragment.auth;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.TextView;
+import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.testing.AppDriver;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** A1: the PIN check of a returning user. */
+@RunWith(RobolectricTestRunner.class)
+public class AuthPinTest {
+  /** A user who made the PIN 1111 comes back: a wrong PIN is refused; 1111 refreshes the tokens and opens the main screen. */
+  @Test
+  public void returningUserUnlocksWithPin() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.activity().finish();
+      app.launch(new Intent());
+      app.waitFor("the PIN check", () -> app.currentFragment() instanceof AuthPinFragment && app.viewWithText("Введите код") != null);
+      for (int i = 0; i < 4; i++) app.click(R.id.btnKey_2);
+      app.waitFor("the wrong PIN's error", () -> "Неверный код".contentEquals(((TextView) app.view(R.id.tvStatus)).getText()));
+      assertTrue(app.currentFragment() instanceof AuthPinFragment);
+      assertTrue(app.server.received("/sso/default/refresh").isEmpty());
+      for (int i = 0; i < 4; i++) app.click(R.id.btnKey_1);
+      app.waitFor("the main screen", () -> app.currentFragment().getClass().getSimpleName().equals("HomeFragment"));
+      assertEquals(1, app.server.received("/sso/default/refresh").size());
+      app.shown("Л/с 590000123456");
+    }
+  }
+}
