@@ -7,7 +7,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A3: log in with phone number and SMS code against the stand-in back end, ending on the main screen. */
+/**
+ * A3: log in with phone number and SMS code against the stand-in back end, ending on the main screen; on the way (A9)
+ * the organization chosen first in the list (the seed's post 7001, ООО «Ромашка») is sent to the back end.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AuthLoginByPhoneTest {
   @Test
@@ -17,6 +20,7 @@ public class AuthLoginByPhoneTest {
       app.loginByPhone();
       // the number, then the number with the code
       assertEquals(2, app.server.received("/sso/default/auth").size());
+      assertEquals("7001", app.server.received("/sso/request/select-user-organization").get(0).json().get("post").getAsString());
     }
   }
 }
