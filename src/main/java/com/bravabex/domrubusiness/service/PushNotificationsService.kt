@@ -21,6 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint(FirebaseMessagingService::class)
@@ -34,7 +35,7 @@ class PushNotificationsService : Hilt_PushNotificationsService() {
         if (length > 0) {
             // Blocks the service thread until the token is saved, so saving finishes before the
             // token is handed to AppMetrica.
-            runBlocking { saveDeviceTokenUseCase.execute(params = SimpleStringParam(token)) }
+            runBlocking { saveDeviceTokenUseCase.execute(params = SimpleStringParam(token)).collect() }
             MetricaMessagingService().processToken(this, token)
         }
     }

@@ -3,28 +3,40 @@ package com.bravabex.domrubusiness.ui.fragment.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import androidx.lifecycle.ViewModelProvider;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.data.repository.PreferencesRepository;
+import com.bravabex.domrubusiness.service.PushNotificationsService;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.ui.activity.RootActivity;
 import com.bravabex.domrubusiness.ui.viewmodel.auth.AuthViewModel;
 import com.bravabex.domrubusiness.utils.InactiveTimer;
+import com.google.firebase.messaging.RemoteMessage;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.Supplier;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** The main shell: S3 the logout after inactivity, S4 its data, S5 links handed to the running app, S10 the token refresh under its requests. */
+/** The main shell: S3 the logout after inactivity, S4 its data, S5 links handed to the running app, S10 the token refresh under its requests,
+ * S6 push notifications, S11 analytic events. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
   /** S4: after login the main screen loads the chosen company from the back end and shows it in its toolbar. */
@@ -98,6 +110,53 @@ public class MainShellTest {
       assertEquals(RootActivity.class.getName(), next.getComponent().getClassName());
       app.launch(next);
       app.waitFor("the PIN check", () -> app.currentFragment().getClass().getSimpleName().equals("AuthPinFragment"));
+    }
+  }
+
+  /**
+   * S6: a message the messaging library hands the push service shows a notification that opens RootActivity; a new
+   * device token is saved where the chat reads it.
+   */
+  @Test
+  public void pushMessageShowsNotification() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      PushNotificationsService service = Robolectric.buildService(PushNotificationsService.class).create().get();
+      service.onNewToken("push-token-1");
+      service.onMessageReceived(new RemoteMessage(Map.of(), new RemoteMessage.Notification("Счёт выставлен", "Сумма 3 200,00 ₽")));
+      Notification shown = shadowOf(service.getSystemService(NotificationManager.class)).getAllNotifications().get(0);
+      assertEquals("Счёт выставлен", shown.extras.getString(Notification.EXTRA_TITLE));
+      assertEquals("Сумма 3 200,00 ₽", shown.extras.getString(Notification.EXTRA_TEXT));
+      assertEquals(RootActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
+      PreferencesRepository prefs = service.saveDeviceTokenUseCase.getPreferencesRepository();
+      assertEquals("push-token-1", await((scope, c) -> FlowKt.first(prefs.getDeviceToken(), c)));
+    }
+  }
+
+  /**
+   * S11: an action's analytic event (auto-payment disabled) goes to the back end as a manager task, once per analytic
+   * session: the app records the session in its Room table analytic_requests.
+   */
+  @Test
+  public void analyticEventIsSentAndItsSessionKept() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.clickAround("Подключён к карте •• 1234");
+      app.click(R.id.btnDisableAutoPayment);
+      app.click(R.id.btnAccept);
+      app.waitFor("the analytic task", () -> !app.server.received("/problem/management/create").isEmpty());
+      String body = app.server.received("/problem/management/create").get(0).body();
+      assertTrue(body, body.contains("Клиент отключил автоплатеж в МП"));
+      app.waitFor("the session in analytic_requests", () -> analyticSessionSaved("AutoPaymentDisableAnalytic"));
+    }
+  }
+
+  /** Whether SendAnalyticUseCase has recorded the session through AnalyticDao, read from the app's Room database file. */
+  private static boolean analyticSessionSaved(String sessionId) {
+    String path = RuntimeEnvironment.getApplication().getDatabasePath("database.db").getPath();
+    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        Cursor row = db.rawQuery("SELECT 1 FROM analytic_requests WHERE idInAnalyticSession = ?", new String[] {sessionId})) {
+      return row.moveToFirst();
     }
   }
 
