@@ -3,14 +3,24 @@ package com.bravabex.domrubusiness.ui.fragment.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -138,5 +148,25 @@ public class MoreDocumentsTest {
   private static View inSheet(AppDriver app, int id) {
     return app.waitFor("a sheet's " + id, () -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
         .map(d -> (View) d.findViewById(id)).filter(v -> v != null && v.isShown()).reduce((a, b) -> b).orElse(null));
+  }
+  @Test
+  public void usersListFileIsUploaded() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickTab("Списки пользователей");
+      app.click(R.id.btnLoadUpdate);
+      app.click(R.id.btnUploadFile);
+      app.click(R.id.btnAttachFile);
+      // the system file chooser answers the activity (whose ActivityResultRegistry the sheet's launcher uses) with a file
+      File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "users.xlsx");
+      Files.write(file.toPath(), "ФИО;Дата рождения\nИванов Иван;01.01.1980\n".getBytes(StandardCharsets.UTF_8));
+      ShadowActivity activity = shadowOf(app.activity());
+      Intent chooser = activity.getNextStartedActivityForResult().intent;
+      assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.getAction());
+      activity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+      app.idle();
+      app.click(R.id.btn_submit);
+      app.waitFor("the client edit", () -> !app.server.received("/customer/account/edit-client").isEmpty());
+      assertTrue(app.server.received("/docs/customer/validate-file").get(0).body().contains("filename=\"users.xlsx\""));
+    }
   }
 }
