@@ -604,4 +604,57 @@ public final class AppDriver implements AutoCloseable {
     for (AnnotatedString t : n.getConfig().get(key)) b.append(t.getText());
     return b.toString();
   }
+
+  /** Types the text into the Compose text field with this label, as accessibility's set-text does. */
+  public void typeCompose(String label, String text) {
+    SemanticsNode n = waitFor("\"" + label + "\" on a Compose screen", () -> {
+      layOutComposeHosts();
+      for (SemanticsNode c : composeNodes()) if (label.equals(composeText(c))) return c;
+      return null;
+    });
+    SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function1<AnnotatedString, Boolean>>> setText =
+        SemanticsActions.INSTANCE.getSetText();
+    while (!n.getConfig().contains(setText)) n = n.getParent();
+    n.getConfig().get(setText).getAction().invoke(new AnnotatedString(text, List.of(), List.of()));
+    idle();
+  }
+
+  /**
+   * Touches the middle of the Compose element that shows the text with a finger (down, up), as a user's tap does: the
+   * element under the finger that takes taps gets it (a read-only field's box, which the accessibility click misses).
+   */
+  public void touchComposeText(String text) {
+    View[] host = new View[1];
+    SemanticsNode n = waitFor("\"" + text + "\" on a Compose screen", () -> {
+      layOutComposeHosts();
+      for (View h : composeHosts()) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        allNodes(((ViewRootForTest) h).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode c : nodes) if (text.equals(composeText(c))) { host[0] = h; return c; }
+      }
+      return null;
+    });
+    androidx.compose.ui.geometry.Rect r = n.getBoundsInRoot();
+    float x = (r.getLeft() + r.getRight()) / 2, y = (r.getTop() + r.getBottom()) / 2;
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    long t = android.os.SystemClock.uptimeMillis();
+    host[0].dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+    host[0].dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+    idle();
+  }
+
+  /**
+   * Measures and lays out what changed on the shown Compose hosts (a lazy list's items too), as their next frame
+   * would: Robolectric's windows don't draw, which is when a Compose view does it.
+   */
+  private void layOutComposeHosts() {
+    for (View v : composeHosts()) ((ViewRootForTest) v).measureAndLayoutForTest();
+  }
+
+  private List<View> composeHosts() {
+    List<View> hosts = new ArrayList<>();
+    all(root(), v -> v instanceof ViewRootForTest, hosts);
+    if (dialogRoot() != null) all(dialogRoot(), v -> v instanceof ViewRootForTest, hosts);
+    return hosts;
+  }
 }

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one;
  * Doc2: downloading a checked one; Doc3: refusing to sign a contract document; Doc5: ordering a reconciliation act;
- * Doc6: ordering a duplicate; Doc9: downloading the users list.
+ * Doc6: ordering a duplicate; Doc9: downloading the users list; Doc7: uploading a users-list file; Doc8: filling in
+ * the users-list form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreDocumentsTest {
@@ -149,6 +150,7 @@ public class MoreDocumentsTest {
     return app.waitFor("a sheet's " + id, () -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
         .map(d -> (View) d.findViewById(id)).filter(v -> v != null && v.isShown()).reduce((a, b) -> b).orElse(null));
   }
+
   @Test
   public void usersListFileIsUploaded() throws Exception {
     try (AppDriver app = openDocuments()) {
@@ -167,6 +169,30 @@ public class MoreDocumentsTest {
       app.click(R.id.btn_submit);
       app.waitFor("the client edit", () -> !app.server.received("/customer/account/edit-client").isEmpty());
       assertTrue(app.server.received("/docs/customer/validate-file").get(0).body().contains("filename=\"users.xlsx\""));
+    }
+  }
+
+  @Test
+  public void usersListFormIsSent() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickTab("Списки пользователей");
+      app.click(R.id.btnLoadUpdate);
+      app.click(R.id.btnFillOnline);
+      app.typeCompose("ФИО пользователя", "Петров Пётр Петрович");
+      app.typeCompose("Дата рождения", "01021985");
+      app.typeCompose("Серия паспорта", "5701");
+      app.typeCompose("Номер паспорта", "123456");
+      app.typeCompose("Кем выдан", "ОВД Ленинского района г. Перми");
+      app.typeCompose("Когда выдан", "15032005");
+      app.typeCompose("Адрес регистрации", "г. Пермь, ул. Мира, д. 5, кв. 7");
+      app.typeCompose("Дата подключения", "01092021");
+      app.typeCompose("Дата отключения", "31122030");
+      app.touchComposeText("Адрес точки подключения");
+      app.clickRowInDialog("Ленина");
+      app.clickComposeText("СОХРАНИТЬ И ОТПРАВИТЬ");
+      app.waitFor("the client edit", () -> !app.server.received("/customer/account/edit-client").isEmpty());
+      assertEquals("5701", app.server.received("/docs/customer/validate").get(0).json()
+          .getAsJsonArray("validationData").get(0).getAsJsonObject().get("passportSerial").getAsString());
     }
   }
 }
