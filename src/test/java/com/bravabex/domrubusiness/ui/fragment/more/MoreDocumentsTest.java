@@ -154,22 +154,40 @@ public class MoreDocumentsTest {
   @Test
   public void usersListFileIsUploaded() throws Exception {
     try (AppDriver app = openDocuments()) {
-      app.clickTab("Списки пользователей");
-      app.click(R.id.btnLoadUpdate);
-      app.click(R.id.btnUploadFile);
-      app.click(R.id.btnAttachFile);
-      // the system file chooser answers the activity (whose ActivityResultRegistry the sheet's launcher uses) with a file
-      File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "users.xlsx");
-      Files.write(file.toPath(), "ФИО;Дата рождения\nИванов Иван;01.01.1980\n".getBytes(StandardCharsets.UTF_8));
-      ShadowActivity activity = shadowOf(app.activity());
-      Intent chooser = activity.getNextStartedActivityForResult().intent;
-      assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.getAction());
-      activity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-      app.idle();
-      app.click(R.id.btn_submit);
+      sendUsersListFile(app, "users.xlsx");
       app.waitFor("the client edit", () -> !app.server.received("/customer/account/edit-client").isEmpty());
       assertTrue(app.server.received("/docs/customer/validate-file").get(0).body().contains("filename=\"users.xlsx\""));
     }
+  }
+
+  @Test
+  public void usersListFileOfAnotherFormatShowsTheServersErrors() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      sendUsersListFile(app, "users.txt");
+      app.clickInDialog(R.id.tvMore); // the sheet's, not the tab's under it
+      app.shown("● Загрузите файл в формате xls, xlsx или csv");
+      assertTrue(app.server.received("/customer/account/edit-client").isEmpty());
+    }
+  }
+
+  /**
+   * Opens the users-list upload sheet, attaches a small file of that name and sends it: the system file chooser answers
+   * the activity (whose ActivityResultRegistry the sheet's launcher uses) with the file.
+   */
+  private static void sendUsersListFile(AppDriver app, String name) throws Exception {
+    app.clickTab("Списки пользователей");
+    app.click(R.id.btnLoadUpdate);
+    app.click(R.id.btnUploadFile);
+    app.click(R.id.btnAttachFile);
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    Files.write(file.toPath(), "ФИО;Дата рождения\nИванов Иван;01.01.1980\n".getBytes(StandardCharsets.UTF_8));
+    ShadowActivity activity = shadowOf(app.activity());
+    Intent chooser = activity.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.getAction());
+    activity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    app.idle();
+    app.click(R.id.btn_submit);
+    app.waitFor("the file upload", () -> !app.server.received("/docs/customer/validate-file").isEmpty());
   }
 
   @Test
