@@ -3,20 +3,31 @@ package com.bravabex.domrubusiness.ui.fragment.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.AdapterView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one;
  * Doc2: downloading a checked one; Doc3: refusing to sign a contract document; Doc5: ordering a reconciliation act;
- * Doc6: ordering a duplicate; Doc9: downloading the users list.
+ * Doc6: ordering a duplicate; Doc9: downloading the users list; Doc7: uploading a users-list file; Doc8: filling in
+ * the users-list form.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreDocumentsTest {
@@ -138,5 +149,68 @@ public class MoreDocumentsTest {
   private static View inSheet(AppDriver app, int id) {
     return app.waitFor("a sheet's " + id, () -> ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
         .map(d -> (View) d.findViewById(id)).filter(v -> v != null && v.isShown()).reduce((a, b) -> b).orElse(null));
+  }
+
+  @Test
+  public void usersListFileIsUploaded() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      sendUsersListFile(app, "users.xlsx");
+      app.waitFor("the client edit", () -> !app.server.received("/customer/account/edit-client").isEmpty());
+      assertTrue(app.server.received("/docs/customer/validate-file").get(0).body().contains("filename=\"users.xlsx\""));
+    }
+  }
+
+  @Test
+  public void usersListFileOfAnotherFormatShowsTheServersErrors() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      sendUsersListFile(app, "users.txt");
+      app.clickInDialog(R.id.tvMore); // the sheet's, not the tab's under it
+      app.shown("● Загрузите файл в формате xls, xlsx или csv");
+      assertTrue(app.server.received("/customer/account/edit-client").isEmpty());
+    }
+  }
+
+  /**
+   * Opens the users-list upload sheet, attaches a small file of that name and sends it: the system file chooser answers
+   * the activity (whose ActivityResultRegistry the sheet's launcher uses) with the file.
+   */
+  private static void sendUsersListFile(AppDriver app, String name) throws Exception {
+    app.clickTab("Списки пользователей");
+    app.click(R.id.btnLoadUpdate);
+    app.click(R.id.btnUploadFile);
+    app.click(R.id.btnAttachFile);
+    File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+    Files.write(file.toPath(), "ФИО;Дата рождения\nИванов Иван;01.01.1980\n".getBytes(StandardCharsets.UTF_8));
+    ShadowActivity activity = shadowOf(app.activity());
+    Intent chooser = activity.getNextStartedActivityForResult().intent;
+    assertEquals(Intent.ACTION_OPEN_DOCUMENT, chooser.getAction());
+    activity.receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    app.idle();
+    app.click(R.id.btn_submit);
+    app.waitFor("the file upload", () -> !app.server.received("/docs/customer/validate-file").isEmpty());
+  }
+
+  @Test
+  public void usersListFormIsSent() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickTab("Списки пользователей");
+      app.click(R.id.btnLoadUpdate);
+      app.click(R.id.btnFillOnline);
+      app.typeCompose("ФИО пользователя", "Петров Пётр Петрович");
+      app.typeCompose("Дата рождения", "01021985");
+      app.typeCompose("Серия паспорта", "5701");
+      app.typeCompose("Номер паспорта", "123456");
+      app.typeCompose("Кем выдан", "ОВД Ленинского района г. Перми");
+      app.typeCompose("Когда выдан", "15032005");
+      app.typeCompose("Адрес регистрации", "г. Пермь, ул. Мира, д. 5, кв. 7");
+      app.typeCompose("Дата подключения", "01092021");
+      app.typeCompose("Дата отключения", "31122030");
+      app.touchComposeText("Адрес точки подключения");
+      app.clickRowInDialog("Ленина");
+      app.clickComposeText("СОХРАНИТЬ И ОТПРАВИТЬ");
+      app.waitFor("the client edit", () -> !app.server.received("/customer/account/edit-client").isEmpty());
+      assertEquals("5701", app.server.received("/docs/customer/validate").get(0).json()
+          .getAsJsonArray("validationData").get(0).getAsJsonObject().get("passportSerial").getAsString());
+    }
   }
 }
