@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
 /** The debug tools: D2 the mocks screen that a shake of the phone opens, D3 recorded answers served instead of the back end's. */
@@ -72,7 +73,7 @@ public class DebugMocksTest {
     String off = status.getText().toString();
     app.tap(status);
     app.waitFor("the mocks switched on", () -> !off.equals(status.getText().toString()));
-    app.back();
+    closeSheet(app);
   }
 
   /** The user shakes the phone: its accelerometer reports about 3 g to the listeners registered for it. */
@@ -80,6 +81,12 @@ public class DebugMocksTest {
     Sensor accelerometer = sensors().getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
     shadowOf(sensors()).sendSensorEventToListeners(
         SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[] {28f, 9.8f, 5f}).build(), accelerometer);
+    app.idle();
+  }
+
+  /** The back button while the sheet shows: its window takes it. */
+  private static void closeSheet(AppDriver app) {
+    ShadowDialog.getLatestDialog().onBackPressed();
     app.idle();
   }
 
