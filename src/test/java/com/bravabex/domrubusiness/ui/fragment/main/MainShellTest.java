@@ -3,14 +3,11 @@ package com.bravabex.domrubusiness.ui.fragment.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import androidx.lifecycle.ViewModelProvider;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.data.repository.PreferencesRepository;
@@ -33,10 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The main shell: S3 the logout after inactivity, S4 its data, S5 links handed to the running app, S10 the token refresh under its requests,
- * S6 push notifications, S11 analytic events. */
+ * S6 push notifications (S11, analytic events: PaymentsTest.autoPaymentIsDisabled). */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
   /** S4: after login the main screen loads the chosen company from the back end and shows it in its toolbar. */
@@ -129,34 +125,6 @@ public class MainShellTest {
       assertEquals(RootActivity.class.getName(), shadowOf(shown.contentIntent).getSavedIntent().getComponent().getClassName());
       PreferencesRepository prefs = service.saveDeviceTokenUseCase.getPreferencesRepository();
       assertEquals("push-token-1", await((scope, c) -> FlowKt.first(prefs.getDeviceToken(), c)));
-    }
-  }
-
-  /**
-   * S11: an action's analytic event (auto-payment disabled) goes to the back end as a manager task, once per analytic
-   * session: the app records the session in its Room table analytic_requests.
-   */
-  @Test
-  public void analyticEventIsSentAndItsSessionKept() throws Exception {
-    try (AppDriver app = new AppDriver()) {
-      app.start();
-      app.loginByPhone();
-      app.clickAround("Подключён к карте •• 1234");
-      app.click(R.id.btnDisableAutoPayment);
-      app.click(R.id.btnAccept);
-      app.waitFor("the analytic task", () -> !app.server.received("/problem/management/create").isEmpty());
-      String body = app.server.received("/problem/management/create").get(0).body();
-      assertTrue(body, body.contains("Клиент отключил автоплатеж в МП"));
-      app.waitFor("the session in analytic_requests", () -> analyticSessionSaved("AutoPaymentDisableAnalytic"));
-    }
-  }
-
-  /** Whether SendAnalyticUseCase has recorded the session through AnalyticDao, read from the app's Room database file. */
-  private static boolean analyticSessionSaved(String sessionId) {
-    String path = RuntimeEnvironment.getApplication().getDatabasePath("database.db").getPath();
-    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-        Cursor row = db.rawQuery("SELECT 1 FROM analytic_requests WHERE idInAnalyticSession = ?", new String[] {sessionId})) {
-      return row.moveToFirst();
     }
   }
 

@@ -2,9 +2,12 @@ package com.bravabex.domrubusiness.ui.fragment.payments;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import java.io.InputStream;
@@ -12,10 +15,11 @@ import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Payments: P1 balance with the saved cards, P2 pay by a new card, P3 pay by a saved card, P4 its status on return, P5 card deletion,
- * P6 auto-payment connected, P7 auto-payment disabled, P8 promised payment, P10 history by type.
+ * P6 auto-payment connected, P7 auto-payment disabled (and S11 its analytic event), P8 promised payment, P10 history by type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
@@ -46,7 +50,11 @@ public class PaymentsTest {
     }
   }
 
-  /** P7: the home's auto-payment row shows the paying card; disabling it turns auto-payment off for that card. */
+  /**
+   * P7: the home's auto-payment row shows the paying card; disabling it turns auto-payment off for that card. S11: the
+   * action's analytic event goes to the back end as a manager task, once per analytic session: the app records the
+   * session in its Room table analytic_requests.
+   */
   @Test
   public void autoPaymentIsDisabled() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -57,6 +65,19 @@ public class PaymentsTest {
       app.click(R.id.btnAccept);
       app.waitFor("the card without auto-payment", () ->
           app.server.state().find("cards", "maskedPan", "4276****1234").get("autopay").getAsInt() == 0);
+      app.waitFor("the analytic task", () -> !app.server.received("/problem/management/create").isEmpty());
+      String body = app.server.received("/problem/management/create").get(0).body();
+      assertTrue(body, body.contains("Клиент отключил автоплатеж в МП"));
+      app.waitFor("the session in analytic_requests", () -> analyticSessionSaved("AutoPaymentDisableAnalytic"));
+    }
+  }
+
+  /** Whether SendAnalyticUseCase has recorded the session through AnalyticDao, read from the app's Room database file. */
+  private static boolean analyticSessionSaved(String sessionId) {
+    String path = RuntimeEnvironment.getApplication().getDatabasePath("database.db").getPath();
+    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        Cursor row = db.rawQuery("SELECT 1 FROM analytic_requests WHERE idInAnalyticSession = ?", new String[] {sessionId})) {
+      return row.moveToFirst();
     }
   }
 
