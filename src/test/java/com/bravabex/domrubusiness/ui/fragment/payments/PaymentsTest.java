@@ -8,14 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+import android.view.ViewGroup;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * Payments: P1 balance with the saved cards, P2 pay by a new card, P3 pay by a saved card, P4 its status on return, P5 card deletion,
@@ -183,5 +188,28 @@ public class PaymentsTest {
     app.type(R.id.tiltEmail, "buh@example.ru");
     app.click(R.id.btnContinue);
     app.click(R.id.btnNext);
+  }
+
+  /**
+   * P9: the invoice of the account in debt (its «Счёт на оплату» row) loads into the PDF preview, and the download
+   * button saves it in Downloads.
+   */
+  @Test
+  @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
+  public void invoiceIsShownAndSaved() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      chooseAccountInDebt(app);
+      app.tab(R.id.payment_page);
+      app.clickRow("Счёт на оплату");
+      app.waitFor("the invoice's page", () -> ((ViewGroup) ((ViewGroup) app.view(R.id.pdfPreview)).getChildAt(0)).getChildCount() == 1);
+      assertFalse(app.server.received("/billing/info-bill/index").isEmpty() || app.server.received("/docs/s3/get").isEmpty());
+      app.allowStorage();
+      app.click(R.id.ibtnDownload);
+      app.shown("Файл сохранён");
+      File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+      assertTrue(saved != null && saved.length == 1 && saved[0].getName().endsWith(".pdf"));
+    }
   }
 }
