@@ -221,4 +221,17 @@ public class InternetTest {
       assertTrue(app.server.received("/customer/management/fileinfo").size() > 0 && app.server.received("/docs/s3/get").size() > 0);
     }
   }
+
+  /** R8: the connection settings' «info leaflet» button loads the point's product leaflet and shows its page. */
+  @Test
+  @org.robolectric.annotation.Config(shadows = {com.bravabex.domrubusiness.testing.ShadowPdfRenderer.class,
+      com.bravabex.domrubusiness.testing.ShadowPdfRenderer.ShadowPage.class})
+  public void productLeafletIsShown() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.click(R.id.btnSettingConnection);
+      app.click(R.id.bDownloadInfoDocument);
+      app.waitFor("the leaflet's page", () -> ((android.view.ViewGroup) ((android.view.ViewGroup) app.view(R.id.pdfPreview)).getChildAt(0)).getChildCount() == 1);
+      assertEquals("9150000000000002101", app.server.received("/customer/product/infolist").get(0).json().get("id").getAsString());
+    }
+  }
 }
