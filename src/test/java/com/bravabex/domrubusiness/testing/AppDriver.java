@@ -452,6 +452,11 @@ public final class AppDriver implements AutoCloseable {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
   }
 
+  /** The pages the shown PDF preview (R.id.pdfPreview, a PDFView: a column of page images) has drawn. */
+  public int pdfPagesShown() {
+    return ((ViewGroup) ((ViewGroup) view(R.id.pdfPreview)).getChildAt(0)).getChildCount();
+  }
+
   /** The system back button. */
   public void back() {
     activity.onBackPressed();

@@ -13,6 +13,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -20,12 +21,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Doc1: the More menu opens the documents, which list the company's documents from the server; Doc4: e-mailing one;
- * Doc2: downloading a checked one; Doc3: refusing to sign a contract document; Doc5: ordering a reconciliation act;
+ * Doc2: downloading a checked one, and a tapped one's preview; Doc3: refusing to sign a contract document; Doc5: ordering a reconciliation act;
  * Doc6: ordering a duplicate; Doc9: downloading the users list; Doc7: uploading a users-list file; Doc8: filling in
  * the users-list form.
  */
@@ -211,6 +213,17 @@ public class MoreDocumentsTest {
       app.waitFor("the client edit", () -> !app.server.received("/customer/account/edit-client").isEmpty());
       assertEquals("5701", app.server.received("/docs/customer/validate").get(0).json()
           .getAsJsonArray("validationData").get(0).getAsJsonObject().get("passportSerial").getAsString());
+    }
+  }
+
+  /** Doc2: a tap on a document opens its preview, which shows the page of the file the back end hands out. */
+  @Test
+  @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
+  public void documentPreviewShowsItsPage() throws Exception {
+    try (AppDriver app = openDocuments()) {
+      app.clickRow("Акт оказанных услуг");
+      app.waitFor("the document's page", () -> app.pdfPagesShown() == 1);
+      assertEquals("9150000000000000001/3/3.pdf", app.server.received("/docs/s3/get").get(0).json().get("key").getAsString());
     }
   }
 }

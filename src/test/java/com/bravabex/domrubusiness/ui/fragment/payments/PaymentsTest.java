@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
-import android.view.ViewGroup;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
@@ -203,7 +202,7 @@ public class PaymentsTest {
       chooseAccountInDebt(app);
       app.tab(R.id.payment_page);
       app.clickRow("Счёт на оплату");
-      app.waitFor("the invoice's page", () -> ((ViewGroup) ((ViewGroup) app.view(R.id.pdfPreview)).getChildAt(0)).getChildCount() == 1);
+      app.waitFor("the invoice's page", () -> app.pdfPagesShown() == 1);
       assertFalse(app.server.received("/billing/info-bill/index").isEmpty() || app.server.received("/docs/s3/get").isEmpty());
       app.allowStorage();
       app.click(R.id.ibtnDownload);

@@ -7,12 +7,14 @@ import android.os.Environment;
 import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
 import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The internet point's card (ul. Lenina 1, Бизнес 100) and its additional services, from the Services tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -224,13 +226,12 @@ public class InternetTest {
 
   /** R8: the connection settings' «info leaflet» button loads the point's product leaflet and shows its page. */
   @Test
-  @org.robolectric.annotation.Config(shadows = {com.bravabex.domrubusiness.testing.ShadowPdfRenderer.class,
-      com.bravabex.domrubusiness.testing.ShadowPdfRenderer.ShadowPage.class})
+  @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
   public void productLeafletIsShown() throws Exception {
     try (AppDriver app = openPoint()) {
       app.click(R.id.btnSettingConnection);
       app.click(R.id.bDownloadInfoDocument);
-      app.waitFor("the leaflet's page", () -> ((android.view.ViewGroup) ((android.view.ViewGroup) app.view(R.id.pdfPreview)).getChildAt(0)).getChildCount() == 1);
+      app.waitFor("the leaflet's page", () -> app.pdfPagesShown() == 1);
       assertEquals("9150000000000002101", app.server.received("/customer/product/infolist").get(0).json().get("id").getAsString());
     }
   }
