@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.hardware.biometrics.BiometricManager;
@@ -457,6 +459,15 @@ public final class AppDriver implements AutoCloseable {
     return ((ViewGroup) ((ViewGroup) view(R.id.pdfPreview)).getChildAt(0)).getChildCount();
   }
 
+  /** Whether the query finds a row in the app's Room database file (database.db): what the app has written there. */
+  public boolean roomHasRow(String sql, String... args) {
+    String path = RuntimeEnvironment.getApplication().getDatabasePath("database.db").getPath();
+    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        Cursor row = db.rawQuery(sql, args)) {
+      return row.moveToFirst();
+    }
+  }
+
   /** The system back button. */
   public void back() {
     activity.onBackPressed();
@@ -588,11 +599,14 @@ public final class AppDriver implements AutoCloseable {
   }
 
   private List<SemanticsNode> composeNodes() {
-    List<View> hosts = new ArrayList<>();
-    all(root(), v -> v instanceof ViewRootForTest, hosts);
-    if (dialogRoot() != null) all(dialogRoot(), v -> v instanceof ViewRootForTest, hosts);
     List<SemanticsNode> out = new ArrayList<>();
-    for (View h : hosts) allNodes(((ViewRootForTest) h).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+    for (View h : composeHosts()) out.addAll(composeNodes(h));
+    return out;
+  }
+
+  private static List<SemanticsNode> composeNodes(View host) {
+    List<SemanticsNode> out = new ArrayList<>();
+    allNodes(((ViewRootForTest) host).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
     return out;
   }
 
@@ -633,9 +647,7 @@ public final class AppDriver implements AutoCloseable {
     SemanticsNode n = waitFor("\"" + text + "\" on a Compose screen", () -> {
       layOutComposeHosts();
       for (View h : composeHosts()) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        allNodes(((ViewRootForTest) h).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        for (SemanticsNode c : nodes) if (text.equals(composeText(c))) { host[0] = h; return c; }
+        for (SemanticsNode c : composeNodes(h)) if (text.equals(composeText(c))) { host[0] = h; return c; }
       }
       return null;
     });

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,7 +16,6 @@ import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -119,16 +116,9 @@ public class HomeTest {
       app.loginByPhone();
       openStory(app, "Автоплатёж");
       app.waitFor("the story's page", () -> app.composeTexts().contains("Привяжите карту, и счёт будет оплачиваться сам каждый месяц."));
-      app.waitFor("story 702 marked watched in stories_data", () -> watched(702));
-    }
-  }
-
-  /** Reads the row SaveWatchedStoryUseCase writes through StoryDao, from the app's Room database file. */
-  private static boolean watched(int storyId) {
-    String path = RuntimeEnvironment.getApplication().getDatabasePath("database.db").getPath();
-    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-        Cursor row = db.rawQuery("SELECT isWatched FROM stories_data WHERE storyId = ?", new String[] {String.valueOf(storyId)})) {
-      return row.moveToFirst() && row.getInt(0) == 1;
+      // the row SaveWatchedStoryUseCase writes through StoryDao
+      app.waitFor("story 702 marked watched in stories_data", () ->
+          app.roomHasRow("SELECT 1 FROM stories_data WHERE storyId = ? AND isWatched = 1", "702"));
     }
   }
 }

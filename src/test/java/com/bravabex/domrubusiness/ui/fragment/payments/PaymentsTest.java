@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.os.Environment;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
@@ -18,7 +16,6 @@ import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -72,16 +69,9 @@ public class PaymentsTest {
       app.waitFor("the analytic task", () -> !app.server.received("/problem/management/create").isEmpty());
       String body = app.server.received("/problem/management/create").get(0).body();
       assertTrue(body, body.contains("Клиент отключил автоплатеж в МП"));
-      app.waitFor("the session in analytic_requests", () -> analyticSessionSaved("AutoPaymentDisableAnalytic"));
-    }
-  }
-
-  /** Whether SendAnalyticUseCase has recorded the session through AnalyticDao, read from the app's Room database file. */
-  private static boolean analyticSessionSaved(String sessionId) {
-    String path = RuntimeEnvironment.getApplication().getDatabasePath("database.db").getPath();
-    try (SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-        Cursor row = db.rawQuery("SELECT 1 FROM analytic_requests WHERE idInAnalyticSession = ?", new String[] {sessionId})) {
-      return row.moveToFirst();
+      // the session SendAnalyticUseCase records through AnalyticDao
+      app.waitFor("the session in analytic_requests", () ->
+          app.roomHasRow("SELECT 1 FROM analytic_requests WHERE idInAnalyticSession = ?", "AutoPaymentDisableAnalytic"));
     }
   }
 
