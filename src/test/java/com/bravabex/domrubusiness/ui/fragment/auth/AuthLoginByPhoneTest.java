@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.auth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
@@ -9,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * A3: log in with phone number and SMS code against the stand-in back end, ending on the main screen; on the way (A9)
- * the organization chosen first in the list (the seed's post 7001, ООО «Ромашка») is sent to the back end.
+ * the organization chosen first in the list (the seed's post 7001, ООО «Ромашка») is sent to the back end. Back on the
+ * main screen leaves the app, not the login's choosers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AuthLoginByPhoneTest {
@@ -21,6 +23,8 @@ public class AuthLoginByPhoneTest {
       // the number, then the number with the code
       assertEquals(2, app.server.received("/sso/default/auth").size());
       assertEquals("7001", app.server.received("/sso/request/select-user-organization").get(0).json().get("post").getAsString());
+      app.back();
+      assertTrue(app.texts().toString(), app.activity().isFinishing());
     }
   }
 }

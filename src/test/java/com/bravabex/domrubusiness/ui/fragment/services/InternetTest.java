@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Environment;
@@ -11,6 +12,7 @@ import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
 import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.time.LocalDate;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,10 +73,12 @@ public class InternetTest {
     }
   }
 
-  /** I4: turbo (a speed above the tariff's, for the default day) is asked of the manager, as the config says. */
+  /** I4: turbo (a speed above the tariff's, for the default day) is asked of the manager, as the config says; I2: the tab shows no turbo on. */
   @Test
   public void turboModeIsRequested() throws Exception {
     try (AppDriver app = openPoint()) {
+      List<String> texts = app.texts();
+      assertFalse(texts.toString(), texts.stream().anyMatch(t -> t.equals("Турбо-режим включён") || t.startsWith("+") && t.endsWith("Мбит/с")));
       app.click(R.id.btnTurboMode);
       app.draw(R.id.speedView);
       app.click(R.id.plusSpeed);
@@ -85,10 +89,11 @@ public class InternetTest {
     }
   }
 
-  /** I5: the turbo mode on at Героев Хасана is switched off: its product is deleted in an order that is sent. */
+  /** I2, I5: the turbo mode on at Героев Хасана (50 up to 200) shows as on, and is switched off: its product is deleted in an order that is sent. */
   @Test
   public void turboModeIsTurnedOff() throws Exception {
     try (AppDriver app = openSecondAccountPoint()) {
+      app.waitFor("the turbo card", () -> app.texts().containsAll(List.of("Турбо-режим включён", "+150 Мбит/с")));
       app.click(R.id.btnDisableTurboMode);
       app.awaitOrder("/order/management/delete-element");
       app.click(R.id.btnAccept);
@@ -191,6 +196,7 @@ public class InternetTest {
       app.waitFor("the events", () -> !app.server.received("/billing/packets/events").isEmpty());
       assertEquals("9150000000000002101", app.server.received("/billing/packets/events").get(0).json().get("productInstance").getAsString());
       app.waitFor("a session's traffic", () -> app.texts().stream().anyMatch(t -> t.endsWith(" МБ") || t.endsWith(" ГБ")));
+      assertFalse(app.texts().contains("За выбранный период статистики нет"));
     }
   }
 
