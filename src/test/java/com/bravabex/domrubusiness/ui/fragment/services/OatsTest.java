@@ -3,6 +3,8 @@ package com.bravabex.domrubusiness.ui.fragment.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
@@ -19,6 +21,17 @@ public class OatsTest {
     app.clickRow("ОАТС");
     app.waitFor("OatsDetailFragment", () -> app.currentFragment().getClass().getSimpleName().equals("OatsDetailFragment"));
     return app;
+  }
+
+  /** OA2: a tap on the domain's minute package opens its details sheet, which shows the package's minutes. */
+  @Test
+  public void minutePackageDetailsAreShown() throws Exception {
+    try (AppDriver app = openDomain()) {
+      app.clickTab("Пакеты минут");
+      app.clickRow("Пакет минут по России");
+      View sheet = (View) app.waitFor("the details sheet", () -> app.view(R.id.btnChangeMinutesPackage)).getParent();
+      assertEquals("из 500.0", ((TextView) sheet.findViewById(R.id.tvCurrentAvailableMoney)).getText().toString());
+    }
   }
 
   /** OA3: a tap on the domain's number opens its call statistics, asked of the back end for the number's product. */

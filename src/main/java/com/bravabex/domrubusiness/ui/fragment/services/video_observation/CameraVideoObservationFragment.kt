@@ -177,6 +177,17 @@ class CameraVideoObservationFragment :
             tvServiceIsNotActive.text =
                 resources.getString(R.string.video_observation_suspended_since)
                     .spannableText(getColor(R.color.color_text_red))
+            btnRecoveryService.setSafeOnClickListener {
+                findNavController().navigate(
+                    CameraVideoObservationFragmentDirections
+                        .actionCameraVideoObservationFragmentToManagerProblemNavGraph(
+                            pointNavArgs.point.toRecyclerConnectionPoint(),
+                            getString(R.string.internet_restore_service),
+                            getString(R.string.tv_restore_service_description),
+                            RequestType.RECOVERY
+                        )
+                )
+            }
         }
     }
 

@@ -128,6 +128,19 @@ public class VideoObservationJobsTest {
     }
   }
 
+  /** VO: the suspended point's restore button opens the request form, which sends the manager a restore task. */
+  @Test
+  public void suspendedPointRestoreIsRequested() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.openService("Видеонаблюдение");
+      app.clickRow("Видеонаблюдение Дом.ru Бизнес");
+      app.clickRow("Приостановлено");
+      app.click(R.id.btnRecoveryService);
+      String body = app.submitManagerForm();
+      assertTrue(body, body.contains("Восстановить"));
+    }
+  }
+
   /** VO6: a longer archive picked in the camera's settings goes through an order, and the archive service keeps the new depth. */
   @Test
   public void archiveDepthIsChanged() throws Exception {

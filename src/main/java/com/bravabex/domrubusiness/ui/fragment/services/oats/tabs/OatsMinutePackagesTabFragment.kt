@@ -32,6 +32,7 @@ import com.bravabex.domrubusiness.utils.getBeginningOfNextMonth
 import com.bravabex.domrubusiness.utils.toFormattingString
 import com.bravabex.domrubusiness.utils.with
 import com.bravabex.domrubusiness.utils.extensions.setItems
+import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseFragment::class)
@@ -109,6 +110,9 @@ class OatsMinutePackagesTabFragment :
                     R.string.all_auto_prolongation_date,
                     getBeginningOfNextMonth()?.toFormattingString("dd.MM.yyyy в HH:mm")
                 )
+                root.setSafeOnClickListener {
+                    viewModel.obtainEvent(OatsMinutesPackagesEvent.ItemClicked(item))
+                }
             }
         }
     )
