@@ -359,10 +359,12 @@ public final class AppDriver implements AutoCloseable {
 
   /**
    * Taps the view a second after the last tap: the app's SafeClickListener drops taps closer than 650 ms on
-   * SystemClock, and Robolectric's clock stands still unless moved.
+   * SystemClock, and Robolectric's clock stands still unless moved. A person can't tap a disabled view (performClick
+   * would run its listener all the same): it waits for the view to be enabled, and fails naming it if it stays disabled.
    */
   public void tap(View v) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    if (!v.isEnabled()) waitFor("the disabled " + v + (v instanceof TextView ? " \"" + ((TextView) v).getText() + "\"" : "") + " to be enabled", () -> v.isEnabled());
     v.performClick();
     idle();
   }
@@ -557,7 +559,7 @@ public final class AppDriver implements AutoCloseable {
           }
         }
         View previous = root == null ? null : find(root, v -> v.getId() == activity.getResources().getIdentifier("month_navigation_previous", "id", activity.getPackageName()));
-        if (previous != null) previous.performClick(); // the month before
+        if (previous != null) tap(previous); // the month before
         return false;
       });
     }
@@ -584,15 +586,20 @@ public final class AppDriver implements AutoCloseable {
     return out;
   }
 
-  /** Taps the Compose element that shows the text (the nearest node up that takes a click), as accessibility's click does. */
+  /**
+   * Taps the Compose element that shows the text (the nearest node up that takes a click), as accessibility's click does
+   * once the element is enabled (a disabled one keeps its click action, which a person's tap can't reach).
+   */
   public void clickComposeText(String text) {
-    SemanticsNode n = waitFor("\"" + text + "\" on a Compose screen", () -> {
-      for (SemanticsNode c : composeNodes()) if (text.equals(composeText(c))) return c;
-      return null;
-    });
     SemanticsPropertyKey<AccessibilityAction<Function0<Boolean>>> click =
         SemanticsActions.INSTANCE.getOnClick();
-    while (!n.getConfig().contains(click)) n = n.getParent();
+    SemanticsNode n = waitFor("\"" + text + "\" enabled on a Compose screen", () -> {
+      for (SemanticsNode c : composeNodes()) if (text.equals(composeText(c))) {
+        while (!c.getConfig().contains(click)) c = c.getParent();
+        return c.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) ? null : c;
+      }
+      return null;
+    });
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     n.getConfig().get(click).getAction().invoke();
     idle();

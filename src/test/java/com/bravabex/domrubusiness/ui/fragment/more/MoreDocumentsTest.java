@@ -10,13 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.AdapterView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -116,9 +116,8 @@ public class MoreDocumentsTest {
       app.clickTab("Акты сверки");
       app.clickRow("Сформировать акт");
       app.click(R.id.etChooseDate);
-      pickDay(app, "1");
-      pickDay(app, "2");
-      app.click(com.google.android.material.R.id.confirm_button);
+      LocalDate month = LocalDate.now().minusMonths(1); // days of the past month: the picker takes no later ones
+      app.pickDates(month.withDayOfMonth(1), month.withDayOfMonth(2));
       app.tap(inSheet(app, R.id.tilt)); // the form sheet, under the closed picker
       app.clickRow("590000123456");
       app.click(R.id.btnNext); // the bill chooser's
@@ -126,15 +125,6 @@ public class MoreDocumentsTest {
       app.waitFor("the act request", () -> !app.server.received("/billing/management/act").isEmpty());
       assertTrue(app.server.received("/billing/management/act").get(0).body().contains("9150000000000001001"));
     }
-  }
-
-  /** Taps the day in the shown date range picker (its month grid takes the taps, not the day's view). */
-  private static void pickDay(AppDriver app, String day) {
-    View cell = app.waitFor("day " + day, () -> app.viewWithText(day));
-    AdapterView<?> grid = (AdapterView<?>) cell.getParent();
-    int position = grid.getPositionForView(cell);
-    grid.performItemClick(cell, position, grid.getItemIdAtPosition(position));
-    app.idle();
   }
 
   @Test
