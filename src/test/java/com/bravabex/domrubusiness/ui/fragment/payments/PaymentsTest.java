@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
@@ -48,6 +49,7 @@ public class PaymentsTest {
       app.waitFor("the unbind", () -> !app.server.received("/acquiring/card/unbind").isEmpty());
       app.idle();
       assertNull(app.server.state().find("cards", "maskedPan", "4276****1234"));
+      app.waitFor("the tab without the card", () -> app.viewWithText(CARD) == null && app.viewWithText("•• 5678") != null);
     }
   }
 
@@ -72,6 +74,9 @@ public class PaymentsTest {
       // the session SendAnalyticUseCase records through AnalyticDao
       app.waitFor("the session in analytic_requests", () ->
           app.roomHasRow("SELECT 1 FROM analytic_requests WHERE idInAnalyticSession = ?", "AutoPaymentDisableAnalytic"));
+      app.clickText("Вернуться к платежам");
+      app.tab(R.id.payment_page); // its auto-payment row and promised payment row both off
+      app.waitFor("auto-payment off on the tab", () -> app.texts().stream().filter("Не подключён"::equals).count() == 2);
     }
   }
 
@@ -104,7 +109,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P3: the saved card 2200****5678 pays the typed sum. */
+  /** P3: the saved card 2200****5678 pays the typed sum; its pay button waits for a valid sum and e-mail. */
   @Test
   public void savedCardPays() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -112,8 +117,16 @@ public class PaymentsTest {
       app.loginByPhone();
       app.tab(R.id.payment_page);
       app.clickRow("•• 5678");
+      View pay = app.waitFor("the sheet", () -> app.view(R.id.btnReplenish));
+      assertFalse(pay.isEnabled()); // sum 0, no e-mail
       app.type(R.id.tiltValue, "2500");
       app.type(R.id.tiltEmail, "buh@example.ru");
+      app.waitFor("pay enabled", pay::isEnabled);
+      app.type(R.id.tiltValue, "0");
+      app.waitFor("pay disabled by the sum 0", () -> !pay.isEnabled());
+      assertTrue(app.server.received("/acquiring/card/bindpay").isEmpty());
+      app.type(R.id.tiltValue, "2500");
+      app.waitFor("pay enabled", pay::isEnabled);
       app.click(R.id.btnReplenish);
       app.waitFor("the payment", () -> app.server.received("/acquiring/card/bindpay").stream()
           .anyMatch(r -> "100002".equals(r.json().get("bindingId").getAsString()) && r.json().get("value").getAsDouble() == 2500));

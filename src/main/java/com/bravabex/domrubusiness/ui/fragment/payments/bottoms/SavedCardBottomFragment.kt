@@ -76,6 +76,9 @@ class SavedCardBottomFragment :
 
     override fun observeViewSingleAction(action: BaseViewModel.Action) {
         when(action){
+            is BoundedCardPaymentViewModel.BoundedCardPaymentAction.PayBtnStateChangeAction -> {
+                binding.btnReplenish.isEnabled = action.isEnabled
+            }
             is BoundedCardPaymentViewModel.BoundedCardPaymentAction.OpenDisconnectCard ->{
                 findNavController().navigate(
                     SavedCardBottomFragmentDirections.actionSavedCardsToDeleteSavedCard(action.card)
