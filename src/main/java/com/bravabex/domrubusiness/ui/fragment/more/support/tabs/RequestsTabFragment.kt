@@ -1,7 +1,6 @@
 package com.bravabex.domrubusiness.ui.fragment.more.support.tabs
 
 import android.view.LayoutInflater
-import androidx.core.os.BundleCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -35,7 +34,6 @@ import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.fragment.more.support.SupportFragmentDirections
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.RequestsViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.RequestsViewModel.SupportRequestSingleAction
-import com.bravabex.domrubusiness.ui.viewmodel.more.support.RequestsViewModel.SupportRequestSingleEvent
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.RequestsViewModel.SupportRequestsAction
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.RequestsViewModel.SupportRequestsEvent
 import com.bravabex.domrubusiness.utils.with
@@ -49,9 +47,8 @@ class RequestsTabFragment :
     Hilt_RequestsTabFragment<RootActivity>(R.layout.fragment_support_requests_tab) {
 
     /**
-     * Each key names both the fragment result and the bundle entry that holds the chosen
-     * RecyclerVariantModel, so the same string must reach openFilter and the matching listener
-     * below.
+     * Each key names the fragment result, so the same string must reach openFilter and the
+     * matching listener below.
      */
     private val REQUESTS_TYPE_KEY = "REQUESTS_TYPE_KEY"
     private val REQUESTS_STATUS_KEY = "REQUESTS_STATUS_KEY"
@@ -107,27 +104,12 @@ class RequestsTabFragment :
                 SupportFragmentDirections.actionSupportFragmentToCreateClaimNavGraph()
             )
         }
-        // The listener sits on the parent fragment's result scope under the same key passed to the
-        // radio list sheet in openFilter. A missing or non-RecyclerVariantModel entry is ignored
-        // and the filter stays as it was.
-        parentFragment?.setFragmentResultListener(REQUESTS_TYPE_KEY) { key, bundle ->
-            val result: RecyclerVariantModel = BundleCompat.getParcelable(bundle, key, RecyclerVariantModel::class.java)
-                ?: return@setFragmentResultListener
-
-            viewModel.obtainSingleEvent(SupportRequestSingleEvent.UpdateTypeFilter(result))
-        }
-        parentFragment?.setFragmentResultListener(REQUESTS_STATUS_KEY) { key, bundle ->
-            val result: RecyclerVariantModel = BundleCompat.getParcelable(bundle, key, RecyclerVariantModel::class.java)
-                ?: return@setFragmentResultListener
-
-            viewModel.obtainSingleEvent(SupportRequestSingleEvent.UpdateStatusFilter(result))
-        }
-        parentFragment?.setFragmentResultListener(REQUESTS_ADDRESS_KEY) { key, bundle ->
-            val result: RecyclerVariantModel = BundleCompat.getParcelable(bundle, key, RecyclerVariantModel::class.java)
-                ?: return@setFragmentResultListener
-
-            viewModel.obtainSingleEvent(SupportRequestSingleEvent.UpdateAddressFilter(result))
-        }
+        // The listeners sit on the parent fragment's result scope under the same key passed to the
+        // radio list sheet in openFilter. The sheet sends the chosen variant's text under "item";
+        // a missing text, or one that names no type or status, leaves the filter as it was.
+        parentFragment?.setFragmentResultListener(REQUESTS_TYPE_KEY, OnTypeFilterSelected(this@RequestsTabFragment))
+        parentFragment?.setFragmentResultListener(REQUESTS_STATUS_KEY, OnStatusFilterSelected(this@RequestsTabFragment))
+        parentFragment?.setFragmentResultListener(REQUESTS_ADDRESS_KEY, OnAddressFilterSelected(this@RequestsTabFragment))
         // This key is a literal, not one of the filter keys, and uses the global listener rather
         // than the parent fragment's scope.
         setGlobalFragmentResultListener("REQUEST_LOCKED_SUBJECT_ACTION_KEY") { _, _ ->
