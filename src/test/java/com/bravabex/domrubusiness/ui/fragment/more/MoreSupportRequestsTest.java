@@ -16,16 +16,16 @@ public class MoreSupportRequestsTest {
       app.loginByPhone();
       app.click(R.id.more_page);
       app.clickAround("Ваши заявки");
-      // the active seeded request (the list shows its address; the closed one is filtered out)
+      // the active seeded request (the list shows its address; the resolved one is filtered out)
       app.waitFor("a seeded request", () -> app.texts().contains("г. Пермь, ул. Героев Хасана, д. 15"));
-      // all types bring the closed request too; «В работе» keeps only the open one, and all statuses again show both
+      // all types bring the resolved request too; «Завершенные» keeps only it, and all statuses again show both
       app.click(R.id.btnFilterType);
       app.clickRowInDialog("Все");
       app.shown("Заменить реквизиты");
       app.click(R.id.btnFilterStatus);
-      app.clickRowInDialog("В работе");
-      app.waitFor("only the request in work", () -> app.texts().stream().noneMatch(t -> t.startsWith("Заменить реквизиты")));
-      app.shown("Нет доступа");
+      app.clickRowInDialog("Завершенные");
+      app.waitFor("only the resolved request", () -> app.texts().stream().noneMatch(t -> t.startsWith("Нет доступа")));
+      app.shown("Заменить реквизиты");
       app.click(R.id.btnFilterStatus);
       app.clickRowInDialog("Все");
       app.shown("Заменить реквизиты");
