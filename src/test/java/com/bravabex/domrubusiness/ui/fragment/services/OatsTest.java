@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -45,10 +46,11 @@ public class OatsTest {
     }
   }
 
-  /** OA4: suspending the domain is asked of the manager. */
+  /** OA4: suspending the active domain (which shows no restore button) is asked of the manager. */
   @Test
   public void suspensionIsRequested() throws Exception {
     try (AppDriver app = openDomain()) {
+      assertNull(app.view(R.id.btnRestore));
       app.click(R.id.btnSuspend);
       String body = app.submitManagerForm();
       assertTrue(body, body.contains("Приостанов"));

@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.ui.fragment.services.video_observation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -57,7 +58,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO3: the domain lists its point by address, and the point shows its rented cameras by name. */
+  /** VO3: the domain lists its point by address, and the point shows its rented cameras by name (and no restore button). */
   @Test
   public void openPointShowsItsCameras() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -66,6 +67,7 @@ public class VideoObservationJobsTest {
       app.clickRow("Героев Хасана");
       app.shown("Камера у ворот");
       app.shown("Камера в торговом зале");
+      assertNull(app.view(R.id.btnRecoveryService));
     }
   }
 
@@ -128,14 +130,16 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO: the suspended point's restore button opens the request form, which sends the manager a restore task. */
+  /** VO: the suspended point shows no active point's buttons; its restore button opens the request form, which sends the manager a restore task. */
   @Test
   public void suspendedPointRestoreIsRequested() throws Exception {
     try (AppDriver app = new AppDriver()) {
       app.openService("Видеонаблюдение");
       app.clickRow("Видеонаблюдение Дом.ru Бизнес");
       app.clickRow("Приостановлено");
-      app.click(R.id.btnRecoveryService);
+      app.waitFor("the restore button", () -> app.viewWithText("Возобновить услугу"));
+      assertFalse(app.texts().toString(), app.texts().contains("Подключить") || app.texts().contains("О домене"));
+      app.clickText("Возобновить услугу");
       String body = app.submitManagerForm();
       assertTrue(body, body.contains("Восстановить"));
     }
