@@ -46,13 +46,14 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO2: the domain's information sheet asks the back end for the domain's Forpost portal link. */
+  /** VO2: the active domain shows no restore button; its information sheet asks the back end for the domain's Forpost portal link. */
   @Test
   public void domainInfoAsksForPortalLink() throws Exception {
     try (AppDriver app = new AppDriver()) {
       app.openService("Видеонаблюдение");
       app.clickRow("Видеонаблюдение Дом.ru Бизнес");
       app.click(R.id.btnAboutDomen);
+      assertNull(app.view(R.id.btnRecoveryService));
       app.waitFor("the Forpost link request", () -> !app.server.received("/sso/forpost/link").isEmpty());
       app.waitFor("the sheet's buttons", () -> app.view(R.id.btnPauseService));
     }
