@@ -210,22 +210,7 @@ class MainViewModel @Inject constructor(
         viewModelScope.launch {
             billingInfoUseCase.execute(null)
                 .catch { setViewState(BaseViewModel.BaseState.DefaultState) }
-                .collect {
-                    // The fetched cards replace those of the main info, which the screens show.
-                    mainClientInfo = mainClientInfo?.copy(savedCards = savedCards)
-                    billingDataRevision.incrementAndGet()
-                    // Billing can finish before any main info is loaded; then no MainInfoLoaded is
-                    // sent, but the revision is still counted.
-                    mainClientInfo?.let { info ->
-                        setViewAction(
-                            MainAction.MainInfoLoaded(
-                                mainClientInfo = info,
-                                billingDataRevision = billingDataRevision.get()
-                            )
-                        )
-                    }
-                    setViewState(BaseViewModel.BaseState.DefaultState)
-                }
+                .collect(LoadDataBalanceCollector(savedCards, this@MainViewModel))
         }
     }
 

@@ -18,6 +18,7 @@ import com.bravabex.domrubusiness.utils.toDayMonthYear
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onCompletion
@@ -165,8 +166,8 @@ class BalanceViewModel @Inject constructor(
         }
     }
 
-    private fun loadSavedCards() {
-        viewModelScope.launch {
+    private fun CoroutineScope.loadSavedCards() {
+        launch {
             getSavedCardsUseCase.execute(null)
                 .catch {
                     // A failure to load cards still loads the balance. Passing null keeps whatever
@@ -181,8 +182,8 @@ class BalanceViewModel @Inject constructor(
         }
     }
 
-    private fun loadDataBalance(savedCards: List<RecyclerCardModel>?) {
-        viewModelScope.launch {
+    private fun CoroutineScope.loadDataBalance(savedCards: List<RecyclerCardModel>?) {
+        launch {
             getBillingInfoUseCase.execute(null)
                 .catch {
                     setViewState(BaseState.ErrorState(R.string.error_checking_payment_status))
