@@ -81,7 +81,8 @@ class MainViewModel @Inject constructor(
     internal var isTokenReceived = false
     internal var locationIds: List<String> = listOf()
     /**
-     * Bumped on every successful billing fetch and sent with MainInfoLoaded. Collectors can then
+     * Bumped on every successful billing fetch once main info is loaded (LoadDataBalanceCollector)
+     * and sent with MainInfoLoaded. Collectors can then
      * tell that billing data is new even when the same mainClientInfo instance is sent again.
      */
     internal val billingDataRevision = AtomicInteger(0)
