@@ -55,6 +55,9 @@ public class AuthNavGraphDirections {
 
     @SuppressWarnings("unchecked")
     public int getMode() {
+      if (!arguments.containsKey("mode")) {
+        return 1;
+      }
       return (int) arguments.get("mode");
     }
 
