@@ -306,7 +306,8 @@ public class ManagerProblemNavGraphArgs implements NavArgs {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-        return (boolean) arguments.get("includeAddress");
+        Object includeAddress = arguments.get("includeAddress");
+        return includeAddress != null && (boolean) includeAddress;
     }
 
     @SuppressWarnings("unchecked")
