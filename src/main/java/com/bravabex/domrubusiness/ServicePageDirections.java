@@ -234,7 +234,7 @@ public class ServicePageDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (Boolean) arguments.get("includeAddress");
+      return arguments.containsKey("includeAddress") && (Boolean) arguments.get("includeAddress");
     }
 
     @Nullable
