@@ -235,7 +235,7 @@ public class ServiceTelephonyNavGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (Boolean) arguments.get("includeAddress");
+      return Boolean.TRUE.equals(arguments.get("includeAddress"));
     }
 
     @Override
