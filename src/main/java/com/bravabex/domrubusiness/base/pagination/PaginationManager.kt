@@ -19,9 +19,9 @@ class PaginationManager(private val recyclerView: RecyclerView) {
     var isLoading = false
         set(value) {
             field = value
-            pageState = State.PAGE_LOADING
+            pageState = if (value) State.PAGE_LOADING else State.PAGE_STATIC
             placeholder?.let {
-                recyclerView.submitItems(items + it)
+                recyclerView.submitItems(if (value) items + it else items)
             }
         }
     private var items = listOf<BaseModel>()
