@@ -307,8 +307,8 @@ data class ConfigurationResponse(
     }
 
     /**
-     * The exact key lookup is tried first. The substring search runs only when the id is null or
-     * has no exact key.
+     * The exact key lookup is tried first. The comma-separated list search runs only when the id
+     * is null or has no exact key.
      */
     fun getProductPairFromToms(tomsId: String?): Pair<String, Product>? = tomsId?.let {
         tomsProductMap[it]
@@ -320,14 +320,13 @@ data class ConfigurationResponse(
 
     /**
      * This is a fallback for a comma-separated id string. It returns the first map entry whose key
-     * contains any part as a substring, not an exact match, so entry order decides ties. Example:
-     * "7,12" matches the key "12" and also any earlier key such as "512". A null input gives an
-     * empty list and returns null.
+     * equals any part exactly, so entry order decides ties. Example: "7,12" matches the key "12"
+     * but not a key such as "512". A null input gives an empty list and returns null.
      */
     fun getProductIfTomsIdList(tomsId: String?): Pair<String, Product>? {
         val tomsIds = tomsId?.split(",") ?: listOf()
         return tomsProductMap.firstNotNullOfOrNull { (key, product) ->
-            tomsIds.find { key.contains(it) }?.let {
+            tomsIds.find { key == it }?.let {
                 // The destructured value is already the (config key, product) pair, so the whole
                 // pair is returned.
                 product
