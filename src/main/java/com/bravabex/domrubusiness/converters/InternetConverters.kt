@@ -277,7 +277,7 @@ fun Products.toAdditionalIps(): List<RecyclerAdditionalIps> {
     val mainIps = ipsSlos.map {
         RecyclerAdditionalIps(
             ip = it.chars?.ip?.let { ip ->
-                Regex("^(.+)\\/(\\d{1,2})$").find(ip)!!.destructured.match.groupValues[1]
+                Regex("^(.+)\\/(\\d{1,2})$").find(ip)?.destructured?.match?.groupValues?.get(1) ?: ip
             } ?: "",
             price = it.price ?: 0.0,
             protocol = "ipv4",
@@ -286,7 +286,7 @@ fun Products.toAdditionalIps(): List<RecyclerAdditionalIps> {
             productId = it.productId ?: "",
             networkPrefix = it.chars?.networkPrefix,
             isModify = it.isModify,
-            subNetwork = it.chars?.ip?.takeIf { ip -> ip.isNotEmpty() }?.let {
+            subNetwork = it.chars?.ip?.takeIf { ip -> ip.contains('/') }?.let {
                 SubnetUtils(it)
                     .info.allAddresses.map { RecyclerAdditionalIps.RecyclerSubnetworkIp(it) }
             } ?: listOf(),
