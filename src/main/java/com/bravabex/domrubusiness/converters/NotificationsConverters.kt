@@ -138,7 +138,9 @@ fun NotificationEntity.toNotificationInfo(): NotificationInfo {
         typeId = typeId.toString(),
         taskId = taskId,
         taskRk = taskRk,
-        checked = checked
+        checked = checked,
+        // The entity keeps no externalId; null marks tech-work text as already built.
+        externalId = null
     )
 }
 
@@ -150,7 +152,7 @@ fun NotificationInfo.toNotificationEntity(
     val typeId = typeId.toIntOrNull() ?: 7
     // The entity gets only the finished text, not externalId or locations, so tech-work text is
     // built before saving.
-    val description = if (type == NotificationType.TECH_WORK) {
+    val description = if (type == NotificationType.TECH_WORK && externalId != null) {
         toPprDescription()
     } else {
         description
@@ -189,7 +191,7 @@ fun NotificationInfo.toRecyclerNotificationModel(index: Long = 0) : RecyclerNoti
         createdDate.toTime()
     }
 
-    val description = if (type == NotificationType.TECH_WORK) {
+    val description = if (type == NotificationType.TECH_WORK && externalId != null) {
         toPprDescription()
     } else {
         description
