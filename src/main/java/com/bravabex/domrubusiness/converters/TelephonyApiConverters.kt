@@ -275,13 +275,13 @@ private fun Chars.toEquipmentByInstallmentDetails(): List<RecyclerDetail> = list
 
 private fun Chars.toRedirectionTime(): Pair<String, String> {
     val regex = Regex("(\\d+)")
-    val matches = regex.findAll(redirectionHours as CharSequence).map {
+    val matches = regex.findAll(redirectionHours.orEmpty()).map {
         it.groupValues[0]
     }
 
-    // Needs at least one number in redirectionHours, or first() throws; a null value fails the
-    // cast. "с 09 по 18" gives ("09", "18"), and a single number fills both ends.
-    return Pair(matches.first(), matches.last())
+    // A missing redirectionHours, or one without numbers, gives empty strings.
+    // "с 09 по 18" gives ("09", "18"), and a single number fills both ends.
+    return Pair(matches.firstOrNull().orEmpty(), matches.lastOrNull().orEmpty())
 }
 
 private fun Chars.toDaysArray(): List<Boolean> = listOf(
@@ -313,16 +313,16 @@ fun FullInfoOffer.toMinutesPackageInfo(): RecyclerMinutesPackageInfo {
     return RecyclerMinutesPackageInfo(
         productId = productId,
         code = id,
-        name = configProduct?.name ?: marketingContents?.first()?.portalName ?: originalName,
-        description = marketingContents?.first()?.teaserOne.orEmpty()
+        name = configProduct?.name ?: marketingContents?.firstOrNull()?.portalName ?: originalName,
+        description = marketingContents?.firstOrNull()?.teaserOne.orEmpty()
             .replace("<p>|</p>".toRegex(), ""),
-        logo = marketingContents?.first()?.logo.orEmpty(),
+        logo = marketingContents?.firstOrNull()?.logo.orEmpty(),
         availableMinutes = 0.0,
         remainingMinutes = 0.0,
         isActive = activated,
         isConnected = purchasedPrices != null,
         price = (prices?.find { it.type.toPriceType() == PriceType.MONTHLY }?.amount?.toDouble() ?: 1.0) *
-            (marketingContents?.first()?.price?.getDigits()?.toDouble() ?: 500.0),
+            (marketingContents?.firstOrNull()?.price?.getDigits()?.toDouble() ?: 500.0),
         packagePrice = chars?.packagePrice?.toDoubleOrNull() ?: 500.0,
         tomsId = tomsId
     )
