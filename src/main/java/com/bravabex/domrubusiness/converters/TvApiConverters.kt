@@ -155,9 +155,9 @@ private fun TvProductResponse.TvPackage.toTvPackageInfo(): TvPackageInfo {
  * wins. Its name and description take precedence over the response's title and description.
  */
 fun TvPackageResponse.toTvPackageInfo(): TvPackageInfo {
-    // Throws NoSuchElementException when none of the toms ids is known to the configuration
+    // Null when none of the toms ids is known to the configuration
     val product = (tomsId?.split(',') ?: listOf()).map { APP_CONFIG?.getProductFromToms(it) }
-        .first { it != null }
+        .firstOrNull { it != null }
 
     return TvPackageInfo(
         packageId = id ?: "",
