@@ -379,9 +379,9 @@ sealed class AnalyticManagerProblem(
         category = RequestCategory.ANALYTIC_WIFI,
         type = RequestType.ANALYTIC_SUSPEND_SERVICE,
         description = "Приостановление услуги Wi-Fi в МП",
-        classificationLevelOne = "9167320103415263476",
-        classificationLevelTwo = "9167320111115264023",
-        classificationLevelThree = "9167320113815264584"
+        classificationLevelOne = "9154750483513189097",
+        classificationLevelTwo = "9154802862213212624",
+        classificationLevelThree = "9154802962813213595"
     )
 
     class WifiRestoreServiceAnalytic : AnalyticManagerProblem(
