@@ -37,4 +37,13 @@ data class NotificationInfo(
                 endDate.time == other.endDate.time &&
                 typeId == other.typeId
     }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + createdDate.time.hashCode()
+        result = 31 * result + startDate.time.hashCode()
+        result = 31 * result + endDate.time.hashCode()
+        result = 31 * result + typeId.hashCode()
+        return result
+    }
 }
