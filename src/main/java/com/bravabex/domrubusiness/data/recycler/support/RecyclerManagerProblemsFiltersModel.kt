@@ -21,4 +21,12 @@ data class RecyclerManagerProblemsFiltersModel(
                     address.isActive == other.address.isActive
         } else false
     }
+
+    override fun hashCode(): Int {
+        return listOf(
+            type.text, type.isActive,
+            status.text, status.isActive,
+            address.text, address.isActive
+        ).hashCode()
+    }
 }
