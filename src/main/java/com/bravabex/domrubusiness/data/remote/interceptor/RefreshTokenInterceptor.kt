@@ -67,6 +67,7 @@ class RefreshTokenInterceptor @Inject constructor(
         )
     }
 
+    @Synchronized
     @Throws(IOException::class)
     private fun refreshToken(chain: Interceptor.Chain): String {
         val refreshToken = runBlocking {
@@ -84,7 +85,7 @@ class RefreshTokenInterceptor @Inject constructor(
 
         // string() consumes the body, so it is read once and parsed from the saved string.
         val responseString = response.body?.string()
-        val responseBody = Gson().fromJson(responseString, RefreshResponse.RefreshSuccessResponse::class.java)
+        val responseBody = if (response.code != 200) null else Gson().fromJson(responseString, RefreshResponse.RefreshSuccessResponse::class.java)
 
         // Every failure branch clears the PIN and all tokens and returns "". Non-200 is checked
         // before the body.
