@@ -2,8 +2,23 @@ package com.bravabex.domrubusiness.data.remote.part
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.JsonDeserializationContext
+import com.google.gson.JsonDeserializer
+import com.google.gson.JsonElement
+import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
+import java.lang.reflect.Type
 import java.util.Date
+
+/**
+ * Reads a characteristic value given either as a plain string or as an object carrying a name.
+ */
+private class DefaultValueDeserializer : JsonDeserializer<String> {
+    override fun deserialize(json: JsonElement, typeOfT: Type, context: JsonDeserializationContext): String? {
+        val element = if (json.isJsonObject) json.asJsonObject.get("name") else json
+        return if (element == null || element.isJsonNull) null else element.asString
+    }
+}
 
 data class Offer(
     val name: String,
@@ -130,9 +145,10 @@ data class Offer(
         @SerializedName(
             value = "defaultValue",
             alternate = [
-                "defaultListValue.name"
+                "defaultListValue"
             ]
         )
+        @JsonAdapter(DefaultValueDeserializer::class)
         val value: String?,
         val isVisible: Boolean
     ) : Parcelable {
