@@ -37,7 +37,7 @@ data class PointResponse(
             parcel.writeInt(1)
             offer.writeToParcel(parcel, flags)
         }
-        // fullAddress is never null, so createFromParcel reads it back with !!.
+        // Gson may leave fullAddress null despite its type, so createFromParcel reads null back as "".
         parcel.writeString(fullAddress)
         if (amount == null) {
             parcel.writeInt(0)
@@ -69,7 +69,7 @@ data class PointResponse(
             // Nullable parcelables are preceded by a presence flag (0 = null)
             return PointResponse(
                 if (parcel.readInt() == 0) { null } else { Offer.CREATOR.createFromParcel(parcel) },
-                parcel.readString()!!,
+                parcel.readString() ?: "",
                 if (parcel.readInt() == 0) { null } else { Amount.CREATOR.createFromParcel(parcel) },
                 if (parcel.readInt() == 0) { null } else { NameStructure.CREATOR.createFromParcel(parcel) },
                 parcel.readString(),
