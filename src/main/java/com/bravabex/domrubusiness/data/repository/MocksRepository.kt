@@ -92,12 +92,12 @@ class MocksRepository @Inject constructor(
         }
 
         /**
-         * A missing key maps to an empty string rather than null, so the let branch sees null only
-         * when the data flow completes without emitting.
+         * A missing key maps to null, so the let branch is skipped both for a mock that was never
+         * saved and when the data flow completes without emitting.
          */
         suspend fun getMock(key: String): MockItem? {
             val json = mockData.data.map {
-                it[stringPreferencesKey(key)] ?: ""
+                it[stringPreferencesKey(key)]
             }.firstOrNull()
             return json?.let { toMock(it) }
         }
