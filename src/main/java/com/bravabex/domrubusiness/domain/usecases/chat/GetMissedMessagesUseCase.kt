@@ -98,7 +98,12 @@ class GetMissedMessagesUseCase @Inject constructor(
                     // Suspends until a handler callback closes the channel, so the client's
                     // response can arrive after requestMissedMessages returns.
                     awaitClose { }
-                } else return@callbackFlow
+                } else {
+                    // No stored session: an empty batch, so the collector still goes on to the
+                    // history, then the flow completes.
+                    trySend(GetMissedMessagesData(emptyList(), sessionToken, secureKey, sessionTimestamp))
+                    channel.close()
+                }
             }
         }
 }
