@@ -42,6 +42,7 @@ class AccountsListUseCase @Inject constructor(
             // Marks the entry matching the locally saved billing account. When no entry matches,
             // nothing is marked. The entries are changed in place, so a reused params.lastAccounts
             // list is updated too.
+            accountsList.forEach { it.selected = false }
             selected?.selected = true
 
             accountsList
