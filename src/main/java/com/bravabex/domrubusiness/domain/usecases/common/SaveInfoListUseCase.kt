@@ -19,14 +19,15 @@ class SaveInfoListUseCase @Inject constructor(private val fileService: FileServi
         // The try/catch sits inside the flow, so every collection emits exactly one Boolean and
         // the flow itself never ends with an error.
         return@withContext flow {
-            try {
+            val saved = try {
                 val result = fileService.saveFileFromCacheToExternal(params.uri)
                 // A null result from the save is reported as failure, the same as a thrown
                 // exception.
-                emit(result != null)
+                result != null
             } catch (ex: Exception) {
-                emit(false)
+                false
             }
+            emit(saved)
         }
     }
 }
