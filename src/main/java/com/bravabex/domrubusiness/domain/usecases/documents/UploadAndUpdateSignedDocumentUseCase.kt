@@ -35,7 +35,7 @@ class UploadAndUpdateSignedDocumentUseCase @Inject constructor(
         val clientId = localRepository.getClientId()
         // The folder is the formatted current date, a slash, then the document id; setFile and
         // attachDocument both receive this exact value.
-        val fileFolder = Date().toFormattingString("MMYYYY") + "/" + params.documentInfo.id
+        val fileFolder = Date().toFormattingString("MMyyyy") + "/" + params.documentInfo.id
 
         val requestFile = params.file.toRequestBody()
         val bodyFile = MultipartBody.Part.createFormData(
