@@ -37,7 +37,7 @@ class UploadUserListFileUseCase @Inject constructor(
         val token = preferencesRepository.getTokenFromDataStore().first()
         // Unlike the signed-document upload, the folder ends in the client id, so one client's
         // uploads with the same date prefix share a folder.
-        val fileId = Date().toFormattingString("MMYYYY") + "/" + clientId
+        val fileId = Date().toFormattingString("MMyyyy") + "/" + clientId
 
         val requestFile = params.file.toRequestBody()
         val bodyFile = MultipartBody.Part.createFormData(
