@@ -44,10 +44,11 @@ class CheckPaymentStatusUseCase @Inject constructor(
                     preferencesRepository.savePaymentTransactionId(transactionId = "")
                     var result: PaymentStatusResponse? = null
                     var i = 0
-                    // At most 3 queries, sent back to back with no delay, stopping early once the
+                    // At most 3 queries, each retry waiting 5 s after the previous one, stopping early once the
                     // status is not 1. If all three return 1, that last status-1 result is
                     // emitted.
                     while (i < 3 && (result == null || result.paymentStatus == 1)) {
+                        if (i > 0) delay(5000)
                         result = paymentRepository.checkPaymentStatus(
                             billingAccountId = accountNumber,
                             transactionId = transactionId
