@@ -35,17 +35,17 @@ class GetPromisedPaymentUseCase @Inject constructor(
                 )
                 with(promisedPaymentResponse) {
                     // An inactive result has price 0 and null dates. A null details list gives
-                    // this result, but an empty list makes first() throw.
+                    // this result, and so does an empty list.
                     PromisedPaymentInfoModel(
-                        isConnected = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt != null,
-                        price = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtAmt ?: 0.0f,
-                        dateStart = promisePaymentActive?.promisePaymentDetails?.first()?.pymtSchdCreateDt?.let {
+                        isConnected = promisePaymentActive?.promisePaymentDetails?.firstOrNull()?.schdPymtDueDt != null,
+                        price = promisePaymentActive?.promisePaymentDetails?.firstOrNull()?.schdPymtAmt ?: 0.0f,
+                        dateStart = promisePaymentActive?.promisePaymentDetails?.firstOrNull()?.pymtSchdCreateDt?.let {
                             // The qualified this points the call at the use case's own toDate.
                             this@GetPromisedPaymentUseCase.toDate(
                                 it
                             )
                         },
-                        dateEnd = promisePaymentActive?.promisePaymentDetails?.first()?.schdPymtDueDt?.let {
+                        dateEnd = promisePaymentActive?.promisePaymentDetails?.firstOrNull()?.schdPymtDueDt?.let {
                             this@GetPromisedPaymentUseCase.toDate(
                                 it
                             )
