@@ -81,7 +81,7 @@ class CreateContactUseCase @Inject constructor(
                     val bucket = "customer-docs"
                     // Files for the same contact in the same formatted period share a folder in
                     // the bucket.
-                    val filePath = "${Date().toFormattingString("MMYYYY")}/$contactId"
+                    val filePath = "${Date().toFormattingString("MMyyyy")}/$contactId"
                     documentsRepository.setFile(
                             file = MultipartBody.Part.createFormData(
                                     "file",
