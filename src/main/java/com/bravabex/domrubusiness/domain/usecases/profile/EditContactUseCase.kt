@@ -96,7 +96,7 @@ class EditContactUseCase @Inject constructor(
             params.files.forEach { file ->
                 file.bytes?.let { bytes ->
                     val pathName =
-                        "${Date().toFormattingString("MMYYYY")}/${contactResponse.id}"
+                        "${Date().toFormattingString("MMyyyy")}/${contactResponse.id}"
                     val formData = MultipartBody.Part.createFormData(
                         name = "file",
                         filename = file.name,
