@@ -33,13 +33,13 @@ class ModifyOrderForTvPackageUseCase @Inject constructor(
         // Started before the flow is built, so the client id is fetched once and every later await
         // reuses the same result.
         val clientId = async { localIdsRepository.getClientId() }
-        // Each repository call returns the updated order, so every later step works on the latest
-        // one.
-        var order: OrderResponse = params.orderCreatedResponse
-        var deltaPrice = 0.0
         // Cold flow: no order changes or price lookups happen until it is collected, and they run
         // again on each collection.
         var orderFlow: Flow<OrderResponseWithPrices> = flow {
+            // Each repository call returns the updated order, so every later step works on the latest
+            // one.
+            var order: OrderResponse = params.orderCreatedResponse
+            var deltaPrice = 0.0
             val customerCategoryId = localIdsRepository.getCustomerCategoryId()
             val distributionChannelId = localIdsRepository.getDistributionChannelId()
             val marketingBrandId = localIdsRepository.getMarketingBrandId()
@@ -65,7 +65,7 @@ class ModifyOrderForTvPackageUseCase @Inject constructor(
                 // first package of the union that the line has; its price is taken off
                 val packageToDelete = params.tvPackageUnion.samePackages.find { tvPackage ->
                     val find = it.packages.find { tvLinePackage ->
-                        tvPackage.productCode.contains(tvLinePackage.productCode)
+                        tvPackage.productCode.split(',').contains(tvLinePackage.productCode)
                     }
                     if(find != null) {
                         // Only the package that ends the search gets here, so each line subtracts
