@@ -71,13 +71,13 @@ class FileService @Inject constructor(
         // stays inside the target directory. For example, "a/b:c.pdf" becomes "abc.pdf".
         var outputName = fileName.replace(Regex("[\\|\\\\\\?\\*\\<\\\"\\:\\>\\+\\[\\]\\/\']"), "")
         val pureName = outputName.substringBeforeLast('.')
-        val extension = outputName.substringAfterLast('.')
+        val extension = outputName.removePrefix(pureName)
         var counter = 0
         // Increments the counter until the name is unused. If "a.pdf" and "a(1).pdf" exist, the
         // result is "a(2).pdf".
         while (File(externalDir, outputName).exists()) {
             counter++
-            outputName = "$pureName($counter).$extension"
+            outputName = "$pureName($counter)$extension"
         }
         return outputName
     }
@@ -173,10 +173,8 @@ class FileService @Inject constructor(
         var len = 0
         val buffer = ByteArray(1024)
 
-        while (inputStream?.read(buffer).also {
-                if (it != null) {
-                    len = it
-                }
+        while ((inputStream?.read(buffer) ?: -1).also {
+                len = it
             } != -1) {
             output.write(buffer, 0, len)
         }
@@ -208,15 +206,17 @@ class FileService @Inject constructor(
             }
         }
 
+        var zipInputStream: ZipInputStream? = null
         try {
             val inputStream = FileInputStream(filePath)
-            val zipInputStream = ZipInputStream(inputStream)
+            zipInputStream = ZipInputStream(inputStream)
             var zipEntry: ZipEntry? = null
             // The canonical form resolves "../" in entry names before the prefix comparison below.
             val basePath = File(unzipPath).canonicalPath
             while (zipInputStream.nextEntry.also { zipEntry = it } != null) {
                 // Skip entries whose names would resolve outside the target directory
-                if (!File(unzipPath + zipEntry?.name).canonicalPath.startsWith(basePath)) {
+                val entryPath = File(unzipPath + zipEntry?.name).canonicalPath
+                if (entryPath != basePath && !entryPath.startsWith(basePath + File.separator)) {
                     zipInputStream.closeEntry()
                     continue
                 }
@@ -226,9 +226,12 @@ class FileService @Inject constructor(
                     // An archive need not hold entries for its directories: a file's are made here.
                     File(unzipPath + zipEntry?.name).parentFile?.mkdirs()
                     val outputStream = FileOutputStream(unzipPath + zipEntry?.name)
-                    outputStream.write(zipInputStream.readBytes())
-                    zipInputStream.closeEntry()
-                    outputStream.close()
+                    try {
+                        outputStream.write(zipInputStream.readBytes())
+                        zipInputStream.closeEntry()
+                    } finally {
+                        outputStream.close()
+                    }
                 }
             }
 
@@ -237,6 +240,8 @@ class FileService @Inject constructor(
         } catch (e: Exception) {
             // Errors are only logged. The directory is still returned, possibly partly filled.
             Timber.tag("FileService").e(e, "Error unzip $filePath to $unzipPath")
+        } finally {
+            zipInputStream?.close()
         }
         return File(unzipPath)
     }
