@@ -113,7 +113,7 @@ private fun BasicDomRuTextField(
     BasicTextField(
         value = value,
         onValueChange = remember(onTextChange, lineLength) { { text -> onTextChange(text.take(lineLength)) } },
-        enabled = true,
+        enabled = enabled,
         readOnly = readOnly,
         modifier = fieldModifier,
         visualTransformation = visualTransformation,
