@@ -70,6 +70,7 @@ fun SecondaryButton(
     Button(
         onClick = { onClick() },
         modifier = modifierShadow,
+        enabled = isEnabled,
         shape = RoundedCornerShape((buttonConfig?.radius ?: 10).dp),
         colors = buttonColors,
         contentPadding = PaddingValues(vertical = 14.dp),
