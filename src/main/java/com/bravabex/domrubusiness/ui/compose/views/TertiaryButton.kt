@@ -40,8 +40,9 @@ fun TertiaryButton(
     onClick: () -> Unit
 ) {
     RippleProvider {
-        // Only the text colour follows isEnabled. Either value may be null when the config or its
-        // entry is absent, and hexToColorResource then uses R.color.color_text_link.
+        // isEnabled sets whether the button takes taps and picks the text colour. Either colour may
+        // be null when the config or its entry is absent, and hexToColorResource then uses
+        // R.color.color_text_link.
         val textColor = if (isEnabled) APP_CONFIG?.ui?.buttonTertiary?.colors?.default?.text else
             APP_CONFIG?.ui?.buttonTertiary?.colors?.disabled?.text
 
@@ -56,6 +57,7 @@ fun TertiaryButton(
             modifier = modifier,
             contentPadding = PaddingValues(vertical = 14.dp),
             onClick = onClick,
+            enabled = isEnabled,
             interactionSource = remember { MutableInteractionSource() },
             colors = ButtonDefaults.buttonColors(
                 containerColor = Color.Transparent,
