@@ -68,7 +68,7 @@ class AuthLoginFragment :
     private fun observeViewSingleConfigurationViewModel() {
         // launchWhenStarted suspends collection while the fragment is below STARTED, so a
         // ConfigurationLoaded action is handled only once the view is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             configurationViewModel.viewActions.collect { action ->
                 when (action) {
                     is ConfigurationViewModel.ConfigurationAction.ConfigurationLoaded -> {
