@@ -71,6 +71,7 @@ class AuthPasswordRecoveryFragment :
                         // but phoneInputMode is already true, so this branch does not run twice.
                         if (loginText.first() == '8') {
                             tietLogin.setText("7" + loginText.substring(1))
+                            return
                         }
                     }
 
