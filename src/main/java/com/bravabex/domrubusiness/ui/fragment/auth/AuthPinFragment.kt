@@ -225,7 +225,7 @@ class AuthPinFragment : Hilt_AuthPinFragment<RootActivity>(R.layout.fragment_aut
     }
 
     private fun observeViewConfigurationViewModel() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             configurationViewModel.viewActions.collect { action ->
                 when (action) {
                     is ConfigurationViewModel.ConfigurationAction.ConfigurationLoaded -> {
@@ -296,7 +296,7 @@ class AuthPinFragment : Hilt_AuthPinFragment<RootActivity>(R.layout.fragment_aut
                 }
 
                 Mode.PIN_REPEAT -> {
-                    if (pin.length == 4) {
+                    if (pin.length == 4 && !isFullBefore) {
                         //если текущий пинкод и ранее введенный это совпадает
                         if (pin.toString() == pinBuffer) {
                             viewModel.obtainEvent(AuthPinViewModel.AuthPinEvent.SavePin(pin.toString()))
@@ -342,7 +342,10 @@ class AuthPinFragment : Hilt_AuthPinFragment<RootActivity>(R.layout.fragment_aut
 
     private fun setState(status: PinState) {
         when (status) {
-            PinState.Default -> setStateSettings()
+            PinState.Default -> {
+                setStateSettings()
+                binding.rvIndicatorsPanel.forEach { it.backgroundTintList = null }
+            }
             is PinState.Success -> setStateSettings(
                 status.message,
                 R.color.color_text_green,
