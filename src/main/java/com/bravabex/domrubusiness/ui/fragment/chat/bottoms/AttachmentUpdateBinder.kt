@@ -32,7 +32,7 @@ internal class AttachmentUpdateBinder(
 
         // index is null only when the recycler has no items; the message was changed in place, so
         // only a redraw is requested.
-        index?.let {
+        index?.takeIf { it >= 0 }?.let {
             messageBinding.rvChat.adapter?.notifyItemChanged(it)
         }
     }
