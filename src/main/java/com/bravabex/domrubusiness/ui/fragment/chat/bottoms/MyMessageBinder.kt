@@ -71,6 +71,7 @@ internal class MyMessageBinder(
                         )
                     }
                     tvDocumentName.text = it.name
+                    tvTime.text = Date(item.utcTime).toTime()
                 }
             }
             binding.tvText.text = ""
