@@ -91,6 +91,7 @@ internal class OtherMessageBinder(
             binding.layoutAttachment.visibility = View.VISIBLE
             binding.tvDocumentName.text = it.name
             binding.tvText.text = ""
+            binding.tvTime.text = Date(item.utcTime).toTime()
         } ?: run {
             binding.run {
                 materialCardView.visibility = View.VISIBLE
