@@ -161,44 +161,37 @@ class CreateManagerProblemBottomFragment : Hilt_CreateManagerProblemBottomFragme
 
         if (navArgs.includeAddress) {
             tilAddress.setErroneousEmptyState(true)
-            // Empty text sends no event, so deleting the whole address does not reach the view
-            // model.
+            // Empty text is sent too, so deleting the whole address reaches the view model.
             tietAddress.afterTextChanged { text ->
-                if (text.isNotEmpty()) {
-                    viewModel.obtainEvent(
-                        AddressChanged(
-                            text
-                        )
+                viewModel.obtainEvent(
+                    AddressChanged(
+                        text
                     )
-                }
+                )
             }
         }
 
         tilName.setErroneousEmptyState(true)
         tietName.afterTextChanged { text ->
-            if (text.isNotEmpty()) {
-                viewModel.obtainEvent(
-                    NameChanged(
-                        text
-                    )
+            viewModel.obtainEvent(
+                NameChanged(
+                    text
                 )
-            }
+            )
         }
 
         // The mask formats typed digits, so 9991234567 shows as "+7 (999) 123-45-67". The watcher
         // below therefore sees masked text.
         val listener = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", tietPhone)
         tietPhone.addTextChangedListener(listener)
-        // Empty or invalid numbers send no event, so clearing or partly typing the field leaves
-        // the view model without an update.
+        // Empty or invalid numbers are sent as an empty value, so clearing or partly typing the
+        // field drops the old number in the view model.
         tietPhone.afterTextChanged { text ->
-            if (text.isNotEmpty() && text.isValidPhoneNumber()) {
-                viewModel.obtainEvent(
-                    PhoneNumberChanged(
-                        text
-                    )
+            viewModel.obtainEvent(
+                PhoneNumberChanged(
+                    if (text.isNotEmpty() && text.isValidPhoneNumber()) text else ""
                 )
-            }
+            )
         }
     }
 
