@@ -20,6 +20,7 @@ import com.bravabex.domrubusiness.utils.extensions.submitItems
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -34,6 +35,7 @@ class DebugMocksSettingsFragment :
     private val mocksRepositorySharedPrefs by lazy { mocksRepository.SharedPrefs() }
 
     private val mocks = mutableListOf<MockItem>()
+    private var pollingJob: Job? = null
 
     override fun bind() = with(binding) {
         mockRv.adapter = createMocksAdapter()
@@ -41,6 +43,7 @@ class DebugMocksSettingsFragment :
         btnClearAll.setOnClickListener {
             lifecycleScope.launch {
                 mocksRepositorySharedPrefs.clearAll()
+                mocks.clear()
                 // A fresh adapter drops the cleared items at once instead of waiting for the next
                 // poll.
                 binding.mockRv.adapter = createMocksAdapter()
@@ -73,9 +76,10 @@ class DebugMocksSettingsFragment :
         )
 
         // Refreshes the mock list every two seconds.
-        lifecycleScope.launch(Dispatchers.IO) {
-            // Polls every 2000 ms for as long as lifecycleScope lives; the loop stops only when
-            // that scope is cancelled.
+        pollingJob?.cancel()
+        pollingJob = lifecycleScope.launch(Dispatchers.IO) {
+            // Polls every 2000 ms for as long as lifecycleScope lives; the loop stops when
+            // that scope is cancelled or a newer poll replaces it.
             repeat(Int.MAX_VALUE) {
                 setAdapterItems()
                 delay(2000)
@@ -88,13 +92,13 @@ class DebugMocksSettingsFragment :
             mocksRepositorySharedPrefs.getAllMocks()
 
         allMocks.collect { allMock ->
-            mocks.add(allMock)
-            // One entry per response body, newest first.
-            val allSortedMocks = (mocks + allMock).distinctBy { it.body }
-                .sortedByDescending { it.date }
-
-            // Views may only be touched on the main thread, while collection runs on IO.
+            // Views and the mocks list are only touched on the main thread, while collection runs on IO.
             withContext(Dispatchers.Main) {
+                mocks.add(allMock)
+                // One entry per response body, newest first.
+                val allSortedMocks = (mocks + allMock).distinctBy { it.body }
+                    .sortedByDescending { it.date }
+
                 // Resubmits and scrolls to the top only when the list really changed, so an
                 // unchanged tick leaves the user's scroll position alone.
                 if (binding.mockRv.items != allSortedMocks) {
@@ -125,7 +129,7 @@ class DebugMocksSettingsFragment :
                     tvStatusCode.text = "StatusCode: " + (item.code).toString()
                     btnClear.setOnClickListener {
                         clearMock(item)
-                        mocks.remove(item)
+                        mocks.removeAll { it.name == item.name }
                         // The list stays empty until the next polling tick reloads it from
                         // storage.
                         binding.mockRv.submitItems(emptyList())
