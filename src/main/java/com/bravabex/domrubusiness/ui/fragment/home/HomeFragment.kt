@@ -107,13 +107,13 @@ class HomeFragment : Hilt_HomeFragment<RootActivity, MainFragment>(R.layout.frag
         // coroutines. launchWhenStarted pauses them while the fragment is below STARTED. These
         // flows come from the activity-scoped MainViewModel: its main info starts this screen's
         // billing load, its loading state shows the skeleton, and it asks for the rate dialog.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewActions.collect(MainInfoCollector(this@HomeFragment))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewStates.collect(StateCollector(this@HomeFragment))
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewSingleActions.collect(RateDialogCollector(this@HomeFragment))
         }
     }
