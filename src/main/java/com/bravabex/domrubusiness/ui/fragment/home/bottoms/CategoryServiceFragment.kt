@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import coil.request.ImageRequest
 import coil.size.Size
 import com.bravabex.domrubusiness.R
@@ -61,7 +62,7 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
     private fun observeMainViewAction() {
         // launchWhenStarted suspends collection while the fragment is below STARTED. Any main
         // action other than MainInfoLoaded shows the loading placeholder.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewActions.collect {
                 when (it) {
                     is MainViewModel.MainAction.MainInfoLoaded -> viewModel.obtainEvent(
@@ -72,7 +73,7 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
             }
         }
 
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewStates.collect {
                 // Whenever the main screen reloads, this tab sends CancelLoading and switches back
                 // to the placeholder until MainInfoLoaded arrives.
@@ -191,11 +192,14 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
         bindViewHolder = { viewHolder, item, position ->
             viewHolder.binding.with {
                 // Expansion is stored on the shared model object, so it survives rebinds.
-                // notifyItemChanged with a payload then redraws only this row. The position is the
-                // one captured at bind time.
+                // notifyItemChanged with a payload then redraws only this row. The position is
+                // read from the holder when the row is tapped.
                 root.setOnClickListener {
                     item.isExpanded = item.isExpanded.not()
-                    binding.rvServices.adapter?.notifyItemChanged(position, item)
+                    val currentPosition = viewHolder.bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        binding.rvServices.adapter?.notifyItemChanged(currentPosition, item)
+                    }
                 }
                 if (!item.configIcon.isNullOrEmpty()) {
                     // Config icons are cached as SVG files in the app cache directory
@@ -245,6 +249,8 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
                         tvPricePer.visibility = View.GONE
 
                         tvPrice.setText(R.string.services_failed_get_points)
+                        tvPrice.visibility = View.VISIBLE
+                        layoutCardBackground.visibility = View.GONE
                         rvNested.submitItems(emptyList())
                     }
                     item.items == null -> {
@@ -285,8 +291,10 @@ class CategoryServiceFragment : Hilt_CategoryServiceFragment<RootActivity>(R.lay
         areItemsTheSame = { old, new -> old.serviceName == new.serviceName },
         areContentsTheSame = { old, new ->
             old.allOfficesDisconnected == new.allOfficesDisconnected &&
-                old.pointsIsErrorLoading && new.pointsIsErrorLoading &&
-                old.isExpanded == new.isExpanded
+                old.pointsIsErrorLoading == new.pointsIsErrorLoading &&
+                old.isExpanded == new.isExpanded &&
+                // Offices arrive after the first submit; their ids are new on every load.
+                old.items?.map { it.copy(id = 0) } == new.items?.map { it.copy(id = 0) }
         }
     )
 
