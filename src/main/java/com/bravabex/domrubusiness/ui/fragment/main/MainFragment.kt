@@ -122,7 +122,7 @@ class MainFragment : Hilt_MainFragment<RootActivity>(R.layout.fragment_main) {
      * Null ids are ignored, so the last known tab is kept. The value is read the next time
      * setupBottomNavBar runs.
      */
-    private fun observeSelectedFragmentId() = lifecycleScope.launchWhenStarted {
+    private fun observeSelectedFragmentId() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         viewModel.selectedFragmentIds.collect {
             if (it != null) {
                 selectedNavigationItemId = it
