@@ -57,7 +57,7 @@ class ContactUsFragment :
 
     private fun observeMainViewAction() {
         // The manager's contacts need the manager id of the main client info.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewActions.collect {
                 when (it) {
                     is MainViewModel.MainAction.MainInfoLoaded -> viewModel.obtainEvent(
