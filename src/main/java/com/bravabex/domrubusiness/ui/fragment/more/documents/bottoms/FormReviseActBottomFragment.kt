@@ -98,11 +98,11 @@ class FormReviseActBottomFragment :
                 buttons.visibility = View.VISIBLE
             }
             is BaseState.ErrorState -> with(binding) {
-                // On error the progress indicator stays visible and the form stays hidden, the
-                // same as while loading, and the message is shown as a toast.
-                progress.visibility = View.VISIBLE
-                content.visibility = View.INVISIBLE
-                buttons.visibility = View.INVISIBLE
+                // On error the progress indicator is hidden and the form is shown again, and the
+                // message is shown as a toast.
+                progress.visibility = View.GONE
+                content.visibility = View.VISIBLE
+                buttons.visibility = View.VISIBLE
                 showToastMessage(state.errorMessage)
             }
         }
