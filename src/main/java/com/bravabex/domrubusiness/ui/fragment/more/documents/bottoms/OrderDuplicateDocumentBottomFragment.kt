@@ -32,15 +32,15 @@ class OrderDuplicateDocumentBottomFragment :
     override val viewModel: OrderDuplicateViewModel by viewModels()
 
     /**
-     * Lazy because the binding exists only once the view is created. The mask turns typed digits
+     * Built on each access because the binding exists only once the view is created and is
+     * replaced when the view is recreated. The mask turns typed digits
      * 9991234567 into "+7 (999) 123-45-67".
      */
-    private val listener by lazy {
-        MaskedTextChangedListener(
+    private val listener
+        get() = MaskedTextChangedListener(
             "+7 ([000]) [000]-[00]-[00]",
             binding.tiltPhone
         )
-    }
 
     private val args: OrderDuplicateDocumentBottomFragmentArgs by navArgs()
 
