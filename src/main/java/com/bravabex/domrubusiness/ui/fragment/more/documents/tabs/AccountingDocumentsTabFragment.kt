@@ -135,7 +135,7 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
     private fun observeSharedViewAction() {
         // The shared DocumentsViewModel's loading, loaded and failed actions are handed to this
         // tab's view model. Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect(SharedActionCollector(this@AccountingDocumentsTabFragment))
         }
     }
@@ -171,7 +171,7 @@ class AccountingDocumentsTabFragment : Hilt_AccountingDocumentsTabFragment<RootA
     }
 
     private fun observeMainViewSingleAction() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // The activity-scoped MainViewModel answers the order-duplicate click with the client
             // info, and the selected documents go with it to the order sheet.
             mainViewModel.viewSingleActions.collect(MainActionCollector(this@AccountingDocumentsTabFragment))
