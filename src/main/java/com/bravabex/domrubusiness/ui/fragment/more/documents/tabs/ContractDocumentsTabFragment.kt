@@ -103,7 +103,7 @@ class ContractDocumentsTabFragment :
     private fun observeSharedViewAction() {
         // The collector is paused while the fragment is stopped. The documents loaded by the
         // activity-scoped view model reach this tab's view model through the collector.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions
                 .collect(SharedViewActionCollector(this@ContractDocumentsTabFragment))
         }
