@@ -27,6 +27,8 @@ class ReviseActDocumentBinder (
             binding.tvNumberDate.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
         binding.tvDocumentName.text = item.name
         with(binding.chbSelectDocument) {
+            setOnCheckedChangeListener(null)
+            isChecked = item.isSelected
             setOnCheckedChangeListener { _, b ->
                 item.isSelected = b
                 // Membership is toggled by whether the item is already in the list, not by the
