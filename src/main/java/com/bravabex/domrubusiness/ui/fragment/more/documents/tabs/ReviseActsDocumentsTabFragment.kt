@@ -163,9 +163,9 @@ class ReviseActsDocumentsTabFragment : Hilt_ReviseActsDocumentsTabFragment<RootA
     }
 
     private fun observeSharedViewAction() {
-        // Collection pauses while the fragment is below STARTED and resumes on return. The shared
+        // Collection pauses while the view is below STARTED and resumes on return. The shared
         // model's document list is handed to this tab's model, which builds the rows.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect(SharedActionCollector(this@ReviseActsDocumentsTabFragment))
         }
     }
