@@ -62,7 +62,7 @@ class UsersListTabFragment : Hilt_UsersListTabFragment<RootActivity>(R.layout.fr
         // Loading triggers come from the activity-scoped DocumentsViewModel, which other tabs
         // share too. Collection runs only while this fragment is started, so triggers sent while
         // it is stopped are not handled here.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect {
                 when (it) {
                     is DocumentsViewModel.DocumentsAction.DocumentsTriggerLoading -> {
