@@ -273,7 +273,7 @@ class OrdersFragment : Hilt_OrdersFragment<RootActivity>(R.layout.fragment_order
                                 setSafeOnClickListener {
                                     btnFilterCity.rbtnFilter.isChecked = !btnFilterCity.rbtnFilter.isChecked
                                     findNavController().navigate(
-                                            SupportFragmentDirections.actionSupportFragmentToRadioListBottomFragment(
+                                            OrdersFragmentDirections.actionOrdersFragmentToRadioListBottomFragment(
                                                     getString(R.string.orders_address_city_title),
                                                     ORDERS_CITY_KEY,
                                                     viewModel.cities.toTypedArray(),
@@ -314,6 +314,13 @@ class OrdersFragment : Hilt_OrdersFragment<RootActivity>(R.layout.fragment_order
                                         }
                                         text = viewModel.status.alias ?: viewModel.status.value
                                     }
+                                    viewModel.obtainEvent(OrdersEvent.ApplyFilters)
+                                }
+                            }
+
+                            setFragmentResultListener(ORDERS_CITY_KEY) { _, bundle ->
+                                bundle.getString("item")?.let {
+                                    viewModel.city = it
                                     viewModel.obtainEvent(OrdersEvent.ApplyFilters)
                                 }
                             }
