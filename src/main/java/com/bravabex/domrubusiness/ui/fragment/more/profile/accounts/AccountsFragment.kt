@@ -38,7 +38,7 @@ class AccountsFragment :
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
             is BaseViewModel.BaseState.DefaultState -> setState()
-            is BaseViewModel.BaseState.ErrorState -> setState(isLoading = true)
+            is BaseViewModel.BaseState.ErrorState -> setState()
             is BaseViewModel.BaseState.LoadingState -> setState(isLoading = true)
         }
     }
