@@ -268,7 +268,10 @@ class DetailsAccountBottomFragment :
             // The progress indicator shows only while the state is loading. The default state
             // hides it, and errors are shown as a toast.
             BaseViewModel.BaseState.DefaultState -> binding.progress.isVisible = false
-            is BaseViewModel.BaseState.ErrorState -> showToastMessage(state.errorMessage)
+            is BaseViewModel.BaseState.ErrorState -> {
+                binding.progress.isVisible = false
+                showToastMessage(state.errorMessage)
+            }
             BaseViewModel.BaseState.LoadingState -> binding.progress.isVisible = true
             else -> Unit
         }
