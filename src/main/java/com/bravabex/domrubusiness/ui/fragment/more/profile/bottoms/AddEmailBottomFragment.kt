@@ -24,7 +24,7 @@ class AddEmailBottomFragment : BaseBottomSheetDialogFragment(R.layout.bottom_add
         ivDown.setSafeOnClickListener { findNavController().navigateUp() }
         btnCancel.setSafeOnClickListener { findNavController().navigateUp() }
 
-        etSurname.inputType = EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        etSurname.inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
 
         etSurname.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -55,7 +55,7 @@ class AddEmailBottomFragment : BaseBottomSheetDialogFragment(R.layout.bottom_add
             // The result goes to whichever screen listens on the key passed in the navigation
             // args. That listener reads these two bundle keys, so renaming them breaks it.
             setFragmentResult(args.resultKey, bundleOf(
-                "new_email_contact" to etSurname.text.toString(),
+                "new_email_contact" to etSurname.text.toString().trim(),
                 "is_new_email_primary_contact" to cbMakeMain.isChecked
             )
             )
