@@ -54,6 +54,7 @@ class ChooseAccountRoleBottomFragment :
 
                     // The checked state is set before this item's listener is attached, so
                     // restoring it does not re-send a result.
+                    rbtnItem.setOnCheckedChangeListener(null)
                     rbtnItem.isChecked = item.isChecked
 
                     rbtnItem.setOnCheckedChangeListener { _, isChecked ->
