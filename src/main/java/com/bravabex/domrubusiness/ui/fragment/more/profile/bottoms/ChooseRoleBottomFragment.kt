@@ -64,6 +64,7 @@ class ChooseRoleBottomFragment :
             with(viewHolder.binding) {
                 cbItem.setTextColor(getColor(R.color.color_text_black))
                 cbItem.text = role.roleName
+                cbItem.setOnCheckedChangeListener(null)
                 cbItem.isChecked = role.isChecked
                 // роль с этим id нельзя менять, если у пользователя есть право на изменение ролей
                 cbItem.isEnabled = role.roleId != "9142343507913277484" || !args.hasRightPermission
