@@ -48,7 +48,7 @@ class ContactsFragment : BaseFragment<RootActivity>(R.layout.fragment_accounts) 
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
             BaseViewModel.BaseState.LoadingState -> setState(isLoading = true)
-            is BaseViewModel.BaseState.ErrorState -> setState(isLoading = true)
+            is BaseViewModel.BaseState.ErrorState -> setState()
             BaseViewModel.BaseState.DefaultState -> setState()
             else -> Unit
         }
@@ -171,6 +171,8 @@ class ContactsFragment : BaseFragment<RootActivity>(R.layout.fragment_accounts) 
                             tvPhoneTitle.isVisible = false
                             tvPhoneValue.isVisible = false
                         } else {
+                            tvPhoneTitle.isVisible = true
+                            tvPhoneValue.isVisible = true
                             tvPhoneValue.text = variants
                         }
                     }
@@ -180,6 +182,8 @@ class ContactsFragment : BaseFragment<RootActivity>(R.layout.fragment_accounts) 
                             tvEmailTitle.isVisible = false
                             tvEmailValue.isVisible = false
                         } else {
+                            tvEmailTitle.isVisible = true
+                            tvEmailValue.isVisible = true
                             tvEmailValue.text = variants
                         }
                     }
@@ -189,6 +193,8 @@ class ContactsFragment : BaseFragment<RootActivity>(R.layout.fragment_accounts) 
                             tvRoleTitle.isVisible = false
                             tvRoleValue.isVisible = false
                         } else {
+                            tvRoleTitle.isVisible = true
+                            tvRoleValue.isVisible = true
                             tvRoleValue.text = roles
                         }
                     }
