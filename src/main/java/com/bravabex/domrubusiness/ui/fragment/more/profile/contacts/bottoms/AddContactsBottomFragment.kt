@@ -93,7 +93,7 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
 
                         // If the resolver returns no stream, nothing is attached and no message is
                         // shown.
-                        requireContext().contentResolver.openInputStream(uri)?.let { stream ->
+                        requireContext().contentResolver.openInputStream(uri)?.use { stream ->
                             val file = getFileInfoFromUri(uri).also {
                                 // The whole file is read into memory. The size check above caps
                                 // this at 2 MiB.
