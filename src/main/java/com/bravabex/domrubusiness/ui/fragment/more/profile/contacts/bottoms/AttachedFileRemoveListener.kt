@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.more.profile.contacts.bottoms
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.data.recycler.support.RecyclerSupportFileModel
@@ -20,7 +21,9 @@ class AttachedFileRemoveListener(
             val list = items.toMutableList()
             // Removes the row at the holder's current adapter position from a copy. That copy
             // becomes the adapter items and is sent in FilesChanged, so both hold the same list.
-            list.removeAt(holder.absoluteAdapterPosition)
+            val position = holder.absoluteAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@apply
+            list.removeAt(position)
             val modif = list.toList()
             items = modif
             fragment.viewModel.obtainEvent(
