@@ -118,7 +118,7 @@ class MakeRequestFragment :
                 filesAdapter.items.forEach { file ->
                     val uri = file.uri
                     file.bytes =
-                        requireContext().contentResolver.openInputStream(uri)?.readBytes()
+                        requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
                 }
 
                 viewModel.obtainEvent(BuildManagerProblem(filesAdapter.items))
