@@ -72,7 +72,7 @@ class YourManagerFragment :
     private fun observeMainViewAction() {
         // Collection pauses while the fragment is below STARTED. Each MainInfoLoaded event
         // requests the manager again, using the managerId from the main client info.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewActions.collect {
                 when (it) {
                     is MainViewModel.MainAction.MainInfoLoaded -> {
@@ -160,6 +160,7 @@ class YourManagerFragment :
                 .takeIf { it.isNotEmpty() }
                 ?.let {
                     tvManagerPhoneLabel.isVisible = true
+                    tvManagerPhone.isVisible = true
                     tvManagerPhone.text = managerInfo.phone
                 } ?: run {
                 tvManagerPhoneLabel.isVisible = false
@@ -170,6 +171,7 @@ class YourManagerFragment :
                 .takeIf { it.isNotEmpty() }
                 ?.let {
                     tvManagerEmailLabel.isVisible = true
+                    tvManagerEmail.isVisible = true
                     tvManagerEmail.text = managerInfo.email
                 } ?: run {
                 tvManagerEmailLabel.isVisible = false
