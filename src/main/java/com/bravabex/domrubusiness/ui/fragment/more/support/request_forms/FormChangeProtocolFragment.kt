@@ -51,12 +51,11 @@ class FormChangeProtocolFragment : Hilt_FormChangeProtocolFragment<RootActivity,
     override val viewModel: FormChangeProtocolViewModel by viewModels()
 
     /**
-     * Lazy because binding.tiltPhone exists only once the view is created. The mask keeps a fixed
-     * "+7" prefix and formats ten digits, e.g. "+7 (912) 345-67-89".
+     * Built on each access because binding.tiltPhone is replaced whenever the view is recreated. The
+     * mask keeps a fixed "+7" prefix and formats ten digits, e.g. "+7 (912) 345-67-89".
      */
-    private val listener: MaskedTextChangedListener by lazy {
-        MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
-    }
+    private val listener: MaskedTextChangedListener
+        get() = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
 
     /**
      * Filled by updateContent and passed to the selector as-is. Until the first UpdateFields
