@@ -155,7 +155,7 @@ class FormChangeTariffFragment :
             // Only non-empty numbers that pass isValidPhoneNumber are forwarded. While the user is
             // still typing a partial number, the view model keeps its last accepted phone.
             tiltPhone.afterTextChanged {
-                if (it.isNotEmpty() && isValidPhoneNumber(it))
+                if (it.isNotEmpty() && it.isValidPhoneNumber())
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(it))
             }
 
