@@ -43,11 +43,13 @@ class FormClaimFragment : Hilt_FormClaimFragment<RootActivity, MakeRequestFragme
 
     override val viewModel: FormClaimViewModel by viewModels()
 
+    private var listener = phoneMaskListener()
+
     /**
      * Lazy because binding exists only once the view is created. The listener is built on first
-     * use in bind().
+     * use in bind(), and a new one is made for each created view.
      */
-    private val listener = lazy {
+    private fun phoneMaskListener(): Lazy<MaskedTextChangedListener> = lazy {
         // "[000]" marks required digits after the fixed "+7" prefix. Typing 9161234567 shows "+7
         // (916) 123-45-67".
         MaskedTextChangedListener(
@@ -70,8 +72,8 @@ class FormClaimFragment : Hilt_FormClaimFragment<RootActivity, MakeRequestFragme
      * Передаёт действия родительского экрана во вьюмодель формы
      */
     private fun observeSharedViewModel() {
-        // Collection runs only while the fragment is at least STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Collection runs only while the fragment's view is at least STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is MakeRequestViewModel.MakeRequestAction.PressSendButton -> {
@@ -212,6 +214,7 @@ class FormClaimFragment : Hilt_FormClaimFragment<RootActivity, MakeRequestFragme
             tiltPhone.run {
                 // The mask listener formats the text, so afterTextChanged forwards the masked
                 // string, e.g. "+7 (916) 123-45-67".
+                listener = phoneMaskListener()
                 addTextChangedListener(listener.value)
                 afterTextChanged {
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(it))
