@@ -67,9 +67,9 @@ class FormErrorPaymentFragment :
     }
 
     private fun observeSharedViewModel() {
-        // launchWhenStarted suspends collection while the fragment is below STARTED. Actions are
+        // launchWhenStarted suspends collection while the fragment's view is below STARTED. Actions are
         // handled only while the form is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is MakeRequestViewModel.MakeRequestAction.OpenForm -> {
