@@ -60,8 +60,8 @@ class FormGeneralFragment : Hilt_FormGeneralFragment<RootActivity>(R.layout.frag
     }
 
     private fun observeSharedViewModel() {
-        // Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the fragment's view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 if (action is MakeRequestViewModel.MakeRequestAction.PressSendButton) {
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.PressSendButton)
