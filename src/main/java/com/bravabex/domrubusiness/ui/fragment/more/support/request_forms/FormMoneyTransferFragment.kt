@@ -49,14 +49,14 @@ class FormMoneyTransferFragment :
     private var phones: Array<RecyclerVariantModel> = arrayOf()
 
     /**
-     * Lazy because binding only resolves once the view exists. The first access happens in bind().
+     * Built on each access because binding only resolves once the view exists, so it wraps the
+     * current view's field. It is accessed once per view in bind().
      */
-    private val listener by lazy {
-        MaskedTextChangedListener(
+    private val listener: MaskedTextChangedListener
+        get() = MaskedTextChangedListener(
             "+7 ([000]) [000]-[00]-[00]",
             binding.tiltPhone
         )
-    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
