@@ -79,32 +79,29 @@ class FormOperationsContractFragment :
     /**
      * Fixed "+7" prefix plus ten required digits. Typing 9991234567 shows "+7 (999) 123-45-67".
      */
-    private val listener by lazy {
-        MaskedTextChangedListener(
+    private val listener
+        get() = MaskedTextChangedListener(
             "+7 ([000]) [000]-[00]-[00]",
             binding.tiltPhone
         )
-    }
 
     /**
      * Same RESTORE split as the visibility rules in bind(). The picker and setContent always write
      * to the shown field.
      */
-    val tiltDate: TextInputEditText by lazy {
-        if (mode == MakeRequestContractModes.RESTORE) {
+    val tiltDate: TextInputEditText
+        get() = if (mode == MakeRequestContractModes.RESTORE) {
             binding.tiltDateRestore
         } else {
             binding.tiltDateOther
         }
-    }
 
-    val tilDate: Input by lazy {
-        if (mode == MakeRequestContractModes.RESTORE) {
+    val tilDate: Input
+        get() = if (mode == MakeRequestContractModes.RESTORE) {
             binding.tilDateRestore
         } else {
             binding.tilDateOther
         }
-    }
 
     private var addresses = emptyArray<RecyclerVariantModel>()
 
@@ -126,9 +123,9 @@ class FormOperationsContractFragment :
     }
 
     private fun observeSharedViewModel() {
-        // Runs in the fragment's lifecycle, not the view's, and collects only while at least
+        // Runs in the view's lifecycle, not the fragment's, and collects only while at least
         // STARTED.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is MakeRequestViewModel.MakeRequestAction.PressSendButton -> viewModel.obtainEvent(
