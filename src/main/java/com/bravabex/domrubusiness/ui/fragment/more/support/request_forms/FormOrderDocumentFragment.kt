@@ -41,12 +41,11 @@ class FormOrderDocumentFragment : Hilt_FormOrderDocumentFragment<RootActivity>(R
     private var phones = arrayOf<RecyclerVariantModel>()
 
     /**
-     * Lazy because binding.tiltPhone exists only once the view is created; typed digits fill the
+     * Built on each access so it targets the current binding.tiltPhone; typed digits fill the
      * slots, e.g. "+7 (123) 456-78-90".
      */
-    private val listener by lazy {
-        MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
-    }
+    private val listener: MaskedTextChangedListener
+        get() = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -118,10 +117,12 @@ class FormOrderDocumentFragment : Hilt_FormOrderDocumentFragment<RootActivity>(R
         // already formatted text.
         binding.tiltPhone.addTextChangedListener(listener)
         binding.tiltPhone.afterTextChanged {
-            // Partial or cleared input is never forwarded, so the view model keeps the last valid
-            // phone until a new valid one is typed or picked.
+            // Partial or cleared input resets the view model's phone to empty until a new valid
+            // one is typed or picked.
             if (it.isNotEmpty() && it.isValidPhoneNumber()) {
                 viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(it))
+            } else {
+                viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(""))
             }
         }
 
@@ -149,14 +150,13 @@ class FormOrderDocumentFragment : Hilt_FormOrderDocumentFragment<RootActivity>(R
                 MakeRequestFieldsTypes.PHONE -> {
                     binding.tiltPhone.setText(selectedVariant)
                     phones.check(selectedVariant)
+                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(selectedVariant))
                 }
                 else -> {}
             }
-
-            viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(selectedVariant))
         }
 
-        // Only the text is cleared; per the rule above, the view model's phone is not reset here.
+        // Only the text is cleared; the text handler above then resets the view model's phone.
         setGlobalFragmentResultListener("CLEAR_FORM_KEY") { _, bundle ->
             val isCleared = bundle.getBoolean("CLEAR_FORM_KEY")
             if (isCleared) {
