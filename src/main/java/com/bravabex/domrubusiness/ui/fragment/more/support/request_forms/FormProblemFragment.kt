@@ -74,7 +74,7 @@ class FormProblemFragment : Hilt_FormProblemFragment<RootActivity, MakeRequestFr
     private fun observeSharedViewModel() {
         // Collection is suspended while the fragment is below STARTED, so parent actions are only
         // handled while the form is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is MakeRequestViewModel.MakeRequestAction.PressSendButton -> {
@@ -205,10 +205,12 @@ class FormProblemFragment : Hilt_FormProblemFragment<RootActivity, MakeRequestFr
             // example, typing 9161234567 shows "+7 (916) 123-45-67".
             tiltPhone.addTextChangedListener(listener)
             // Only non-empty text that passes isValidPhoneNumber reaches the view model, so
-            // partial or cleared input sends nothing.
+            // partial or cleared input stores an empty number.
             tiltPhone.afterTextChanged { text ->
                 if (text.isNotEmpty() && text.isValidPhoneNumber()) {
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(text))
+                } else {
+                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(""))
                 }
             }
             tilPhone.setEndIconOnClickListener {
