@@ -52,10 +52,10 @@ class FormServicePointTransferFragment : Hilt_FormServicePointTransferFragment<R
     override val binding by viewBinding(FragmentSupportFormServicePointTransferBinding::bind)
 
     /**
-     * Created lazily because the binding exists only once the view does; first use is in bind().
+     * Created on each access because the binding exists only once the view does; used in bind().
      * The mask prefixes +7 and formats the phone digits as they are typed.
      */
-    private val listener by lazy { MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone) }
+    private val listener get() = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
 
     /**
      * Scoped to the parent fragment, so this form and MakeRequestFragment share one instance and
@@ -77,8 +77,8 @@ class FormServicePointTransferFragment : Hilt_FormServicePointTransferFragment<R
     }
 
     private fun observeSharedViewModel() {
-        // Collection pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the fragment's view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is MakeRequestAction.PressSendButton -> viewModel.obtainEvent(PressSendButton)
