@@ -59,15 +59,14 @@ class FormSettingEdoFragment :
     override val viewModel: FormSettingEdoViewModel by viewModels()
 
     /**
-     * Lazy because the listener needs binding, which exists only once the view is created; first
-     * accessed in bind().
+     * Built on access because the listener needs binding, which exists only once the view is
+     * created; accessed in bind().
      */
-    private val listener by lazy {
-        MaskedTextChangedListener(
+    private val listener
+        get() = MaskedTextChangedListener(
             format = "+7 ([000]) [000]-[00]-[00]",
             field = binding.tiltPhone
         )
-    }
 
     /**
      * Empty until the first UpdateFields arrives, so a selector opened before then shows no
@@ -84,7 +83,7 @@ class FormSettingEdoFragment :
     private fun observeSharedViewModel() {
         // Collection pauses while the fragment is below STARTED, so form events are forwarded only
         // while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect {
                 when (it) {
                     is MakeRequestAction.PressSendButton -> viewModel.obtainEvent(
