@@ -8,9 +8,9 @@ object RequestContentsComparator : (BaseModel, BaseModel) -> Boolean {
 
     override fun invoke(old: BaseModel, model: BaseModel): Boolean {
         return when {
-            // Two requests with the same tickedId count as having the same contents.
+            // Two requests count as having the same contents only when they share a tickedId and are equal.
             old is RecyclerSupportRequestModel && model is RecyclerSupportRequestModel ->
-                model.tickedId == old.tickedId || old == model
+                model.tickedId == old.tickedId && old == model
 
             // Any two filter rows count as having the same contents.
             old is RecyclerManagerProblemsFiltersModel && model is RecyclerManagerProblemsFiltersModel -> true
