@@ -62,6 +62,8 @@ class RequestItemBinder(
                     R.dimen.spacing_6,
                     R.dimen.size_0
                 )
+            } else {
+                rvFiles.setItems(item.relatedDocs)
             }
             // Cancel is offered only while the status text equals the created or new stage string.
             btnCancel.visibility = if (
