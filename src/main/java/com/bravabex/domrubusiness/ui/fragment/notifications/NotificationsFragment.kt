@@ -39,6 +39,7 @@ import com.bravabex.domrubusiness.utils.extensions.onTextChanges
 import com.bravabex.domrubusiness.utils.extensions.setItems
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -66,6 +67,8 @@ class NotificationsFragment :
 
     internal var searchActionMode: ActionMode? = null
 
+    private var searchJob: Job? = null
+
     private val actionCallback by lazy {
         object : ActionMode.Callback {
             override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
@@ -74,7 +77,7 @@ class NotificationsFragment :
                 viewModel.obtainEvent(NotificationsViewModel.NotificationsEvent.InitSearch)
                 // The collector runs in the view lifecycle scope, so it is cancelled when the
                 // fragment's view is destroyed. Each new action mode launches its own collector.
-                viewLifecycleOwner.lifecycleScope.launch {
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Search is sent only after the text has not changed for 500 ms
                     searchView.editText().onTextChanges()
                         .debounce(500L)
@@ -99,6 +102,8 @@ class NotificationsFragment :
                 // Clearing the reference keeps searchActionMode null whenever no search mode is
                 // open.
                 searchActionMode = null
+                searchJob?.cancel()
+                searchJob = null
                 // Leaving search brings the whole list back.
                 viewModel.obtainEvent(NotificationsViewModel.NotificationsEvent.CloseSearch)
             }
