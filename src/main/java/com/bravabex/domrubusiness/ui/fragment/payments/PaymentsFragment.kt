@@ -26,9 +26,9 @@ class PaymentsFragment : NestedFragment<RootActivity, MainFragment>(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // When the arguments carry a pay request, this screen forwards straight to the pay screen,
-        // passing its amount and from-orders flag.
-        args.openPayFragment?.let {
+        // On first creation, when the arguments carry a pay request, this screen forwards straight
+        // to the pay screen, passing its amount and from-orders flag.
+        if (savedInstanceState == null) args.openPayFragment?.let {
             findNavController().navigate(
                 PaymentsFragmentDirections.actionPaymentPageFragmentToPayFragment()
                     .setAmountToPay(it.amountToPay)
