@@ -51,13 +51,14 @@ class AutoPaymentFragment : Hilt_AutoPaymentFragment<RootActivity>(R.layout.frag
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
             is BaseViewModel.BaseState.LoadingState -> {
-                // Loading shows the placeholder and hides the connected group; DefaultState only
-                // hides the placeholder.
+                // Loading shows the placeholder and hides the connected group; DefaultState hides
+                // the placeholder and shows the connected group again.
                 binding.groupPlaceholder.isVisible = true
                 binding.groupConnected.isVisible = false
             }
             is BaseViewModel.BaseState.DefaultState -> {
                 binding.groupPlaceholder.isVisible = false
+                binding.groupConnected.isVisible = true
             }
         }
     }
