@@ -90,10 +90,10 @@ class PayFragment : Hilt_PayFragment<RootActivity>(R.layout.fragment_orders_paym
     }
 
     private fun observeMainViewModel() {
-        // This collector runs in the fragment's lifecycleScope and stops when the fragment is
+        // This collector runs in the view's lifecycleScope and stops when the view is
         // destroyed. Each MainInfoLoaded from the activity-scoped model starts a fresh balance
         // load.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mainViewModel.viewActions.collect { action ->
                 when (action) {
                     is MainViewModel.MainAction.MainInfoLoaded -> viewModel.obtainEvent(
