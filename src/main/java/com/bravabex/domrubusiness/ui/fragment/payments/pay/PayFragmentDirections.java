@@ -199,8 +199,8 @@ public class PayFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public float getValue() {
-      // Unboxing needs an entry in the map, which exists only after setValue.
-      return (float) arguments.get("value");
+      // An unset value reads as 0.0f, the same default the bundle receives.
+      return arguments.containsKey("value") ? (float) arguments.get("value") : 0.0f;
     }
 
     @Override
@@ -316,7 +316,7 @@ public class PayFragmentDirections {
     @SuppressWarnings("unchecked")
     @NonNull
     public float getValue() {
-      return (float) arguments.get("value");
+      return arguments.containsKey("value") ? (float) arguments.get("value") : 0.0f;
     }
 
     @Override
