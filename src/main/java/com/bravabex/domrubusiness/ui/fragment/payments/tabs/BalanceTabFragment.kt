@@ -61,10 +61,10 @@ class BalanceTabFragment :
     }
 
     private fun observeMainViewModel() {
-        // Actions are collected for the whole fragment lifecycle, even while stopped, so none are
+        // Actions are collected for the whole view lifecycle, even while stopped, so none are
         // missed. States are collected only while at least STARTED, and collection restarts on
         // each return to STARTED.
-        lifecycleScope.launch { mainViewModel.viewActions.collect(MainInfoCollector(this@BalanceTabFragment)) }
+        viewLifecycleOwner.lifecycleScope.launch { mainViewModel.viewActions.collect(MainInfoCollector(this@BalanceTabFragment)) }
         launchRepeatOnLifecycleStarted { mainViewModel.viewStates.collect(LoadingStateCollector(this@BalanceTabFragment)) }
     }
 
@@ -336,7 +336,7 @@ class BalanceTabFragment :
         // background is handled on return.
         DeeplinkHandler.target(DeeplinkHandler.Deeplinks.Pay) {
             // A missing deeplink map or a missing "amount" key gives an amount of 0.
-            val value = it?.get("amount")?.toFloat() ?: 0f
+            val value = it?.get("amount")?.toFloatOrNull() ?: 0f
             viewModel.obtainEvent(BalanceViewModel.BalanceEvent.UpdateAmountDeeplink(value))
         }
 
