@@ -116,9 +116,13 @@ class PaymentHistoryTabFragment : Hilt_PaymentHistoryTabFragment<RootActivity>(
                 layoutSwipeRefresh.isRefreshing = false
                 layoutSwipeRefresh.isEnabled = true
             }
-            is BaseViewModel.BaseState.ErrorState -> {
-                // An error only shows a toast, and the list and placeholder keep their current
-                // visibility.
+            is BaseViewModel.BaseState.ErrorState -> with(binding) {
+                // An error shows a toast and ends the loading state, so the user can retry by
+                // swiping.
+                rvHistory.isVisible = true
+                layoutHistoryPlaceholder.setVisible(false)
+                layoutSwipeRefresh.isRefreshing = false
+                layoutSwipeRefresh.isEnabled = true
                 showToastMessage(state.errorMessage)
             }
         }
