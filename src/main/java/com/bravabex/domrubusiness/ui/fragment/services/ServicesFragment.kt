@@ -78,7 +78,7 @@ class ServicesFragment :
     private fun observeMainViewAction() {
         // Collection is suspended while the fragment is below STARTED, so no loading events are
         // sent while it is not visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             mainViewModel.viewActions.collect { action ->
                 when(action) {
                     is MainAction.AccountSelected -> {
