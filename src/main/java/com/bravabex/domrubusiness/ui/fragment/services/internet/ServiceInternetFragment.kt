@@ -211,6 +211,8 @@ class ServiceInternetFragment :
                         // Views are recycled. A row that showed an active point keeps its
                         // supplements adapter unless it is cleared here.
                         rvSupplements.adapter = null
+                        rvSupplements.visibility = View.GONE
+                        layoutPlaceholder.visibility = View.GONE
                     }
                 }
 
@@ -286,7 +288,7 @@ class ServiceInternetFragment :
         when (state) {
             is BaseState.DefaultState -> setDefaultState()
             is BaseState.ErrorState -> {
-                setLoadingState()
+                setDefaultState()
                 showToastMessage(state.errorMessage)
             }
             is BaseState.EmptyState -> setEmptyState()
