@@ -132,10 +132,10 @@ class ConnectionPointFragment :
                     else View.GONE
                 appbar.tvFinalPrice.visibility =
                     if (isActive) View.INVISIBLE
-                    else View.VISIBLE
+                    else View.GONE
                 appbar.tvFinalPriceLabel.visibility =
                     if (isActive) View.INVISIBLE
-                    else View.VISIBLE
+                    else View.GONE
             }
 
             else -> {}
@@ -146,7 +146,7 @@ class ConnectionPointFragment :
      * launchWhenStarted pauses collection while the lifecycle is below STARTED. Only errors are
      * handled here.
      */
-    private fun observeEquipmentViewState() = lifecycleScope.launchWhenStarted {
+    private fun observeEquipmentViewState() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         equipmentsViewModel.viewStates.collect {
             when (it) {
                 is BaseState.ErrorState -> showToastMessage(it.errorMessage)
@@ -163,7 +163,7 @@ class ConnectionPointFragment :
         }
     }
 
-    private fun observeEquipmentViewAction() = lifecycleScope.launchWhenStarted {
+    private fun observeEquipmentViewAction() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         equipmentsViewModel.viewActions.collect {
             when (it) {
                 is EquipmentAction.UpdateEquipments -> it.apply {
