@@ -1461,8 +1461,8 @@ public class ConnectionPointFragmentDirections {
                 boolean includeAddress = (Boolean)this.arguments.get("includeAddress");
                 __outBundle.putBoolean("includeAddress", includeAddress);
             } else {
-                // The false default exists only in the bundle. The map holds no "includeAddress"
-                // entry until setIncludeAddress is called.
+                // The map holds no "includeAddress" entry until setIncludeAddress is called, so the
+                // bundle gets the false default, the same value getIncludeAddress reads then.
                 __outBundle.putBoolean("includeAddress", false);
             }
 
@@ -1502,7 +1502,7 @@ public class ConnectionPointFragmentDirections {
         }
 
         public boolean getIncludeAddress() {
-            return (Boolean)this.arguments.get("includeAddress");
+            return this.arguments.containsKey("includeAddress") && (Boolean)this.arguments.get("includeAddress");
         }
 
         public boolean equals(Object object) {
