@@ -123,7 +123,7 @@ class ActivationTurboModeBottomFragment: Hilt_ActivationTurboModeBottomFragment(
     override fun observeViewState(state: State) {
         when (state) {
             is BaseState.DefaultState -> setDefaultState()
-            is BaseState.ErrorState -> setLoadingState()
+            is BaseState.ErrorState -> setDefaultState()
             is BaseState.LoadingState -> setLoadingState()
         }
     }
