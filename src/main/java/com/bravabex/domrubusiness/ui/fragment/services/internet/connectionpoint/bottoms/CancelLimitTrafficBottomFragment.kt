@@ -51,7 +51,7 @@ class CancelLimitTrafficBottomFragment :
 
             rvDetailsOffer.adapter = createDetailsAdapter()
 
-            chbAcceptedOffer.isVisible = false
+            chbAcceptedOffer.isVisible = true
 
             val textBefore = resources.getString(R.string.confirm_offer_before_link)
             val textDecoration = resources.getString(R.string.confirm_offer_link_decoration)
