@@ -119,7 +119,7 @@ class ChangeInternetSpeedBottomFragment :
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
             is BaseViewModel.BaseState.DefaultState -> setDefaultState()
-            is BaseViewModel.BaseState.ErrorState -> setLoadingState()
+            is BaseViewModel.BaseState.ErrorState -> setDefaultState()
             is BaseViewModel.BaseState.LoadingState -> setLoadingState()
         }
     }
