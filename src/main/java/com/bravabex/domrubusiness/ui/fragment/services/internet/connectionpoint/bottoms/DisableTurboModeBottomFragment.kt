@@ -116,7 +116,7 @@ class DisableTurboModeBottomFragment :
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
             is BaseViewModel.BaseState.DefaultState -> setDefaultState()
-            is BaseViewModel.BaseState.ErrorState -> setLoadingState()
+            is BaseViewModel.BaseState.ErrorState -> setDefaultState()
             is BaseViewModel.BaseState.LoadingState -> setLoadingState()
         }
     }
