@@ -40,10 +40,11 @@ class SettingsConnectionBottomFragment : BaseBottomSheetDialogFragment(
             )
         }
 
-        // Any change in the group proposes switching to the other protocol
-        rgAuthType.setOnCheckedChangeListener { _, _ ->
+        // Selecting the other protocol in the group proposes switching to it
+        rgAuthType.setOnCheckedChangeListener { _, checkedId ->
+            if ((checkedId == rbPPPoe.id) == (args.authType == InternetProtocol.PPPoE)) return@setOnCheckedChangeListener
             val oldAuthType = args.authType.name
-            // The target is always the opposite of args.authType, whichever button was tapped.
+            // The target is the opposite of args.authType, as re-selecting the current one returns above.
             // This when has no else, so a new InternetProtocol value stops compilation here.
             val newAuthType = when (args.authType) {
                 InternetProtocol.PPPoE -> InternetProtocol.IPoE.name
