@@ -194,8 +194,11 @@ class TurboModeBottomFragment :
         })
     }
 
-    private fun validateForm() =
+    private fun validateForm() {
+        // With no speeds offered the SERVICE_UNAVAILABLE state is kept as it is.
+        if (availableSpeedAndPrices.isNullOrEmpty()) return
         setTurboModeState(if (formIsValid()) TurboModeState.ENABLE else TurboModeState.NOT_ACTIVE)
+    }
 
     /**
      * Valid only with a non-empty date range and a selected speed strictly above the current one.
