@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness.ui.fragment.services.internet.connectionpoint.tabs
 
+import android.content.res.ColorStateList
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -36,7 +37,12 @@ class YourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_your_
         ownerProducer = { requireParentFragment() }
     )
 
+    private var defaultSpeedColors: ColorStateList? = null
+    private var defaultSaleLabelColors: ColorStateList? = null
+
     override fun bind() = with(binding) {
+        defaultSpeedColors = tvSpeed.textColors
+        defaultSaleLabelColors = tvSaleLabel.textColors
         btnSettingConnection.setSafeOnClickListener {
             viewModel.obtainEvent(ConnectionPointViewModel.PointEvent.ConnectionSettingClicked)
         }
@@ -143,6 +149,9 @@ class YourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_your_
         if (turboModeInfo.activated) {
             tvSpeed.setTextColor(getColor(R.color.color_secondary_green_2))
             tvSaleLabel.setTextColor(getColor(R.color.color_secondary_green_2))
+        } else {
+            defaultSpeedColors?.let { tvSpeed.setTextColor(it) }
+            defaultSaleLabelColors?.let { tvSaleLabel.setTextColor(it) }
         }
 
         // With no maximum, the tariff speed is the scale, so the base arc fills to 100.
