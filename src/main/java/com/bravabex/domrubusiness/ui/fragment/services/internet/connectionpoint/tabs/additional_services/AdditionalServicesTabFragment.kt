@@ -78,7 +78,7 @@ class AdditionalServicesTabFragment :
     override fun observeViewState(state: BaseViewModel.State) {
         return when (state) {
             BaseViewModel.BaseState.DefaultState -> showProgress(false)
-            is BaseViewModel.BaseState.ErrorState -> showProgress(true)
+            is BaseViewModel.BaseState.ErrorState -> showProgress(false)
             BaseViewModel.BaseState.LoadingState -> showProgress()
             else -> {}
         }
