@@ -132,7 +132,7 @@ class ConfirmAddIpAddressesBottomFragment: Hilt_ConfirmAddIpAddressesBottomFragm
                 setLoadingState()
             }
             is BaseViewModel.BaseState.ErrorState -> {
-                setLoadingState()
+                setDefaultState()
             }
             else -> {}
         }
