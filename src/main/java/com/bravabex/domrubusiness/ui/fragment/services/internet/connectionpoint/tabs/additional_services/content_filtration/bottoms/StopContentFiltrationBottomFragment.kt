@@ -66,7 +66,7 @@ class StopContentFiltrationBottomFragment : Hilt_StopContentFiltrationBottomFrag
                 setDefaultState()
             }
             is BaseViewModel.BaseState.ErrorState -> {
-                setLoadingState()
+                setDefaultState()
             }
             BaseViewModel.BaseState.LoadingState -> {
                 setLoadingState()
