@@ -62,7 +62,8 @@ class SelectReverseIpAddressBottomFragment :
         bindViewHolder = { holder, item, _ ->
             holder.binding.with {
                 rbtnItem.text = item.variant
-                rbtnItem.isSelected = item.isSelected
+                rbtnItem.setOnCheckedChangeListener(null)
+                rbtnItem.isChecked = item.isSelected
                 rbtnItem.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         // Each row is its own radio button, not part of a RadioGroup. Unchecking
