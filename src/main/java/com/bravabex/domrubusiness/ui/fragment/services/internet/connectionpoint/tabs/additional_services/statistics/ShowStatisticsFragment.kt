@@ -210,6 +210,8 @@ class ShowStatisticsFragment :
             // Sort buttons stay disabled while a page loads and are enabled again when the state
             // returns to default.
             layoutSortButtons.isClickable = false
+            tvSortTime.isEnabled = false
+            tvSortSize.isEnabled = false
             tvTraffic.isGone = true
             trafficPlaceholder.isVisible = true
 
@@ -234,6 +236,8 @@ class ShowStatisticsFragment :
     private fun showStatistics() {
         binding.with {
             layoutSortButtons.isClickable = true
+            tvSortTime.isEnabled = true
+            tvSortSize.isEnabled = true
             trafficPlaceholder.isGone = true
             tvTraffic.isVisible = true
         }
