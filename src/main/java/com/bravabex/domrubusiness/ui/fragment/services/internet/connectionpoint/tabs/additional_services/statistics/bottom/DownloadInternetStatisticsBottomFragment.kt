@@ -91,9 +91,9 @@ class DownloadInternetStatisticsBottomFragment :
             }
             is BaseViewModel.BaseState.ErrorState -> {
                 showToastMessage(state.errorMessage)
-                // After an error the content stays hidden behind the spinner; only the toast tells
+                // After an error the spinner is hidden and the content shown again; the toast tells
                 // the user what went wrong.
-                updateState(true)
+                updateState()
             }
         }
     }
