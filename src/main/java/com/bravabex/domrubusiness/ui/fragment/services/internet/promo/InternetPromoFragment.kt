@@ -67,8 +67,8 @@ class InternetPromoFragment :
                     ivLogo.setImageResource(item.image)
                     // The description is optional. Its string resource may hold HTML markup, which
                     // htmlSpanned renders as styled text.
-                    item.description?.let{
-                        tvDescription.text = resources.getString(it).htmlSpanned
+                    tvDescription.text = item.description?.let{
+                        resources.getString(it).htmlSpanned
                     }
 
                 }
