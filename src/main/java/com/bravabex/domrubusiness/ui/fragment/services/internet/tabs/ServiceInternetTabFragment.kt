@@ -66,8 +66,8 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
     }
 
     private fun observeSharedViewAction() {
-        // Collection pauses while the fragment is below STARTED and resumes when it returns.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view is below STARTED and resumes when it returns.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is InternetViewModel.InternetAction.UpdateAllPoints -> {
@@ -178,6 +178,9 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
                                 }
                             }
                             else -> {
+                                viewPoint.isVisible = false
+                                tvActiveServicesCount.isVisible = false
+                                tvActiveServicesCountPlaceholder.isVisible = false
                                 tvAdditionalInfo.setTextColor(getColor(R.color.color_text_red))
                                 tvAdditionalInfo.text = resources.getString(R.string.all_service_suspended)
                                 // Suspended points show no supplements list.
