@@ -67,14 +67,14 @@ class NetworkInfrastructurePromoFragment : BaseFragment<RootActivity>(R.layout.f
                     // drawables.
                     this.tvName.text = getString(item.name)
                     this.ivLogo.setImageResource(item.image)
-                    // Description is optional; when it is null, tvDescription is not written for
+                    // Description is optional; when it is null, tvDescription is cleared for
                     // that item.
                     item.description?.let { description ->
                         val desc = resources.getString(description)
                         // The string resource holds HTML markup, so it is shown as styled spans
                         // rather than raw text.
                         this.tvDescription.text = desc.htmlSpanned
-                    }
+                    } ?: run { this.tvDescription.text = null }
                 }
             }
         )
