@@ -58,7 +58,7 @@ class NetworkInfrastructureTabFragment :
     private fun observeSharedViewAction() {
         // Collection pauses while this fragment is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             networkInfrastructureViewModel.viewActions.collect { viewAction ->
                 when (viewAction) {
                     is NetworkInfrastructureAction.SetupDataAction ->
