@@ -787,10 +787,10 @@ public class OatsDetailFragmentDirections {
     }
 
     /**
-     * The stored Boolean is unboxed on read.
+     * The stored Boolean is read back. When the flag was never set, this returns false.
      */
     public boolean getIsDetailsScreen() {
-      return (boolean) arguments.get("isDetailsScreen");
+      return Boolean.TRUE.equals(arguments.get("isDetailsScreen"));
     }
 
     @SuppressWarnings("unchecked")
