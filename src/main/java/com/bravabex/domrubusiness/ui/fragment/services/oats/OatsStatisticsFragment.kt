@@ -97,11 +97,6 @@ class OatsStatisticsFragment : Hilt_OatsStatisticsFragment<RootActivity>(
                             )
                         )
                     }
-                    viewModel.obtainEvent(
-                        StatisticsEvent.LoadStatisticsEvent(
-                            it
-                        )
-                    )
                 }
             }
             is OatsStatisticsViewModel.StatisticsAction.OpenDownloadScreen -> {
