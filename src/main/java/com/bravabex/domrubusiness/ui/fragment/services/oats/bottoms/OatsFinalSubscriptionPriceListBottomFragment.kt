@@ -142,7 +142,7 @@ class OatsFinalSubscriptionPriceListBottomFragment :
         /**
          * Пакеты минут
          * */
-        val minutes = minutesPackages.map { RecyclerAdditionalItems(it.name, it.availableMinutes) }
+        val minutes = minutesPackages.map { RecyclerAdditionalItems(it.name, it.price) }
         if (minutes.isNotEmpty())
             priceComponents.add(RecyclerItem(getString(R.string.oats_minutes_packages), minutes))
 
