@@ -72,9 +72,9 @@ class OatsPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_promo_com
                 ivLogo.setImageResource(item.image)
 
                 // The description is optional. It is an HTML string resource, so it is converted
-                // to styled text before display. When it is null, tvDescription is not assigned.
-                item.description?.let {
-                    tvDescription.text = resources.getString(it).getHtmlSpanned()
+                // to styled text before display. When it is null, tvDescription is cleared.
+                tvDescription.text = item.description?.let {
+                    resources.getString(it).getHtmlSpanned()
                 }
             }
         }
