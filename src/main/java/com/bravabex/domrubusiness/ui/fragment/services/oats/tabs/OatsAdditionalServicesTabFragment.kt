@@ -106,6 +106,8 @@ class OatsAdditionalServicesTabFragment :
                                     )
                                 )
                             }
+                        } else {
+                            root.setOnClickListener(null)
                         }
                     } else {
                         root.setSafeOnClickListener {
