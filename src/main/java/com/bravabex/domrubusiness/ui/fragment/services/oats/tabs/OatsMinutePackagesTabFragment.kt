@@ -175,8 +175,8 @@ class OatsMinutePackagesTabFragment :
 
     // Packages are loaded by the parent screen and passed on to this tab's view model
     private fun observeParentViewAction() {
-        // Collection pauses while the fragment is below STARTED and resumes when it starts again.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view is below STARTED and resumes when it starts again.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             parentViewModel.viewActions.collect { action ->
                 if (action is OatsDetailAction.MinutesPackagesLoadedAction) {
                     // Only the loaded-packages action is handled; other parent actions are
