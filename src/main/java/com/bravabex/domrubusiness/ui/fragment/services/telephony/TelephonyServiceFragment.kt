@@ -69,6 +69,8 @@ class TelephonyServiceFragment :
 
     private var actionMode: ActionMode? = null
 
+    private var lastViewState: State? = null
+
     private val appBarConfiguration by lazy {
         // Built lazily, on first use in bind, so the nav graph is only read once the view exists.
         // No drawer is used, and up navigation reports "not handled" when there is nowhere to go.
@@ -132,6 +134,7 @@ class TelephonyServiceFragment :
             // Must run after setToolbarState(true), which makes the progress bar visible;
             // setDefault hides it again.
             setDefault()
+            lastViewState?.let { observeViewState(it) }
             binding.rvSearchResults.setItems(emptyList())
         }
     }
@@ -168,6 +171,7 @@ class TelephonyServiceFragment :
     }
 
     override fun observeViewState(state: State) {
+        if (state !is ErrorState) lastViewState = state
         when (state) {
             is DefaultState -> setDefault()
             is LoadingState -> setLoading()
