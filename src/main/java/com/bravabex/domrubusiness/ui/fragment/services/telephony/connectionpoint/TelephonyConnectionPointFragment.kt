@@ -139,7 +139,7 @@ class TelephonyConnectionPointFragment :
 
     // Only equipment errors are shown, as a toast. Collection is suspended while the fragment is
     // below STARTED.
-    private fun observeEquipmentViewState() = lifecycleScope.launchWhenStarted {
+    private fun observeEquipmentViewState() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         equipmentViewModel.viewStates.collect { state ->
             when (state) {
                 is BaseViewModel.BaseState.ErrorState -> {
@@ -150,7 +150,7 @@ class TelephonyConnectionPointFragment :
         }
     }
 
-    private fun observeEquipmentViewAction() = lifecycleScope.launchWhenStarted {
+    private fun observeEquipmentViewAction() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         equipmentViewModel.viewActions.collect { action ->
             when (action) {
                 is EquipmentViewModel.EquipmentAction.ShowData -> with(binding) {
@@ -174,7 +174,7 @@ class TelephonyConnectionPointFragment :
 
     // Tabs exist only after the activity-scoped configuration reports ConfigurationLoaded. Each
     // such action rebuilds the pager adapter and reattaches the mediator.
-    private fun observeConfigurationViewModel() = lifecycleScope.launchWhenStarted {
+    private fun observeConfigurationViewModel() = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
         configViewModel.viewActions.collect { action ->
             when (action) {
                 is ConfigurationViewModel.ConfigurationAction.ConfigurationLoaded -> {
