@@ -94,9 +94,10 @@ public class TelephonyConnectionPointFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsActive() {
-    // Unboxing cast that relies on the "isActive" key being in the map. Instances from fromBundle
-    // and fromSavedStateHandle always hold it.
-    return (boolean) arguments.get("isActive");
+    // Reads the default true when the "isActive" key is absent from the map. Instances from
+    // fromBundle and fromSavedStateHandle always hold it.
+    Object isActive = arguments.get("isActive");
+    return isActive == null || (boolean) isActive;
   }
 
   @SuppressWarnings("unchecked")
