@@ -1606,12 +1606,12 @@ public class TelephonyConnectionPointFragmentDirections {
     }
 
     /**
-     * Reads only a value stored by setIsDetailsScreen. The false default exists only inside
-     * getArguments, so call the setter before relying on this getter.
+     * Returns the value stored by setIsDetailsScreen, or false when the setter was never called,
+     * matching the default used by getArguments.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsDetailsScreen() {
-      return (boolean) arguments.get("isDetailsScreen");
+      return arguments.containsKey("isDetailsScreen") && (boolean) arguments.get("isDetailsScreen");
     }
 
     @SuppressWarnings("unchecked")
