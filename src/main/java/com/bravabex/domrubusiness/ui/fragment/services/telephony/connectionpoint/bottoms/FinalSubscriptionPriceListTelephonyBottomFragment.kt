@@ -81,7 +81,7 @@ class FinalSubscriptionPriceListTelephonyBottomFragment :
                     minutesPackages.map {
                         RecyclerAdditionalItems(
                             it.name,
-                            it.availableMinutes
+                            it.price
                         )
                     }
                 )
