@@ -113,7 +113,7 @@ class AdditionalServicesTelephonyTabFragment :
     private fun observeParentViewAction() {
         // Collection is paused while the view is below STARTED and resumes afterwards, so actions
         // emitted in the meantime are handled once the tab is visible again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             parentViewModel.viewActions.collect { action ->
                 when (action) {
 
