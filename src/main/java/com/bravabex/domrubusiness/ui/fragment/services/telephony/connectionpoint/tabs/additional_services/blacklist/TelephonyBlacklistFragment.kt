@@ -155,7 +155,7 @@ class TelephonyBlacklistFragment :
     }
 
     private fun setLoadingState(isLoading: Boolean) = with(binding) {
-        layoutEmptyList.isVisible = !isLoading
+        if (isLoading) layoutEmptyList.isVisible = false
         layoutContent.isVisible = !isLoading
         layoutPlaceholder.isVisible = isLoading
     }
