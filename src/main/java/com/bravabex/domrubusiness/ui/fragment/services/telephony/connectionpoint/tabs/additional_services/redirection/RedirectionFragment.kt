@@ -203,7 +203,7 @@ class RedirectionFragment :
     }
 
     private fun setDefaultState() {
-        binding.rvRedirections.isVisible = true
+        binding.rvRedirections.isVisible = !binding.layoutNothingFound.isVisible
         binding.layoutPlaceholder.isVisible = false
     }
 
