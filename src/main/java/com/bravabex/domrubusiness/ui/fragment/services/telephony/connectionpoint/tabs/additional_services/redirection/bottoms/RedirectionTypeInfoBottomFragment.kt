@@ -61,7 +61,7 @@ class RedirectionTypeInfoBottomFragment :
             holder.binding.apply {
                 rbtnItem.text = item.variant
                 tvDescription.text = item.variantDescription
-                rbtnItem.isSelected = item.isSelected
+                rbtnItem.isChecked = item.isSelected
 
                 rbtnItem.setSafeOnClickListener {
                     // The result goes under the caller's resultKey with the key "item", holding
