@@ -75,7 +75,7 @@ class DownloadTelephonyStatisticsBottomFragment : Hilt_DownloadTelephonyStatisti
       updateState()
     } else if(state is BaseState.ErrorState) {
       showToastMessage(state.errorMessage)
-      updateState(true)
+      updateState()
     } else if(state is BaseState.LoadingState) {
       updateState(true)
     }
