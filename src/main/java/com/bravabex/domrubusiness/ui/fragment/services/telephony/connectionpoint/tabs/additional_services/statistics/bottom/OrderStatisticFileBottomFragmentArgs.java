@@ -221,7 +221,7 @@ public class OrderStatisticFileBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
       return false;
     }
-    if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+    if (!Arrays.equals(getPhones(), that.getPhones())) {
       return false;
     }
     if (arguments.containsKey("fileFilter") != that.arguments.containsKey("fileFilter")) {
@@ -239,7 +239,7 @@ public class OrderStatisticFileBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("productIds") != that.arguments.containsKey("productIds")) {
       return false;
     }
-    if (getProductIds() != null ? !getProductIds().equals(that.getProductIds()) : that.getProductIds() != null) {
+    if (!Arrays.equals(getProductIds(), that.getProductIds())) {
       return false;
     }
     return true;
