@@ -222,7 +222,7 @@ public class ConnectMinutesPackagesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsDetailsScreen() {
-      return (boolean) arguments.get("isDetailsScreen");
+      return arguments.containsKey("isDetailsScreen") && (boolean) arguments.get("isDetailsScreen");
     }
 
     @SuppressWarnings("unchecked")
