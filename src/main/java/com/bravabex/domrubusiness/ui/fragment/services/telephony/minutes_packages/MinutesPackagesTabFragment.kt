@@ -85,7 +85,7 @@ class MinutesPackagesTabFragment :
     private fun observeParentViewAction() {
         // Collection pauses while the fragment is below STARTED and resumes when it is started
         // again, so events reach this tab's view model only while it is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             parentViewModel.viewActions.collect { action ->
                 if (action is TelephonyConnectionPointViewModel.TelephonyConnectionPointAction.MinutesPackagesLoadedAction) {
                     viewModel.obtainEvent(
@@ -196,6 +196,7 @@ class MinutesPackagesTabFragment :
 
     private fun setSuccessState() = with(binding) {
         layoutPlaceholder.isVisible = false
+        layoutNothingFound.isVisible = false
 
         rvMinutesPackages.isVisible = true
         btnConnectMinutesPackages.isVisible = true
