@@ -74,8 +74,9 @@ class TelephonyPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_prom
                     // name and image are resource ids, not ready values.
                     tvName.text = getString(item.name)
                     ivLogo.setImageResource(item.image)
-                    // Description is optional. When it is null, tvDescription is left untouched
+                    // Description is optional. When it is null, tvDescription is cleared
                     // for that item.
+                    tvDescription.text = null
                     item.description?.let {
                         // The description string carries HTML markup, so it is converted to a
                         // Spanned and not shown as raw text.
