@@ -64,7 +64,7 @@ class TelephonyConnectionPointTabFragment :
     private fun observeSharedViewAction() {
         // Collection pauses while the view is below STARTED. This API is deprecated, hence the
         // suppression above.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 if (action is TelephonyServiceViewModel.TelephonyServiceAction.UpdateConnectionPointsAction) {
                     // Without arguments the filter falls back to TabType.ALL.
