@@ -163,6 +163,7 @@ class ConnectTvChannelPackageTvBoxSelectorFragment :
                 cbItem.text = item.tvLine.tvBox?.name ?: ""
                 // The stored state is restored before this item's listener is attached, so binding
                 // it does not report a CheckTvBox for this item.
+                cbItem.setOnCheckedChangeListener(null)
                 cbItem.isChecked = item.isSelected
                 cbItem.setOnCheckedChangeListener { _, isChecked ->
                     item.isSelected = isChecked
