@@ -273,7 +273,7 @@ public class TvChannelsPackagesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getSingleTvBoxMode() {
-      return (boolean) arguments.get("singleTvBoxMode");
+      return arguments.containsKey("singleTvBoxMode") && (boolean) arguments.get("singleTvBoxMode");
     }
 
     @SuppressWarnings("unchecked")
