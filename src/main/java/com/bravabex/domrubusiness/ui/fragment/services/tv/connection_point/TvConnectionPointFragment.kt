@@ -69,7 +69,7 @@ class TvConnectionPointFragment : Hilt_TvConnectionPointFragment<RootActivity>(
         when(state) {
             is BaseState.LoadingState -> setLoading()
             is BaseState.DefaultState -> setDefault()
-            is BaseState.ErrorState -> setLoading()
+            is BaseState.ErrorState -> setDefault()
         }
     }
 
