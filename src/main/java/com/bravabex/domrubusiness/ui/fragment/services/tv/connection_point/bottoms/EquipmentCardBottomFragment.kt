@@ -64,7 +64,7 @@ class EquipmentCardBottomFragment : Hilt_EquipmentCardBottomFragment(R.layout.bo
                 setDefault()
             }
             is BaseState.ErrorState -> {
-                setLoading()
+                setDefault()
             }
         }
     }
