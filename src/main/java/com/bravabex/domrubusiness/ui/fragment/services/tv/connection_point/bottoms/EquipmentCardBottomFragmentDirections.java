@@ -250,8 +250,8 @@ public class EquipmentCardBottomFragmentDirections {
       }
       // Optional arguments are always written, even when never set. serviceName defaults to null
       // and includeAddress to false, so the destination always finds both keys. These defaults
-      // exist only in the Bundle. The map, and with it the getters, equals and hashCode, sees only
-      // what was actually set.
+      // exist only in the Bundle, except that getIncludeAddress also reads false when unset. The
+      // map, and with it equals, sees only what was actually set.
       if (arguments.containsKey("serviceName")) {
         String serviceName = (String) arguments.get("serviceName");
         __result.putString("serviceName", serviceName);
@@ -315,7 +315,7 @@ public class EquipmentCardBottomFragmentDirections {
     @SuppressLint("LongLogTag")
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (boolean) arguments.get("includeAddress");
+      return arguments.containsKey("includeAddress") && (boolean) arguments.get("includeAddress");
     }
 
     @SuppressLint("LongLogTag")
