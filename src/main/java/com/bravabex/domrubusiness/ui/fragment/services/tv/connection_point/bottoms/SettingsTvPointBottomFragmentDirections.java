@@ -206,7 +206,7 @@ public class SettingsTvPointBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (boolean) arguments.get("includeAddress");
+      return arguments.containsKey("includeAddress") && (boolean) arguments.get("includeAddress");
     }
 
     @Override
