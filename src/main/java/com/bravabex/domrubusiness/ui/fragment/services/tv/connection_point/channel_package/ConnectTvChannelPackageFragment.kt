@@ -203,6 +203,7 @@ class ConnectTvChannelPackageFragment : Hilt_ConnectTvChannelPackageFragment<Roo
             with(view.binding) {
                 cbItem.text = item.name
                 // This is assigned before this item's listener is attached below.
+                cbItem.setOnCheckedChangeListener(null)
                 cbItem.isChecked = item.isSelected
 
                 // Обработчик изменения состояния чекбокса
