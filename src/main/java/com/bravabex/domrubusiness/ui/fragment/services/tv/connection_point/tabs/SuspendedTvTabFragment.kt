@@ -36,7 +36,7 @@ class SuspendedTvTabFragment : BaseFragment<RootActivity>(R.layout.fragment_susp
     private fun observeSharedView() {
         // Collection suspends while the fragment is below STARTED and resumes when it is started
         // again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is TvConnectionPointViewModel.ConnectionPointAction.UpdateConnectionPointAction -> {
@@ -48,7 +48,7 @@ class SuspendedTvTabFragment : BaseFragment<RootActivity>(R.layout.fragment_susp
 
         // A separate coroutine is needed because the first collect suspends indefinitely, so
         // states would never be read after it.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewStates.collect { state ->
                 when (state) {
                     is BaseViewModel.BaseState.LoadingState -> setLoading()
