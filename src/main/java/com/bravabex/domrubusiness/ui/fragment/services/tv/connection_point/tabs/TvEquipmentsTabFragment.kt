@@ -59,7 +59,7 @@ class TvEquipmentsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_equ
     }
 
     private fun observeSharedViewActions() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is TvConnectionPointViewModel.ConnectionPointAction.UpdateConnectionPointAction -> {
@@ -68,7 +68,7 @@ class TvEquipmentsTabFragment : BaseFragment<RootActivity>(R.layout.fragment_equ
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewStates.collect { state ->
                 when (state) {
                     is BaseState.LoadingState -> {
