@@ -214,8 +214,8 @@ class CameraVideoObservationFragment :
                         holder.binding.tvCameraName.text = item.name
                         holder.binding.tvPrice.text =
                             (item.bf?.generalFee ?: 0.0).toPriceText()
-                        // Only ACTIVE sets the status text and colour, and other statuses leave
-                        // the row's status view unchanged.
+                        // Only ACTIVE sets the status text and colour, and other statuses clear
+                        // the row's status text.
                         when (item.status) {
                             ServiceStatus.ACTIVE -> {
                                 holder.binding.tvCameraStatus.setTextColor(getColor(R.color.color_text_green))
@@ -223,7 +223,7 @@ class CameraVideoObservationFragment :
                                     resources.getString(R.string.video_observation_camera_active)
                             }
                             else -> {
-
+                                holder.binding.tvCameraStatus.text = ""
                             }
                         }
                         holder.binding.root.setSafeOnClickListener {
@@ -359,7 +359,7 @@ class CameraVideoObservationFragment :
             searchView.styleWithBorder(resources)
             // Runs in the fragment's lifecycleScope, so text collection pauses while the fragment
             // is below STARTED and stops when the scope is cancelled.
-            lifecycleScope.launchWhenStarted {
+            searchJob = lifecycleScope.launchWhenStarted {
                 searchView.editText().onTextChanges()
                     .debounce(500).collectLatest {
                         viewModel.obtainEvent(
