@@ -239,6 +239,9 @@ public class VideoObservationServiceFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getActive() {
+      if (!arguments.containsKey("active")) {
+        return false;
+      }
       return (boolean) arguments.get("active");
     }
 
