@@ -236,6 +236,9 @@ class AddCameraRequestBottomFragment :
         with(binding) {
             layoutSwAudioRecord.setPrice(priceAudioRecording)
             layoutSwTurningModule.setPrice(pricePTZ)
+            if (selectedPhone != null && tiltPhone.text?.toString() != selectedPhone) {
+                tiltPhone.setText(selectedPhone)
+            }
             // Both UpdateSubmitButton and UpdateData set this flag; whichever action arrives last
             // decides it.
             btnSubmit.isEnabled = buttonActive
