@@ -320,7 +320,7 @@ class CameraSettingBottomFragment :
                     ivItemLogo.loadFromCache(item.logo)
 
                 if (item.isActive) {
-
+                    tvCameraStatus.show()
                     ivItemLogo.backgroundTintList =
                         ColorStateList.valueOf(getColor(R.color.color_background_label_green))
                     ivItemLogo.imageTintList =
@@ -333,9 +333,11 @@ class CameraSettingBottomFragment :
                     )
                     tvCameraStatus.setTextColor(getColor(R.color.color_text_green))
                 } else {
-                    // For inactive services the status line is hidden and the logo keeps its
-                    // default tint.
+                    // For inactive services the status line is hidden and the logo tint is
+                    // cleared.
                     tvCameraStatus.gone()
+                    ivItemLogo.backgroundTintList = null
+                    ivItemLogo.imageTintList = null
                 }
 
                 root.setSafeOnClickListener {
