@@ -792,12 +792,12 @@ public class CameraSettingBottomFragmentDirections {
     }
 
     /**
-     * Unboxes the stored value. The constructor never stores "includeAddress", so reading it
-     * before setIncludeAddress has run finds no Boolean to unbox.
+     * Reads the stored value. The constructor never stores "includeAddress", so reading it
+     * before setIncludeAddress has run returns false, the same default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (boolean) arguments.get("includeAddress");
+      return Boolean.TRUE.equals(arguments.get("includeAddress"));
     }
 
     @Override
