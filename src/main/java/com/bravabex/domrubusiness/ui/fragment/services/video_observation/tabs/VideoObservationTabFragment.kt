@@ -59,9 +59,8 @@ class VideoObservationTabFragment :
                     is BaseViewModel.BaseState.DefaultState -> setDefault()
                     is BaseViewModel.BaseState.ErrorState -> {
                         showToastMessage(state.errorMessage)
-                        // An error shows a toast and then keeps the progress visible with the list
-                        // hidden.
-                        setLoading()
+                        // An error shows a toast and then hides the progress and shows the list.
+                        setDefault()
                     }
                 }
             }
@@ -81,12 +80,9 @@ class VideoObservationTabFragment :
 
     fun setProducts(products: List<RecyclerVideoProductInfo>) {
         binding.run {
-            // An empty list only shows the empty state. The adapter keeps whatever items it held
-            // before.
+            // An empty list shows the empty state. The adapter always receives the new items.
             emptyState.visibility = if (products.isEmpty()) VISIBLE else GONE
-            if (products.isNotEmpty()) {
-                rvAdditionalServices.setItems(products)
-            }
+            rvAdditionalServices.setItems(products)
         }
     }
 
