@@ -212,6 +212,7 @@ class ConnectVideoAnalyticsServiceFragment : Hilt_ConnectVideoAnalyticsServiceFr
             bindViewHolder = { viewHolder, item, _ ->
                 viewHolder.binding.apply {
                     cbItem.text = item.name
+                    cbItem.setOnCheckedChangeListener(null)
                     cbItem.isChecked = item.isSelected
                     // The listener is attached after isChecked is set, so restoring this item's
                     // stored state does not send a selection event for it.
