@@ -66,8 +66,9 @@ class VideoAnalyticPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_
 
                 ivLogo.setImageResource(item.image)
 
-                // A null description leaves tvDescription unchanged; otherwise the string resource
+                // A null description clears tvDescription; otherwise the string resource
                 // is rendered as HTML.
+                tvDescription.text = null
                 item.description?.let {
                     val resource = it
                     val string = resources.getString(resource)
