@@ -58,7 +58,9 @@ class VideoanalyticsConnectServiceBottomFragment : BaseBottomSheetDialogFragment
             rvDetailsOffer.addElementsSpacing(R.dimen.size_0, R.dimen.spacing_14)
 
             btnAccept.setSafeOnClickListener {
-                findNavController().navigate(R.id.toOrderGeneratedNavGraph)
+                if (chbAcceptedOffer.isChecked) {
+                    findNavController().navigate(R.id.toOrderGeneratedNavGraph)
+                }
             }
         }
 
