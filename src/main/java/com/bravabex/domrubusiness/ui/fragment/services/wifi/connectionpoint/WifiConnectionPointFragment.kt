@@ -104,7 +104,7 @@ class WifiConnectionPointFragment : Hilt_WifiConnectionPointFragment<RootActivit
     private fun observeEquipmentViewAction() {
         // Collection pauses while the fragment is below STARTED, so equipment results only touch
         // the views while they are on screen.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             equipmentViewModel.viewActions.collect { action ->
                 when (action) {
                     is WifiEquipmentViewModel.WifiEquipmentAction.EquipmentGot -> {
