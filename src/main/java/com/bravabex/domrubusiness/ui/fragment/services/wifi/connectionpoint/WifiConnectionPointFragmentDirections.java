@@ -1581,7 +1581,7 @@ public class WifiConnectionPointFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getIncludeAddress() {
-          return (boolean) arguments.get("includeAddress");
+          return arguments.containsKey("includeAddress") && (boolean) arguments.get("includeAddress");
         }
 
         /**
