@@ -109,6 +109,7 @@ class WifiEquipmentTabFragment :
     private fun setEmpty() {
         with(binding) {
             progress.isVisible = false
+            rvEquipments.isVisible = false
             tvEmptyListMessage.isVisible = true
         }
     }
