@@ -74,7 +74,7 @@ class AddFilesToProblemTaskUseCase @Inject constructor(
         val currentFolder = clientId
         val private = false
 
-        val relativePath = "${Date().toFormattingString("MMYYYY")}/$currentFolder"
+        val relativePath = "${Date().toFormattingString("MMyyyy")}/$currentFolder"
         val name = "${file.name}.${file.ext}"
 
         val files =
