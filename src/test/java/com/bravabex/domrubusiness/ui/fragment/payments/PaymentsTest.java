@@ -109,6 +109,24 @@ public class PaymentsTest {
     }
   }
 
+  /** P4: back from the bank's page before the bank confirms; the balance tab checks again a while later: paid. */
+  @Test
+  public void paymentStatusIsCheckedAgainLater() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      payByNewCard(app);
+      Intent bank = app.waitFor("the bank's page", () -> shadowOf(app.activity()).getNextStartedActivity());
+      app.openLink(app.server.received("/acquiring/card/pay").get(0).json().get("returnUrl").getAsString());
+      app.waitFor("the first status check", () -> !app.server.received("/acquiring/card/status").isEmpty());
+      for (int i = 0; i < 20; i++) app.idle(); // the app's clock stands still: a check due at once would go now
+      try (InputStream page = new URL(bank.getDataString()).openStream()) {
+        page.readAllBytes(); // the bank confirms only now
+      }
+      app.shown("зачислены на лицевой счёт 590000123456");
+    }
+  }
+
   /** P3: the saved card 2200****5678 pays the typed sum; its pay button waits for a valid sum and e-mail. */
   @Test
   public void savedCardPays() throws Exception {
