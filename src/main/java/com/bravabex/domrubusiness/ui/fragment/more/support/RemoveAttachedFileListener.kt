@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.more.support
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
 import com.bravabex.domrubusiness.data.recycler.support.RecyclerSupportFileModel
 import com.bravabex.domrubusiness.databinding.ItemAttachedFileBinding
@@ -11,6 +12,8 @@ internal class RemoveAttachedFileListener(
 ) : (View) -> Unit {
     override fun invoke(it: View) {
         with (holder) {
+            // A second quick tap finds the row already removed (no position) and does nothing.
+            if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
             // A null adapter or one of another class makes this cast throw.
             val adapter = fragment.binding.rvAttachedFiles.adapter as BaseRecyclerAdapter<RecyclerSupportFileModel,*>
             // Edits a copy, then sets it, so the adapter gets a new list.
