@@ -156,6 +156,13 @@ class OrdersTabFragment :
                                 viewModel.obtainEvent(OrdersViewModel.OrdersEvent.ApplyFilters)
                             }
                     }
+
+                    parentFragment?.setFragmentResultListener(ORDERS_CITY_KEY) { _, bundle ->
+                        bundle.getString("item")?.let {
+                            viewModel.city = it
+                            viewModel.obtainEvent(OrdersViewModel.OrdersEvent.ApplyFilters)
+                        }
+                    }
                 }
 
                 is ItemSearchFieldBinding -> viewHolder.binding.with {
