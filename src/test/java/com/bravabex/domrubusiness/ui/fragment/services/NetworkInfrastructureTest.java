@@ -22,4 +22,20 @@ public class NetworkInfrastructureTest {
       assertTrue(body, body.contains("класс обслуживания"));
     }
   }
+
+  /** NI3: a name typed in the manager's form and then erased leaves the form unsendable. */
+  @Test
+  public void erasedNameDisablesTheRequest() throws Exception {
+    try (AppDriver app = ServicesTabTest.openServices()) {
+      ServicesTabTest.open(app, "Сетевая инфраструктура", "NetworkInfrastructureServiceFragment", "Ленина");
+      ServicesTabTest.openPoint(app, "Ленина", "NetworkInfrastructureConnectionPointFragment", "L3 Бизнес");
+      app.click(R.id.cardClass);
+      app.waitFor("the request form", () -> app.view(R.id.btnSubmit) != null && app.view(R.id.tietName) != null);
+      app.type(R.id.tietName, "Иван Петров");
+      app.type(R.id.tietPhone, "+7 (999) 123-45-67");
+      app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
+      app.type(R.id.tietName, "");
+      app.waitFor("submit disabled", () -> !app.view(R.id.btnSubmit).isEnabled());
+    }
+  }
 }
