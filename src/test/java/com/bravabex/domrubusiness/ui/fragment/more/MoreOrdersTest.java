@@ -3,6 +3,7 @@ package com.bravabex.domrubusiness.ui.fragment.more;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
@@ -45,6 +46,30 @@ public class MoreOrdersTest {
       app.waitFor("the outcome sheet", () -> app.view(R.id.btnOrders) != null);
       assertTrue(app.server.received("/customer/manager/create-task").get(0).body().contains("9150000000000000201"));
     }
+  }
+
+  /** O1: a city picked in the address filter, on the orders tab and on the orders screen the outcome sheet opens, is applied. */
+  @Test
+  public void cityFilterIsApplied() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openOrders(app);
+      pickCity(app);
+      app.clickRow("2025-00003");
+      app.click(R.id.btnCancelOrder);
+      app.tap(app.waitFor("the confirm", () -> (View) ShadowDialog.getLatestDialog().findViewById(R.id.btnSign)));
+      app.click(R.id.btnOrders);
+      app.waitFor("the orders screen", () -> app.currentFragment().getClass().getSimpleName().equals("OrdersFragment"));
+      pickCity(app);
+    }
+  }
+
+  /** Taps the address chip, picks Пермь (the seed's orders' city) and waits for the chip to show it. */
+  private static void pickCity(AppDriver app) {
+    app.shown("2025-00002");
+    app.click(R.id.btnFilterCity);
+    app.clickRowInDialog("Пермь");
+    app.waitFor("the city chosen", () -> "Пермь".contentEquals(((TextView) app.view(R.id.btnFilterCity)).getText()));
+    app.shown("2025-00002");
   }
 
   /** More → «Ваши заявки» → the orders tab. */
