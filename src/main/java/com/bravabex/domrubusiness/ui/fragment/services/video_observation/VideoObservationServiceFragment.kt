@@ -82,9 +82,8 @@ class VideoObservationServiceFragment :
             is BaseState.EmptyState -> setEmpty()
             is BaseState.ErrorState -> {
                 showToastMessage(state.errorMessage)
-                // An error shows its message and then falls back to the loading layout, so the
-                // placeholder stays on screen.
-                setLoading()
+                // An error shows its message and then leaves the loading layout.
+                setDefault()
             }
         }
     }
