@@ -3,6 +3,8 @@ package com.bravabex.domrubusiness.ui.fragment.services.tv;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.ui.fragment.services.ServicesTabTest;
@@ -96,6 +98,20 @@ public class TvJobsTest {
       String item = delete.getAsJsonArray("orderItemIds").get(0).getAsString();
       Matcher m = Pattern.compile("\"id\":\"" + item + "\",\"action\":\"Disconnect\".*?\"customerProductId\":\"(\\d+)\"").matcher(order);
       assertTrue(order, m.find() && m.group(1).equals("9150000000000002123")); // the package «Матч! Премьер»
+    }
+  }
+
+  /** A point whose TV product fails to load leaves the loading look: the app bar's placeholder goes. */
+  @Test
+  public void pointLeavesLoadingWhenItsProductFails() throws Exception {
+    try (AppDriver app = openTv()) {
+      // the point's product (its bpi) no longer belongs to the client, so /customer/product/tv answers without it
+      app.server.state().find("products", "id", "9150000000000002105").addProperty("_clientId", "none");
+      app.server.clearReceived();
+      app.clickRow(ADDRESS);
+      app.waitFor("the product asked", () -> !app.server.received("/customer/product/tv").isEmpty());
+      app.waitFor("the placeholder gone", () -> app.currentFragment().getClass().getSimpleName().equals("TvConnectionPointFragment")
+          && app.currentFragment().requireView().findViewById(R.id.appBarLayoutPlaceholder).getVisibility() != View.VISIBLE);
     }
   }
 }
