@@ -44,15 +44,15 @@ class VideoObservationTabFragment :
 
     private fun observeSharedViewModel() {
         // Actions and states are collected in separate coroutines, so neither blocks the other.
-        // Each one pauses while the fragment is below STARTED.
-        lifecycleScope.launchWhenStarted {
+        // Each one pauses while the view is below STARTED and ends with it.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is VideoObservationServiceViewModel.VideoObservationAction.SetupDataAction -> setProducts(action.products)
                 }
             }
         }
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewStates.collect { state ->
                 when (state) {
                     is BaseViewModel.BaseState.LoadingState -> setLoading()
