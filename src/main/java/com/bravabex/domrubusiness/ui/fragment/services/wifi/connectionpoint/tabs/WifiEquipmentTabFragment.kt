@@ -98,11 +98,10 @@ class WifiEquipmentTabFragment :
     }
 
     /**
-     * An error keeps the loading layout, with the progress shown and the list hidden, and reports
-     * the message as a toast.
+     * An error ends the loading layout and reports the message as a toast.
      */
     private fun setError(messageId: Int?) {
-        setLoading()
+        setDefault()
         showToastMessage(messageId)
     }
 
