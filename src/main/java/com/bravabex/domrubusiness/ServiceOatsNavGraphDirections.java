@@ -224,7 +224,7 @@ public class ServiceOatsNavGraphDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (boolean) arguments.get("includeAddress");
+      return arguments.containsKey("includeAddress") && (boolean) arguments.get("includeAddress");
     }
 
     @Override
