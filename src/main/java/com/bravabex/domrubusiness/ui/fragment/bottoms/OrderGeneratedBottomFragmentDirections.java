@@ -66,7 +66,7 @@ public class OrderGeneratedBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getRequestsTabIsActive() {
-      return (Boolean) arguments.get("requestsTabIsActive");
+      return arguments.containsKey("requestsTabIsActive") && (Boolean) arguments.get("requestsTabIsActive");
     }
 
     @SuppressWarnings({
