@@ -366,7 +366,7 @@ public class SettingsConnectionBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTelephony() {
-      return (boolean) arguments.get("isTelephony");
+      return arguments.containsKey("isTelephony") && (boolean) arguments.get("isTelephony");
     }
 
     @Override
@@ -614,7 +614,7 @@ public class SettingsConnectionBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (boolean) arguments.get("includeAddress");
+      return arguments.containsKey("includeAddress") && (boolean) arguments.get("includeAddress");
     }
 
     @Override
