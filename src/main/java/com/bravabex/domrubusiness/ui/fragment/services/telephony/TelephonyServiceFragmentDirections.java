@@ -116,12 +116,11 @@ public class TelephonyServiceFragmentDirections {
     }
 
     /**
-     * Requires setIsActive to have been called. The default lives only in getArguments, and
-     * unboxing a missing entry throws NullPointerException.
+     * Returns true when setIsActive was never called, the same default getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public boolean getIsActive() {
-      return (boolean) arguments.get("isActive");
+      return !arguments.containsKey("isActive") || (boolean) arguments.get("isActive");
     }
 
     @SuppressWarnings("unchecked")
