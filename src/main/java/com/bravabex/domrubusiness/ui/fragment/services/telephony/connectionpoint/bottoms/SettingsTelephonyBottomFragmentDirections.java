@@ -271,7 +271,7 @@ public class SettingsTelephonyBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      return (boolean) arguments.get("includeAddress");
+      return arguments.containsKey("includeAddress") && (boolean) arguments.get("includeAddress");
     }
 
     /**
@@ -477,7 +477,7 @@ public class SettingsTelephonyBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTelephony() {
-      return (boolean) arguments.get("isTelephony");
+      return arguments.containsKey("isTelephony") && (boolean) arguments.get("isTelephony");
     }
 
     @Override
