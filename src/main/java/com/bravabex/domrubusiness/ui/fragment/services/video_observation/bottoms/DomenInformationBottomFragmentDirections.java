@@ -178,10 +178,9 @@ public class DomenInformationBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIsTelephony() {
-      // Call only after setIsTelephony. If it was never set, the map has no entry and unboxing
-      // null throws NullPointerException. getArguments() is the path that supplies the false
-      // default.
-      return (boolean) arguments.get("isTelephony");
+      // When setIsTelephony was never called, the map has no entry and this reads false, the
+      // same default getArguments() supplies.
+      return arguments.containsKey("isTelephony") && (boolean) arguments.get("isTelephony");
     }
 
     @Override
@@ -427,9 +426,8 @@ public class DomenInformationBottomFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getIncludeAddress() {
-      // Same precondition as the other optional boolean: setIncludeAddress must have been called,
-      // or unboxing the missing value throws NullPointerException.
-      return (boolean) arguments.get("includeAddress");
+      // Same as the other optional boolean: reads false when setIncludeAddress was never called.
+      return arguments.containsKey("includeAddress") && (boolean) arguments.get("includeAddress");
     }
 
     @Override
