@@ -131,6 +131,23 @@ public class InternetTest {
     }
   }
 
+  /** I8b: an extra address stored as a single address, with no prefix length, is listed too. */
+  @Test
+  public void additionalIpWithoutPrefixIsListed() throws Exception {
+    try (AppDriver app = ServicesTabTest.openServices()) {
+      synchronized (app.server.state()) {
+        com.google.gson.JsonObject chars = app.server.state().find("products", "id", "9150000000000002111").getAsJsonObject("chars");
+        chars.addProperty("IPv4 адрес", "188.120.10.16");
+        chars.remove("Префикс подсети");
+      }
+      ServicesTabTest.open(app, "Интернет", "ServiceInternetFragment", "Ленина");
+      ServicesTabTest.openPoint(app, "Ленина", "ConnectionPointFragment", "Интернет Бизнес 100");
+      app.clickTab("Доп. услуги");
+      app.clickRow("Доп. IP-адреса");
+      app.shown("188.120.10.16");
+    }
+  }
+
   /** I9: the seed's extra address (paid) is removed from its row: its product goes in an order that is sent. */
   @Test
   public void additionalIpIsRemoved() throws Exception {
