@@ -154,12 +154,12 @@ public class DetailsMinutesPackagesBottomFragmentArgs implements NavArgs {
   }
 
   /**
-   * Unboxes the stored value, so the key must be present. Both factories always put it. A Builder
-   * made from the four-value constructor has it only after setIsDetailsScreen.
+   * Both factories always put the key. A Builder made from the four-value constructor has it only
+   * after setIsDetailsScreen; without it this reads the default false.
    */
   @SuppressWarnings("unchecked")
   public boolean getIsDetailsScreen() {
-    return (boolean) arguments.get("isDetailsScreen");
+    return arguments.containsKey("isDetailsScreen") && (boolean) arguments.get("isDetailsScreen");
   }
 
   /**
