@@ -124,7 +124,7 @@ public class DownloadWifiStatisticsBottomFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsUserStatistics() {
-    return (boolean) arguments.get("isUserStatistics");
+    return arguments.containsKey("isUserStatistics") && (boolean) arguments.get("isUserStatistics");
   }
 
   @SuppressWarnings("unchecked")
