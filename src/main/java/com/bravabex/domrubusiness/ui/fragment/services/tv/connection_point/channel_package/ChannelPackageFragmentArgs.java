@@ -153,8 +153,8 @@ public class ChannelPackageFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getSingleTvBoxMode() {
-    // The entry must hold a Boolean. Unboxing a missing or null entry throws NullPointerException.
-    return (boolean) arguments.get("singleTvBoxMode");
+    // A missing entry reads as the default false.
+    return arguments.containsKey("singleTvBoxMode") && (boolean) arguments.get("singleTvBoxMode");
   }
 
   @SuppressWarnings("unchecked")
