@@ -135,9 +135,9 @@ public class InfoListPreviewFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getIsTelephony() {
-    // Unboxes the stored value, so the key must be present. fromBundle and fromSavedStateHandle
-    // always put it.
-    return (boolean) arguments.get("isTelephony");
+    // Reads the default false when the key is absent. fromBundle and fromSavedStateHandle always
+    // put it.
+    return arguments.containsKey("isTelephony") && (boolean) arguments.get("isTelephony");
   }
 
   @SuppressWarnings("unchecked")
