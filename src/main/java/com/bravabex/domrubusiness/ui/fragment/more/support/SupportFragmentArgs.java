@@ -65,9 +65,9 @@ public class SupportFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public boolean getRequestsTabIsActive() {
-    // Unboxing throws NullPointerException if the key is absent. This happens only for instances
-    // built from a Builder whose setter was never called.
-    return (boolean) arguments.get("requestsTabIsActive");
+    // The key is absent only for instances built from a Builder whose setter was never called;
+    // they read the default false.
+    return arguments.containsKey("requestsTabIsActive") && (boolean) arguments.get("requestsTabIsActive");
   }
 
   @SuppressWarnings("unchecked")
