@@ -74,15 +74,15 @@ public class PayFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   @NonNull
   public float getAmountToPay() {
-    // Unboxing assumes the key is present. Instances from fromBundle and fromSavedStateHandle
-    // always have it.
-    return (float) arguments.get("amountToPay");
+    // Instances from fromBundle and fromSavedStateHandle always have the key; one from a Builder
+    // without setAmountToPay reads the default 0.0f.
+    return arguments.containsKey("amountToPay") ? (float) arguments.get("amountToPay") : 0.0f;
   }
 
   @SuppressWarnings("unchecked")
   @NonNull
   public boolean getIsFromOrders() {
-    return (boolean) arguments.get("isFromOrders");
+    return arguments.containsKey("isFromOrders") && (boolean) arguments.get("isFromOrders");
   }
 
   @SuppressWarnings("unchecked")
