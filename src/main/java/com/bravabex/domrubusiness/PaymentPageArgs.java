@@ -85,8 +85,8 @@ public class PaymentPageArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public float getAmountToPay() {
-    // Unboxes the stored Float, so "amountToPay" must hold a non-null value when this is called.
-    return (float) arguments.get("amountToPay");
+    // An absent "amountToPay" reads as the default 0.0f.
+    return arguments.containsKey("amountToPay") ? (float) arguments.get("amountToPay") : 0.0f;
   }
 
   @SuppressWarnings("unchecked")
