@@ -46,13 +46,12 @@ class FormWriteToDirectorFragment :
     )
 
     /**
-     * Lazy because binding.tiltPhone only exists once the view is created.
+     * Built on each access because binding.tiltPhone is replaced whenever the view is recreated.
      */
-    private val listener: MaskedTextChangedListener by lazy {
-        MaskedTextChangedListener(
+    private val listener: MaskedTextChangedListener
+        get() = MaskedTextChangedListener(
             "+7 ([000]) [000]-[00]-[00]", binding.tiltPhone
         )
-    }
 
     private val selectedSubjectArgs: RequestSubject? by lazy {
         // as? yields null rather than throwing on a missing or differently typed argument.
@@ -73,7 +72,7 @@ class FormWriteToDirectorFragment :
     }
 
     private fun observeSharedViewModel() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect {
                 when (it) {
                     is MakeRequestViewModel.MakeRequestAction.PressSendButton -> viewModel.obtainEvent(
