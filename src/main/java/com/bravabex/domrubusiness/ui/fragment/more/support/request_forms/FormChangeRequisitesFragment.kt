@@ -43,11 +43,10 @@ class FormChangeRequisitesFragment :
 
     override val binding by viewBinding(FragmentSupportFormChangePrequisitesBinding::bind)
 
-    private val listener by lazy {
-        // Lazy so that binding is only read once the view exists. The mask keeps the "+7" prefix
-        // and groups the ten digits as 3-3-2-2.
-        MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
-    }
+    // Built on each access so it wraps the current view's field. The mask keeps the "+7" prefix
+    // and groups the ten digits as 3-3-2-2.
+    private val listener
+        get() = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
 
     private var phones = arrayOf<RecyclerVariantModel>()
 
@@ -59,7 +58,7 @@ class FormChangeRequisitesFragment :
     private fun observeSharedViewModel() {
         // Collection pauses while the lifecycle is below STARTED, so parent actions are handled
         // only while this form is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect{
                 when(it) {
                     is MakeRequestViewModel.MakeRequestAction.BuildManagerProblem -> { viewModel.obtainEvent(BaseFormEvent.BuildManagerProblem) }
