@@ -108,10 +108,11 @@ class FormChangeRequisitesFragment :
             tiltPhone.addTextChangedListener(listener)
 
             tiltPhone.afterTextChanged {
-                // Partial or invalid masked input is not forwarded, so the view model keeps the
-                // last valid phone.
+                // Partial or invalid masked input resets the view model's phone to empty.
                 if (it.isNotEmpty() && it.isValidPhoneNumber()) {
                     viewModel.obtainEvent(BaseFormEvent.ChangeFieldPhone(it))
+                } else {
+                    viewModel.obtainEvent(BaseFormEvent.ChangeFieldPhone(""))
                 }
             }
 
@@ -141,12 +142,10 @@ class FormChangeRequisitesFragment :
                         val phone = selectedVariant.first
                         tiltPhone.setText(phone)
                         phones.check(phone)
+                        viewModel.obtainEvent(BaseFormEvent.ChangeFieldPhone(phone))
                     }
                     else -> {}
                 }
-
-                // Runs for every returned variant, after the when block.
-                viewModel.obtainEvent(BaseFormEvent.ChangeFieldPhone(selectedVariant.first))
             }
 
             setGlobalFragmentResultListener("CLEAR_FORM_KEY") { _, bundle ->
