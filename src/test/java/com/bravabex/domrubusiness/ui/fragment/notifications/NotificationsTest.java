@@ -1,7 +1,13 @@
 package com.bravabex.domrubusiness.ui.fragment.notifications;
 
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,6 +44,26 @@ public class NotificationsTest {
       app.click(R.id.btnNext);
       app.waitFor("the answers", () -> app.server.received("/customer/survey/create").stream()
           .anyMatch(r -> r.json().toString().contains("Стабильнее по вечерам")));
+    }
+  }
+
+  /** N1: a search closed before its query is sent leaves the whole list shown (the pending query is dropped). */
+  @Test
+  public void closedSearchKeepsTheList() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.click(R.id.ivNotification);
+      String text = "Счёт за февраль сформирован и доступен в разделе «Документы».";
+      app.waitFor("the notification", () -> app.viewWithText(text) != null);
+      app.click(R.id.ibtnSearch);
+      app.click(androidx.appcompat.R.id.search_button); // the search view opens iconified
+      EditText query = (EditText) app.waitFor("the search field", () -> app.view(androidx.appcompat.R.id.search_src_text));
+      query.setText("zzz"); // the clock stands still: the query waits out its 500 ms
+      app.view(androidx.appcompat.R.id.action_mode_close_button).performClick(); // closed at once, before it is sent
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+      app.idle();
+      assertNotNull("the whole list after the search is closed", app.viewWithText(text));
     }
   }
 }
