@@ -74,7 +74,7 @@ class FormChangeProtocolFragment : Hilt_FormChangeProtocolFragment<RootActivity,
     private fun observeSharedViewModel() {
         // Collection pauses while the fragment is below STARTED, so actions are not forwarded to a
         // form that is not shown.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect {
                 when (it) {
                     is MakeRequestAction.PressSendButton -> viewModel.obtainEvent(BaseFormEvent.PressSendButton)
@@ -149,12 +149,14 @@ class FormChangeProtocolFragment : Hilt_FormChangeProtocolFragment<RootActivity,
 
             tiltPhone.addTextChangedListener(listener)
             tiltPhone.afterTextChanged {
-                // Only complete, valid numbers reach the view model. While typing, the last valid
-                // number stays selected.
+                // Only complete, valid numbers reach the view model. Partial or cleared input
+                // stores an empty number.
                 if (it.isNotEmpty() && it.isValidPhoneNumber()) {
                     viewModel.obtainEvent(
                         BaseFormEvent.ChangeFieldPhone(it)
                     )
+                } else {
+                    viewModel.obtainEvent(BaseFormEvent.ChangeFieldPhone(""))
                 }
             }
             tilPhone.setEndIconOnClickListener {
