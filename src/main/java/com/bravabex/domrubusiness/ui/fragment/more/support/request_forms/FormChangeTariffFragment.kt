@@ -47,14 +47,13 @@ class FormChangeTariffFragment :
     )
 
     /**
-     * Lazy because binding.tiltPhone exists only once the view is created. The first access
-     * happens in bind().
+     * Built on each access so it wraps the current view's binding.tiltPhone. It is accessed once
+     * per view, in bind().
      */
-    private val listener by lazy {
+    private val listener: MaskedTextChangedListener
         // Bracketed zeros are required digits. For example, typing 9991234567 shows as +7 (999)
         // 123-45-67.
-        MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
-    }
+        get() = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
 
     private var addresses = arrayOf<RecyclerVariantModel>()
     private var services = arrayOf<RecyclerVariantModel>()
@@ -68,7 +67,7 @@ class FormChangeTariffFragment :
     private fun observeSharedViewModel() {
         // Collection runs only while the fragment is at least STARTED. Actions emitted while it is
         // stopped are not handled until it starts again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect {
                 when (it) {
                     is MakeRequestViewModel.MakeRequestAction.PressSendButton -> {
@@ -152,11 +151,13 @@ class FormChangeTariffFragment :
             }
             tiltPhone.addTextChangedListener(listener)
 
-            // Only non-empty numbers that pass isValidPhoneNumber are forwarded. While the user is
-            // still typing a partial number, the view model keeps its last accepted phone.
+            // Only non-empty numbers that pass isValidPhoneNumber are forwarded. A partial or
+            // cleared number resets the view model's phone to empty.
             tiltPhone.afterTextChanged {
                 if (it.isNotEmpty() && it.isValidPhoneNumber())
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(it))
+                else
+                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(""))
             }
 
             tilPhone.setEndIconOnClickListener {
