@@ -66,7 +66,7 @@ class FormMoneyTransferFragment :
     private fun observeSharedViewModel() {
         // Collection is suspended while the lifecycle is below STARTED, so parent actions are
         // handled only while the form is visible.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when(action) {
                     is MakeRequestViewModel.MakeRequestAction.PressSendButton -> viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.PressSendButton)
@@ -199,6 +199,8 @@ class FormMoneyTransferFragment :
             tiltPhone.afterTextChanged {
                 if (it.isNotEmpty() && isValidPhoneNumber(it.toString()))
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(it.toString()))
+                else
+                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(""))
             }
 
             tilPhone.setEndIconOnClickListener {
