@@ -55,7 +55,7 @@ class FormOrderDocumentFragment : Hilt_FormOrderDocumentFragment<RootActivity>(R
     private fun observeSharedViewModel() {
         // Collection pauses while the fragment is below STARTED, and shared actions are not
         // handled in that time.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect {
                 if (it is MakeRequestViewModel.MakeRequestAction.PressSendButton) {
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.PressSendButton)
