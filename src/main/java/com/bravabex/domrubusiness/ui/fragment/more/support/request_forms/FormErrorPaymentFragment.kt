@@ -50,11 +50,10 @@ class FormErrorPaymentFragment :
      */
     private val sharedViewModel: MakeRequestViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private val listener by lazy {
-        // Lazy because binding is only available once the view exists. The mask fixes the "+7"
+    private val listener: MaskedTextChangedListener
+        // Built on each access so it wraps the current view's field. The mask fixes the "+7"
         // prefix, so typing 9123456789 shows "+7 (912) 345-67-89".
-        MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
-    }
+        get() = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
 
     /**
      * Empty until UpdateFields arrives. Opening the selector before then passes it an empty list.
@@ -200,13 +199,13 @@ class FormErrorPaymentFragment :
 
             tiltPhone.addTextChangedListener(listener)
             tiltPhone.afterTextChanged {
-                // Only a non-empty number that passes isValidPhoneNumber is forwarded. Partial
-                // input while typing sends no event.
+                // Only a non-empty number that passes isValidPhoneNumber is forwarded. Partial or
+                // cleared input stores an empty number.
                 if (it.isNotEmpty() && it.isValidPhoneNumber()) viewModel.obtainEvent(
                     ChangeFieldPhone(
                         it
                     )
-                )
+                ) else viewModel.obtainEvent(ChangeFieldPhone(""))
             }
 
             tilPhone.setEndIconOnClickListener {
