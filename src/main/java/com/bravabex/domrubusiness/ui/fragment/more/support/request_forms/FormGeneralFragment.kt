@@ -42,12 +42,11 @@ class FormGeneralFragment : Hilt_FormGeneralFragment<RootActivity>(R.layout.frag
     private val sharedViewModel: MakeRequestViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     /**
-     * Lazy because binding can only be read once the view exists; the mask formats typed digits
-     * into the +7 (XXX) XXX-XX-XX shape.
+     * Built on each access so it wraps the current view's binding.tiltPhone; the mask formats typed
+     * digits into the +7 (XXX) XXX-XX-XX shape.
      */
-    private val listener by lazy {
-        MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
-    }
+    private val listener: MaskedTextChangedListener
+        get() = MaskedTextChangedListener("+7 ([000]) [000]-[00]-[00]", binding.tiltPhone)
 
     /**
      * Empty until UpdateFields arrives; opening the selector before then passes no variants.
@@ -115,11 +114,12 @@ class FormGeneralFragment : Hilt_FormGeneralFragment<RootActivity>(R.layout.frag
     override fun bind() {
         with(binding) {
             tiltPhone.addTextChangedListener(listener)
-            // Empty or incomplete numbers are not forwarded, so partial typing never replaces the
-            // phone held by the view model.
+            // Empty or incomplete numbers reset the phone held by the view model to empty.
             tiltPhone.afterTextChanged { text ->
                 if (text.isNotEmpty() && text.isValidPhoneNumber()) {
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(text))
+                } else {
+                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(""))
                 }
             }
 
