@@ -37,15 +37,14 @@ class FormProblemFragment : Hilt_FormProblemFragment<RootActivity, MakeRequestFr
     override val binding by viewBinding { FragmentSupportFormProblemBinding.bind(it) }
 
     /**
-     * Lazy, so binding.tiltPhone is read only when bind() first attaches the listener, after the
-     * view exists.
+     * Built on each access, so it wraps the current view's binding.tiltPhone when bind() attaches
+     * it.
      */
-    private val listener by lazy {
-        MaskedTextChangedListener(
+    private val listener: MaskedTextChangedListener
+        get() = MaskedTextChangedListener(
             "+7 ([000]) [000]-[00]-[00]",
             binding.tiltPhone
         )
-    }
 
     /**
      * Scoped to the parent fragment, so this form and MakeRequestFragment share one instance.
