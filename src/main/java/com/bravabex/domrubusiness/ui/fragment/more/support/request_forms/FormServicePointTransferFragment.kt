@@ -181,11 +181,13 @@ class FormServicePointTransferFragment : Hilt_FormServicePointTransferFragment<R
                 if (text.isNotEmpty()) viewModel.obtainEvent(ChangeTransferPoint(text, true))
             }
             tiltPhone.addTextChangedListener(listener)
-            // Only non-empty, valid numbers reach the view model. Partial input while typing is
-            // ignored, so the last valid number stays selected.
+            // Only non-empty, valid numbers reach the view model. Partial or cleared input
+            // stores an empty number.
             tiltPhone.afterTextChanged { text ->
                 if (text.isNotEmpty() && text.isValidPhoneNumber())
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(text))
+                else
+                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(""))
             }
             binding.tilPhone.setEndIconOnClickListener  {
                 findNavController().navigate(
