@@ -276,11 +276,12 @@ class FormOperationsContractFragment :
                 )
             }
             tiltPhone.addTextChangedListener(listener)
-            // Partial or invalid input sends no event, so the view model keeps the last valid
-            // phone.
+            // Partial or invalid input resets the view model's phone to empty.
             tiltPhone.afterTextChanged { number ->
                 if (number.isNotEmpty() && number.isValidPhoneNumber()) {
                     viewModel.obtainEvent(BaseFormEvent.ChangeFieldPhone(number))
+                } else {
+                    viewModel.obtainEvent(BaseFormEvent.ChangeFieldPhone(""))
                 }
             }
             tilPhone.setEndIconOnClickListener {
