@@ -115,7 +115,7 @@ class DownloadWifiStatisticsBottomFragment :
             /** Наблюдаем за ошибкой */
             is BaseViewModel.BaseState.ErrorState -> {
                 showToastMessage(state.errorMessage)
-                updateState(isLoading = true)
+                updateState()
             }
         }
     }
