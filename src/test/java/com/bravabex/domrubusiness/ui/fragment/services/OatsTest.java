@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -54,6 +55,23 @@ public class OatsTest {
       app.click(R.id.btnSuspend);
       String body = app.submitManagerForm();
       assertTrue(body, body.contains("Приостанов"));
+    }
+  }
+
+  /** Picking the domain's number in the statistics' phone selector asks the back end for its calls once, not twice. */
+  @Test
+  public void pickedNumberIsLoadedOnce() throws Exception {
+    try (AppDriver app = openDomain()) {
+      app.clickRow("200 55 00");
+      app.waitFor("the events", () -> !app.server.received("/billing/packets/events").isEmpty());
+      app.waitFor("the calls shown", () -> app.view(R.id.layoutPlaceholder) == null);
+      int before = app.server.received("/billing/packets/events").size();
+      app.tap(((TextInputLayout) app.view(R.id.tilChangeNumber)).getEditText());
+      app.clickRowInDialog("200-55-00");
+      app.waitFor("the number's events", () -> app.server.received("/billing/packets/events").size() > before);
+      app.waitFor("the calls shown", () -> app.view(R.id.layoutPlaceholder) == null);
+      for (int i = 0; i < 10; i++) app.idle(); // time for a second request, were one sent
+      assertEquals(before + 1, app.server.received("/billing/packets/events").size());
     }
   }
 }
