@@ -1,8 +1,13 @@
 package com.bravabex.domrubusiness.ui.fragment.services.telephony;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.ui.fragment.services.ServicesTabTest;
@@ -232,5 +237,44 @@ public class TelephonyJobsTest {
       app.shown("Москва"); // a long-distance call of the stand-in's answer, in a row of the list
       assertTrue(app.server.received("/billing/packets/events").stream().anyMatch(r -> r.body().contains("9150000000000002150")));
     }
+  }
+
+  /** The point's price list shows its minute package at the package's price, not at its count of minutes (1000). */
+  @Test
+  public void priceListShowsThePackagePrice() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.click(R.id.ibtnDown);
+      View row = app.waitFor("the package's row in the price list", () -> {
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (sheet == null || !sheet.isShowing()) return null;
+        View found = rowOf(sheet.getWindow().getDecorView(), "Пакет минут по России");
+        if (found == null) scroll(sheet.getWindow().getDecorView()); // the row may be below the list's end
+        return found;
+      });
+      String price = String.valueOf(((TextView) row.findViewById(R.id.tvValue)).getText());
+      assertEquals("900,00 ₽", price); // its monthly fee (the catalogue's 900 ₽/месяц), not its minutes, "1 000,00 ₽"
+    }
+  }
+
+  /** The price row (the view up that holds R.id.tvValue) of the shown name, or null. */
+  private static View rowOf(View v, String name) {
+    if (!v.isShown()) return null;
+    if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) {
+      View row = v;
+      while (row != null && row.findViewById(R.id.tvValue) == null) row = (View) row.getParent();
+      return row;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View r = rowOf(((ViewGroup) v).getChildAt(i), name);
+        if (r != null) return r;
+      }
+    }
+    return null;
+  }
+
+  private static void scroll(View v) {
+    if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, 200);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
   }
 }
