@@ -76,11 +76,10 @@ class TvPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_promo_commo
                 tvName.text = getString(item.name)
                 ivLogo.setImageResource(item.image)
 
-                // Description is optional. When it is null, tvDescription is left as it was, and a
+                // Description is optional. When it is null, tvDescription is cleared, and a
                 // present one is rendered from an HTML string resource.
-                item.description?.let {
-                    tvDescription.text =
-                        resources.getString(it).getHtmlSpanned()
+                tvDescription.text = item.description?.let {
+                    resources.getString(it).getHtmlSpanned()
                 }
             }
         },
