@@ -82,7 +82,7 @@ class DdosProtectionPromoFragment :
                 ivLogo.setImageResource(item.image)
                 // The description is optional. When it is present, the string resource is parsed
                 // as HTML into styled text.
-                item.description?.let { tvDescription.text = resources.getString(it).htmlSpanned }
+                tvDescription.text = item.description?.let { resources.getString(it).htmlSpanned }
             }
         }
     )
