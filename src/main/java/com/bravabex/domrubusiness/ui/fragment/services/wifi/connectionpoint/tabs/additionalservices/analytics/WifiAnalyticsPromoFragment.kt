@@ -76,9 +76,9 @@ class WifiAnalyticsPromoFragment :
                 // name and image hold resource ids, not text or drawables.
                 tvName.text = getString(content.name)
                 ivLogo.setImageResource(content.image)
-                // The description is optional and is left untouched when null. Its string resource
+                // The description is optional and is cleared when null. Its string resource
                 // is parsed as HTML into spans.
-                content.description?.let { tvDescription.text = resources.getString(it).htmlSpanned }
+                tvDescription.text = content.description?.let { resources.getString(it).htmlSpanned }
             }
         }
     )
