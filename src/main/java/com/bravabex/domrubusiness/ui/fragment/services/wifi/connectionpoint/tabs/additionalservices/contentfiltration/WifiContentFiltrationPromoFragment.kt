@@ -70,7 +70,7 @@ class WifiContentFiltrationPromoFragment :
                     ivLogo.setImageResource(value.image)
                     // Description is optional and its resource may hold HTML markup, which is
                     // rendered as spans.
-                    value.description?.let { tvDescription.text = resources.getString(it).getHtmlSpanned()}
+                    tvDescription.text = value.description?.let { resources.getString(it).getHtmlSpanned()}
                 }
             }
         )
