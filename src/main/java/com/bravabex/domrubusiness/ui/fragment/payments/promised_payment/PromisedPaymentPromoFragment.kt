@@ -98,7 +98,7 @@ class PromisedPaymentPromoFragment :
                     // resource ids.
                     tvName.text = getString(item.name)
                     ivLogo.setImageResource(item.image)
-                    item.description?.let { tvDescription.text = getString(it) }
+                    tvDescription.text = item.description?.let { getString(it) }
                 }
             }
         )
