@@ -118,7 +118,7 @@ class RemoveIpAddressBottomFragment :
                 setDefaultState()
             }
             is BaseState.ErrorState -> {
-                setLoadingState()
+                setDefaultState()
             }
             is BaseState.LoadingState -> {
                 setLoadingState()
