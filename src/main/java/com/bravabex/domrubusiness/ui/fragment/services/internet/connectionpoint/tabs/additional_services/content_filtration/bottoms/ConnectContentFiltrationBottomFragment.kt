@@ -123,8 +123,7 @@ class ConnectContentFiltrationBottomFragment : Hilt_ConnectContentFiltrationBott
     override fun observeViewState(state: BaseViewModel.State) {
         when(state) {
             BaseState.DefaultState -> setDefaultState()
-            // An error keeps the content hidden behind the progress indicator
-            is BaseState.ErrorState -> setLoadingState()
+            is BaseState.ErrorState -> setDefaultState()
             BaseState.LoadingState -> setLoadingState()
         }
     }
