@@ -152,8 +152,8 @@ class ServicesTabFragment :
     }
 
     private fun observeSharedViewAction() {
-        // Collection pauses while the fragment is below STARTED and resumes when it returns.
-        lifecycleScope.launchWhenStarted {
+        // Collection pauses while the view is below STARTED and resumes when it returns.
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             sharedViewModel.viewActions.collect { action ->
                 when (action) {
                     is ServicesAction.ServicesLoading -> {
