@@ -84,7 +84,7 @@ class ServiceWifiTabFragment :
     private fun observeSharedViewAction() {
         // Collection pauses whenever the fragment drops below STARTED and resumes when it is
         // started again.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each tab gets the full point list and asks its own view model to filter it by this
             // tab's type.
             sharedViewModel.viewActions.collect { action ->
