@@ -47,7 +47,7 @@ class ServiceTvTabFragment : Hilt_ServiceTvTabFragment<RootActivity>(R.layout.fr
     }
 
     private fun observeSharedViewAction() {
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             tvServiceViewModel.viewActions.collect { action ->
                 when (action) {
                     is ConnectionPointsAction.UpdateConnectionPointsAction -> {
