@@ -2,9 +2,14 @@ package com.bravabex.domrubusiness.ui.fragment.services;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
@@ -12,11 +17,13 @@ import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
 import com.google.android.material.textfield.TextInputLayout;
 import java.io.File;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The internet point's card (ul. Lenina 1, Бизнес 100) and its additional services, from the Services tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +120,21 @@ public class InternetTest {
     }
   }
 
+  /** I6: once the switch to PPPoE is called off, choosing the point's own protocol (IPoE) again asks the manager nothing. */
+  @Test
+  public void reselectingTheCurrentProtocolAsksNothing() throws Exception {
+    try (AppDriver app = openPoint()) {
+      app.click(R.id.btnSettingConnection);
+      app.click(R.id.rbPPPoe);
+      app.waitFor("the request form", () -> app.view(R.id.btnSubmit) != null);
+      app.clickInDialog(R.id.btnCancel);
+      app.waitFor("the form closed", () -> app.view(R.id.btnSubmit) == null);
+      app.click(R.id.rbIPoE);
+      app.idle();
+      assertNull("a request form opened for the current protocol", app.view(R.id.btnSubmit));
+    }
+  }
+
   /** I8: the extra IP addresses screen lists the tariff's and the seed's extra address; four more are ordered. */
   @Test
   public void additionalIpsAreOrdered() throws Exception {
@@ -200,6 +222,34 @@ public class InternetTest {
       assertEquals("188.120.10.17", app.server.received("/internet/revercezonebss/add").get(0).json().get("ip").getAsString());
       app.shown("www.romashka.example");
     }
+  }
+
+  /** I13: the IP picker of the reverse zones shows the address whose zones are listed as the chosen one. */
+  @Test
+  public void reverseZoneIpPickerChecksTheCurrentAddress() throws Exception {
+    try (AppDriver app = openAdditionalServices()) {
+      app.clickRow("Обратные зоны");
+      app.shown("mail.romashka.example");
+      String current = app.waitFor("the current address", () -> {
+        CharSequence t = ((TextView) app.view(R.id.tiltIpAddress)).getText();
+        return t.length() > 0 ? t.toString() : null;
+      });
+      app.click(R.id.tiltIpAddress);
+      List<RadioButton> rows = app.waitFor("the picker's addresses", () -> {
+        Dialog d = ShadowDialog.getLatestDialog();
+        List<RadioButton> found = new ArrayList<>();
+        if (d != null && d.isShowing()) radios(d.getWindow().getDecorView(), found);
+        return found.isEmpty() ? null : found;
+      });
+      List<String> checked = new ArrayList<>();
+      for (RadioButton r : rows) if (r.isChecked()) checked.add(String.valueOf(r.getText()));
+      assertEquals(List.of(current), checked);
+    }
+  }
+
+  private static void radios(View v, List<RadioButton> out) {
+    if (v instanceof RadioButton) out.add((RadioButton) v);
+    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) radios(((ViewGroup) v).getChildAt(i), out);
   }
 
   /** I14: statistics of the last five days, asked of the back end for the point's tariff, show its sessions' traffic. */
