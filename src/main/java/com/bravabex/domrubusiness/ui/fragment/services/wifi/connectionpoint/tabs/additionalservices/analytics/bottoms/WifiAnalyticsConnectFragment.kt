@@ -105,7 +105,7 @@ class WifiAnalyticsConnectFragment :
     override fun observeViewState(state: BaseViewModel.State) {
         when (state) {
             BaseViewModel.BaseState.DefaultState -> setDefaultState()
-            is BaseViewModel.BaseState.ErrorState -> setLoadingState()
+            is BaseViewModel.BaseState.ErrorState -> setDefaultState()
             BaseViewModel.BaseState.LoadingState -> setLoadingState()
         }
     }
