@@ -149,12 +149,11 @@ class FormGeneralFragment : Hilt_FormGeneralFragment<RootActivity>(R.layout.frag
                         // Marks the chosen entry so the selector shows it as selected when
                         // reopened.
                         phones.check(value)
+                        viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(value))
                     }
                     else -> {
                     }
                 }
-
-                viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(value))
             }
 
             setGlobalFragmentResultListener("CLEAR_FORM_KEY") { _: String, bundle: Bundle ->
