@@ -235,10 +235,10 @@ class FormErrorPaymentFragment :
                         // above, so a valid number is forwarded from there as well.
                         tiltPhone.setText(result)
                         phones.check(result)
+                        viewModel.obtainEvent(ChangeFieldPhone(result))
                     }
                     else -> {}
                 }
-                viewModel.obtainEvent(ChangeFieldPhone(result))
             }
 
             setGlobalFragmentResultListener("CLEAR_FORM_KEY") { _, bundle ->
