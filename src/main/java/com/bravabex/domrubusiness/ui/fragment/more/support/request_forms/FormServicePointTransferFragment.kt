@@ -175,10 +175,10 @@ class FormServicePointTransferFragment : Hilt_FormServicePointTransferFragment<R
                 )
             }
             // Typed text is sent with true, while a value picked from the list is sent with false
-            // (see the ADDRESS_TRANSFER branch). An empty field sends nothing, so the view model
-            // keeps its last value.
+            // (see the ADDRESS_TRANSFER branch). An emptied field sends an empty value, so the view
+            // model keeps no erased address.
             tiltTransferAddress.afterTextChanged { text ->
-                if (text.isNotEmpty()) viewModel.obtainEvent(ChangeTransferPoint(text, true))
+                viewModel.obtainEvent(ChangeTransferPoint(text, true))
             }
             tiltPhone.addTextChangedListener(listener)
             // Only non-empty, valid numbers reach the view model. Partial or cleared input
