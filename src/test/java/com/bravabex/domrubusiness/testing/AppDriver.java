@@ -295,7 +295,7 @@ public final class AppDriver implements AutoCloseable {
   }
 
   /** The window of the dialog shown over the activity (a bottom sheet), or null. */
-  private static View dialogRoot() {
+  public static View dialogRoot() {
     List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs(); // the latest still showing
     for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i).getWindow().getDecorView();
     return null;
@@ -306,7 +306,7 @@ public final class AppDriver implements AutoCloseable {
   }
 
   /** The first shown view in the tree that matches. */
-  private static View find(View v, Predicate<View> match) {
+  public static View find(View v, Predicate<View> match) {
     if (!v.isShown()) return null;
     if (match.test(v)) return v;
     if (v instanceof ViewGroup) {
@@ -531,7 +531,7 @@ public final class AppDriver implements AutoCloseable {
     });
   }
 
-  private static void scroll(View v) {
+  public static void scroll(View v) {
     if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, 200);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
   }
@@ -567,7 +567,7 @@ public final class AppDriver implements AutoCloseable {
     tap(waitFor("the calendar's save button", () -> dialogRoot() == null ? null : find(dialogRoot(), save)));
   }
 
-  private static void all(View v, Predicate<View> match, List<View> out) {
+  public static void all(View v, Predicate<View> match, List<View> out) {
     if (!v.isShown()) return;
     if (match.test(v)) out.add(v);
     if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), match, out);

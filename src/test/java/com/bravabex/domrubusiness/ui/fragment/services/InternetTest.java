@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 import com.bravabex.domrubusiness.R;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The internet point's card (ul. Lenina 1, Бизнес 100) and its additional services, from the Services tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -235,21 +232,15 @@ public class InternetTest {
         return t.length() > 0 ? t.toString() : null;
       });
       app.click(R.id.tiltIpAddress);
-      List<RadioButton> rows = app.waitFor("the picker's addresses", () -> {
-        Dialog d = ShadowDialog.getLatestDialog();
-        List<RadioButton> found = new ArrayList<>();
-        if (d != null && d.isShowing()) radios(d.getWindow().getDecorView(), found);
+      List<View> rows = app.waitFor("the picker's addresses", () -> {
+        List<View> found = new ArrayList<>();
+        if (AppDriver.dialogRoot() != null) AppDriver.all(AppDriver.dialogRoot(), v -> v instanceof RadioButton, found);
         return found.isEmpty() ? null : found;
       });
       List<String> checked = new ArrayList<>();
-      for (RadioButton r : rows) if (r.isChecked()) checked.add(String.valueOf(r.getText()));
+      for (View r : rows) if (((RadioButton) r).isChecked()) checked.add(String.valueOf(((RadioButton) r).getText()));
       assertEquals(List.of(current), checked);
     }
-  }
-
-  private static void radios(View v, List<RadioButton> out) {
-    if (v instanceof RadioButton) out.add((RadioButton) v);
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) radios(((ViewGroup) v).getChildAt(i), out);
   }
 
   /** I14: statistics of the last five days, asked of the back end for the point's tariff, show its sessions' traffic. */

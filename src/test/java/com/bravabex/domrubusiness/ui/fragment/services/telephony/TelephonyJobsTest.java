@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.ui.fragment.services.ServicesTabTest;
@@ -245,10 +243,11 @@ public class TelephonyJobsTest {
     try (AppDriver app = openPoint()) {
       app.click(R.id.ibtnDown);
       View row = app.waitFor("the package's row in the price list", () -> {
-        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (sheet == null || !sheet.isShowing()) return null;
-        View found = rowOf(sheet.getWindow().getDecorView(), "Пакет минут по России");
-        if (found == null) scroll(sheet.getWindow().getDecorView()); // the row may be below the list's end
+        View sheet = AppDriver.dialogRoot();
+        if (sheet == null) return null;
+        View found = AppDriver.find(sheet, v -> v instanceof TextView && "Пакет минут по России".contentEquals(((TextView) v).getText()));
+        if (found == null) AppDriver.scroll(sheet); // the row may be below the list's end
+        while (found != null && found.findViewById(R.id.tvValue) == null) found = (View) found.getParent(); // up to the price row
         return found;
       });
       String price = String.valueOf(((TextView) row.findViewById(R.id.tvValue)).getText());
@@ -256,25 +255,4 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** The price row (the view up that holds R.id.tvValue) of the shown name, or null. */
-  private static View rowOf(View v, String name) {
-    if (!v.isShown()) return null;
-    if (v instanceof TextView && name.contentEquals(((TextView) v).getText())) {
-      View row = v;
-      while (row != null && row.findViewById(R.id.tvValue) == null) row = (View) row.getParent();
-      return row;
-    }
-    if (v instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-        View r = rowOf(((ViewGroup) v).getChildAt(i), name);
-        if (r != null) return r;
-      }
-    }
-    return null;
-  }
-
-  private static void scroll(View v) {
-    if (v instanceof RecyclerView && v.isShown()) v.scrollBy(0, 200);
-    if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) scroll(((ViewGroup) v).getChildAt(i));
-  }
 }
