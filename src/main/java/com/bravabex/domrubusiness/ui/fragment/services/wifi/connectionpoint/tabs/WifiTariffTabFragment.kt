@@ -100,10 +100,10 @@ class WifiTariffTabFragment :
 
             tvTariffPrice.text =
                 tariffDetail.price.toPriceText(getString(R.string.all_free), false)
-            // This runs after the status branch and overrides it: a price of exactly 0.0 hides the
+            // This runs after the status branch: a price of exactly 0.0 hides the
             // label even for an active service.
             tvTariffPriceLabel.visibility =
-                if(tariffDetail.price == 0.0) View.GONE else View.VISIBLE
+                if(tariffDetail.price == 0.0 || tariffDetail.status != ServiceStatus.ACTIVE) View.GONE else View.VISIBLE
             cardSpeedConnectionWifi.setSafeOnClickListener {
                 with(findNavController()) {
                     // The speed is passed as text, and the second argument is left null.
