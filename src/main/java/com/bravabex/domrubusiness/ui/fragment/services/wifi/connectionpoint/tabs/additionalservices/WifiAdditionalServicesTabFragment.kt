@@ -136,6 +136,7 @@ class WifiAdditionalServicesTabFragment :
                     // status hides the price views and the title label.
                     if (item.status == ServiceStatus.ACTIVE) {
                         tvPrice.isVisible = true
+                        tvTitleLabel.isVisible = true
                         tvPrice.text = item.totalPrice.toPriceText(
                             getString(R.string.all_free), false
                         )
