@@ -145,9 +145,11 @@ class WifiStatisticsTabFragment :
     }
 
     /**
-     * An error only shows a toast and leaves every layout as the previous state set it.
+     * An error shows a toast, hides the loading layout and shows the buttons again.
      */
     private fun setError(messageId: Int?) {
+        binding.loadingLayout.visibility = View.GONE
+        binding.layoutButtons.visibility = View.VISIBLE
         showToastMessage(messageId)
     }
 
@@ -209,6 +211,7 @@ class WifiStatisticsTabFragment :
             chartBinding.vpCharts.overscrollMode(false)
 
             chartBinding.tvChartLabel.text = getString(R.string.wifi_analytics_chart_label)
+            chartBinding.tabCharts.clearOnTabSelectedListeners()
             chartBinding.tabCharts.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     chartBinding.vpCharts.currentItem = tab.position
