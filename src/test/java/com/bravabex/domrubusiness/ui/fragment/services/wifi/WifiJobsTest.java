@@ -132,6 +132,19 @@ public class WifiJobsTest {
     }
   }
 
+  /** W10: a connected network name the back end doesn't return leaves the field empty, not "null", and nothing to send. */
+  @Test
+  public void missingNetworkNameIsNotShownAsNull() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.server.state().find("products", "id", "9150000000000002133").add("chars", new com.google.gson.JsonObject());
+      openAuthServices(app);
+      app.clickRow("Изменение названия сети");
+      app.waitFor("the name sheet", () -> app.view(R.id.tietName) != null);
+      assertEquals("", ((android.widget.TextView) app.view(R.id.tietName)).getText().toString());
+      assertFalse(app.view(R.id.btnAccept).isEnabled());
+    }
+  }
+
   /** W11: turning off third-party ads is an order adding that offer. */
   @Test
   public void outsideAdsAreCancelled() throws Exception {

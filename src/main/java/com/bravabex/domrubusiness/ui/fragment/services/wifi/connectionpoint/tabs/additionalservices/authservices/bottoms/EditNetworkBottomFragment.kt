@@ -71,7 +71,7 @@ class EditNetworkBottomFragment :
                 setTextColor(getColor(R.color.color_text_green))
             }
             (binding.tilName as SuccessTextInputLayout).setErroneousEmptyState(true)
-            binding.tietName.setText(args.service.serviceChars?.networkName.toString())
+            binding.tietName.setText(args.service.serviceChars?.networkName?.toString().orEmpty())
             binding.tietName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     text: CharSequence?,
@@ -128,8 +128,8 @@ class EditNetworkBottomFragment :
             // Hiding the checkbox makes updateButtonState treat it as accepted.
             binding.chbAcceptedOffer.isVisible = false
             binding.btnAccept.text = getString(R.string.authservices_change_name)
-            // Enabled from the start because the field is prefilled with the current name.
-            binding.btnAccept.isEnabled = true
+            // Enabled from the start only when the prefilled current name is valid.
+            updateButtonState()
             binding.btnAccept.setSafeOnClickListener {
                 // A null text is sent as an empty string.
                 viewModel.obtainEvent(
@@ -286,7 +286,8 @@ class EditNetworkBottomFragment :
         // A null text maps to false through "== true". The name must be non-blank and 1 to 17
         // characters long, so "   " and an 18-character name both keep the button disabled.
         val isInputValid = binding.tietName.text?.let { text ->
-            !text.isNullOrBlank() && text.length in 1..17
+            !text.isNullOrBlank() && text.length in 1..17 &&
+                !"""[А-Яа-я]""".toRegex().containsMatchIn(text)
         } == true
         // скрытый чекбокс (активная услуга) не блокирует кнопку
         val isCheckboxChecked = binding.chbAcceptedOffer.isChecked || !binding.chbAcceptedOffer.isVisible
