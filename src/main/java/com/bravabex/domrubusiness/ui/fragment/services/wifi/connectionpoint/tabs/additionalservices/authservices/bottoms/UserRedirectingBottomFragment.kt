@@ -199,9 +199,9 @@ class UserRedirectingBottomFragment :
         // it.
         chbAcceptedOffer.visibility = View.GONE
         btnAccept.visibility = View.VISIBLE
-        // Enabled at start even though the link is unchanged. The watcher only applies the
-        // changed-link rule after the first edit.
-        btnAccept.isEnabled = true
+        // Enabled at start only if the link differs from the current one. The watcher applies
+        // the same changed-link rule after each edit.
+        btnAccept.isEnabled = (tilName.editText?.text?.toString() ?: "") != oldLink
         btnAccept.text = getString(R.string.wifi_edit_site_link)
         btnCancel.text = getString(R.string.authservices_cancel_service)
         btnAccept.setSafeOnClickListener {
