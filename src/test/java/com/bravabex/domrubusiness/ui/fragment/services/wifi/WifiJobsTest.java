@@ -198,6 +198,20 @@ public class WifiJobsTest {
     }
   }
 
+  /** W14: a private network name of 20 characters (up to 24 are allowed) can be submitted. */
+  @Test
+  public void privateNetworkTakesALongName() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Закрытая сеть");
+      app.type(R.id.tietName, "RomashkaStaffNetwork");
+      app.click(R.id.tvGeneratePassword);
+      app.waitFor("submit enabled", () -> app.view(R.id.btnAccept).isEnabled());
+      app.click(R.id.btnAccept);
+      assertTrue(app.submitManagerForm().contains("RomashkaStaffNetwork"));
+    }
+  }
+
   /** W17: a manager added to the voucher point is created on the Wi-Fi platform, which keeps it. */
   @Test
   public void voucherManagerIsAdded() throws Exception {

@@ -229,11 +229,11 @@ class PrivateNetworkBottomFragment : BaseBottomSheetDialogFragment(R.layout.bott
         val detailItems = listOf(
             RecyclerDetail(
                 name = "Название",
-                value = args.service.serviceChars?.privateNetworkName.toString()
+                value = args.service.serviceChars?.privateNetworkName?.toString().orEmpty()
             ),
             RecyclerDetail(
                 name = "Пароль",
-                value = args.service.serviceChars?.privateNetworkPassword.toString()
+                value = args.service.serviceChars?.privateNetworkPassword?.toString().orEmpty()
             )
         )
 
@@ -248,8 +248,8 @@ class PrivateNetworkBottomFragment : BaseBottomSheetDialogFragment(R.layout.bott
         val name = binding.tietName.text
         val password = binding.tietPassword.text
 
-        binding.btnAccept.isEnabled = !name.isNullOrBlank() && name.length in 8..16 &&
-                !password.isNullOrBlank() && password.length in 8..24
+        binding.btnAccept.isEnabled = !name.isNullOrBlank() && name.length in 8..24 &&
+                !password.isNullOrBlank() && password.length in 8..16
     }
 
     private fun createDetailsAdapter(
