@@ -212,6 +212,22 @@ public class WifiJobsTest {
     }
   }
 
+  /** W17: ticking the offer before the manager's name and password are given doesn't enable adding. */
+  @Test
+  public void voucherManagerNeedsNameAndPassword() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      openAuthServices(app);
+      app.clickRow("Авторизация по ваучеру");
+      app.shown("Смирнова Ольга");
+      app.click(R.id.btnAccept);
+      app.click(R.id.chbAcceptedOffer);
+      assertFalse(app.view(R.id.btnAccept).isEnabled());
+      app.type(R.id.tietName, "Кузнецов Пётр");
+      app.click(R.id.tvGeneratePassword);
+      app.waitFor("add enabled", () -> app.view(R.id.btnAccept).isEnabled());
+    }
+  }
+
   /** W17: a manager added to the voucher point is created on the Wi-Fi platform, which keeps it. */
   @Test
   public void voucherManagerIsAdded() throws Exception {

@@ -29,6 +29,8 @@ class AddManagerBottomFragment : Hilt_AddManagerBottomFragment(R.layout.bottom_c
     override val binding by viewBinding { BottomConfirmationOfferBinding.bind(it) }
     override val viewModel: AddManagerViewModel by viewModels()
 
+    private var isInputValid = false
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This runs on every view creation, including after recreation, so the view model receives
@@ -74,7 +76,8 @@ class AddManagerBottomFragment : Hilt_AddManagerBottomFragment(R.layout.bottom_c
     }
 
     private fun setButtonState(isActive: Boolean) = with(binding){
-        btnAccept.isEnabled = isActive
+        isInputValid = isActive
+        btnAccept.isEnabled = isActive && chbAcceptedOffer.isChecked
     }
 
     private fun setDefaultState() = with(binding){
@@ -112,10 +115,10 @@ class AddManagerBottomFragment : Hilt_AddManagerBottomFragment(R.layout.bottom_c
         val linkText = resources.getString(R.string.confirm_offer_link_decoration)
         val url = "https://docs.example/files/DOCUMENT_OFERTA_WIFI.pdf"
         chbAcceptedOffer.setTextWithLink(offerText, url, linkText)
-        // The view model's ButtonActiveChange also sets btnAccept.isEnabled. Whichever of the two
-        // runs last decides the button state.
+        // The view model's ButtonActiveChange also sets btnAccept.isEnabled. The button is enabled
+        // only when the input is valid and the offer is accepted.
         chbAcceptedOffer.setOnCheckedChangeListener { _, isChecked ->
-            btnAccept.isEnabled = isChecked
+            btnAccept.isEnabled = isChecked && isInputValid
         }
 
         tilName.setErroneousEmptyState(true)
