@@ -33,10 +33,13 @@ class CreateVoucherPointBottomFragment :
 
     private val args by navArgs<CreateVoucherPointBottomFragmentArgs>()
 
+    private var isPrefixActive = false
+
     override fun observeViewAction(action: BaseViewModel.Action) = with(action) {
         when (this) {
             is CreateVoucherPointViewModel.CreateVoucherAction.ButtonActiveChange -> {
-                binding.btnAccept.isEnabled = isActive()
+                isPrefixActive = isActive()
+                binding.btnAccept.isEnabled = isPrefixActive && binding.chbAcceptedOffer.isChecked
             }
         }
     }
@@ -102,10 +105,10 @@ class CreateVoucherPointBottomFragment :
                 "https://docs.provider.example/public/files/DOCUMENT_OFERTA_WIFI.pdf"
             chbAcceptedOffer.setTextWithLink(prefixLabel, linkUrl, linkLabel)
             // Starts disabled until the offer checkbox is ticked. Both the checkbox listener below
-            // and ButtonActiveChange set this flag, so whichever runs last decides.
+            // and ButtonActiveChange set this flag, and it is on only when both agree.
             btnAccept.isEnabled = false
             chbAcceptedOffer.setOnCheckedChangeListener { _, state ->
-                btnAccept.isEnabled = state
+                btnAccept.isEnabled = state && isPrefixActive
             }
             // The title and the field hint use the same string.
             tvMainLabel.text = getString(R.string.authservices_login_prefix)
