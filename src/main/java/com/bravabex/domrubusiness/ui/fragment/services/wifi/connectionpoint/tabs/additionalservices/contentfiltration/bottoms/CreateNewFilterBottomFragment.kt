@@ -264,6 +264,7 @@ class CreateNewFilterBottomFragment :
                     }
 
                     val selectedItems = item.resources.filter { it.isSelected }
+                    chipGroup.removeAllViews()
                     if (selectedItems.isNotEmpty()) {
                         // A single space makes the field non-empty, so the floating hint stays
                         // above the chips instead of over them.
@@ -290,6 +291,8 @@ class CreateNewFilterBottomFragment :
                             }
                             chipGroup.addView(chip)
                         }
+                    } else {
+                        til.editText?.setText("")
                     }
                 }
             }
