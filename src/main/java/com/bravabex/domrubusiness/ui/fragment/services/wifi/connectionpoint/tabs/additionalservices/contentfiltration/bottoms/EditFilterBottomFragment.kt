@@ -304,6 +304,7 @@ class EditFilterBottomFragment :
                         )
                     }
                     val savedResources = item.resources.filter { it.isSelected }
+                    chipGroup.removeAllViews()
                     if (savedResources.isNotEmpty()) {
                         // A single space makes the field non-empty, so the hint sits as a
                         // collapsed label above the chips instead of over them.
@@ -333,6 +334,8 @@ class EditFilterBottomFragment :
                             }
                             chipGroup.addView(chip)
                         }
+                    } else {
+                        til.editText?.setText("")
                     }
                 }
             })
