@@ -126,8 +126,8 @@ class MapConnectionPointFragment :
                     )
                     toolbar.menu.findItem(R.id.action_search).isVisible = true
 
-                    inputMethodManager?.toggleSoftInput(
-                        InputMethodManager.HIDE_IMPLICIT_ONLY, 0
+                    inputMethodManager?.hideSoftInputFromWindow(
+                        tietSearch.windowToken, 0
                     )
                 }
 
