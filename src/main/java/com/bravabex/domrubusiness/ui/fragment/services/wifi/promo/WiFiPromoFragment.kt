@@ -71,8 +71,8 @@ class WiFiPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_promo_com
                 ivLogo.setImageResource(item.image)
                 // description is optional. When present, the string resource is rendered as HTML,
                 // so its markup shows as styled text.
-                item.description?.run {
-                    tvDescription.text = resources.getString(this).htmlSpanned
+                tvDescription.text = item.description?.run {
+                    resources.getString(this).htmlSpanned
                 }
             }
         },
