@@ -69,7 +69,7 @@ class StoriesFragment : Hilt_StoriesFragment<RootActivity>() {
         // The dialog window fills the screen, and the composable's margins set the visible story
         // area.
         dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-        dialog?.window?.setDimAmount(0f)
+        dialog?.window?.setDimAmount(if (resources.getBoolean(R.bool.is_large_screen)) 0.45f else 0f)
     }
 
     /**
