@@ -152,7 +152,7 @@ public class StoriesFragmentDirections {
       if (arguments.containsKey("locationIds") != that.arguments.containsKey("locationIds")) {
         return false;
       }
-      if (getLocationIds() != null ? !getLocationIds().equals(that.getLocationIds()) : that.getLocationIds() != null) {
+      if (!Arrays.equals(getLocationIds(), that.getLocationIds())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
