@@ -30,8 +30,8 @@ class ChannelsPackageToolbarBehavior(val context: Context?, attrs: AttributeSet?
     var appBarLayout: AppBarLayout? = null
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
-        // Runs on every dependency check, resetting the child to transparent.
-        if (child.alpha != 0f) {
+        // Keeps the child transparent until the name view has been found.
+        if (nameView == null && child.alpha != 0f) {
             child.alpha = 0f
         }
 
