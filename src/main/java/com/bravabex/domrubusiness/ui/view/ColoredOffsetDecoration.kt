@@ -27,7 +27,7 @@ class ColoredOffsetDecoration(private val firstLastOffset: Int, private val elem
 
         parent.children.forEach {
             val itemPosition = parent.getChildAdapterPosition(it)
-            if (itemPosition == -1) return
+            if (itemPosition == -1) return@forEach
 
             // The first adapter item uses the outer offset; others use the between-item offset.
             val offset = if (itemPosition == 0) firstLastOffset.toFloat() else elementsOffset.toFloat()
@@ -36,7 +36,7 @@ class ColoredOffsetDecoration(private val firstLastOffset: Int, private val elem
             val bottom = it.y
             c.drawRect(parent.x, top, parent.width.toFloat(), bottom, colorPaint)
 
-            if (itemPosition == parent.childCount - 1) {
+            if (itemPosition == state.itemCount - 1) {
                 c.drawRect(parent.x, it.y + it.height, parent.width.toFloat(), it.y + it.height + offset, colorPaint)
             }
         }
