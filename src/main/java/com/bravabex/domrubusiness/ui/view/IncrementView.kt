@@ -123,7 +123,7 @@ class IncrementView @JvmOverloads constructor(
             // Nine or more characters before the suffix are rejected by restoring resultString,
             // which still holds the last accepted number because limitCount changes only on
             // matching input. The cursor steps back one to cover the rejected character.
-            if ((s?.length ?: 0) - metrics.length >= 9) {
+            if ((s?.length ?: 0) - metrics.length >= 9 && s?.toString() != resultString.toString()) {
                 val cursorIndex = (tilIncrement?.editText?.selectionStart ?: 0) - 1
 
                 tilIncrement?.editText?.setText(resultString)
@@ -151,7 +151,7 @@ class IncrementView @JvmOverloads constructor(
             // setNumber raises this flag so its own text change is not reported to
             // incrementListener. The next text change clears it.
             if (!inputInCodeMode) {
-                incrementListener?.onNumberChange(tilIncrement?.editText?.text?.toString()?.toIntOrNull() ?: 0)
+                incrementListener?.onNumberChange(tilIncrement?.editText?.text?.toString()?.removeSuffix(metrics)?.toDoubleOrNull()?.toInt() ?: 0)
             } else {
                 inputInCodeMode = false
             }
@@ -220,7 +220,7 @@ class IncrementView @JvmOverloads constructor(
         tilIncrement?.setEndIconOnClickListener {
             // With no maxValue, 99999999 is the upper limit.
             if (limitCount < (maxValue ?: 99999999)) {
-                limitCount = limitCount + increaseStep
+                limitCount = (limitCount + increaseStep).coerceAtMost((maxValue ?: 99999999).toDouble())
 
                 // With roundToStep, increasing snaps down to a multiple of the step. With step 5,
                 // 7 + 5 = 12 becomes 12 / 5 * 5 = 10.
@@ -243,7 +243,7 @@ class IncrementView @JvmOverloads constructor(
         tilIncrement?.setStartIconOnClickListener {
             // With no minValue, 0 is the lower limit.
             if (limitCount > (minValue ?: 0)) {
-                limitCount = limitCount - increaseStep
+                limitCount = (limitCount - increaseStep).coerceAtLeast((minValue ?: 0).toDouble())
                 // Decreasing snaps up instead. With step 5, 7 - 5 = 2 becomes (2 / 5 + 1) * 5 = 5.
                 if(roundToStep && limitCount%increaseStep > 0){
                     val nearestStep = limitCount.roundToInt()
@@ -267,7 +267,8 @@ class IncrementView @JvmOverloads constructor(
 
     fun setNumber(number: Int) {
         inputInCodeMode = true
-        tilIncrement?.editText?.setText(number.toString())
+        limitCount = number.toDouble()
+        tilIncrement?.editText?.setText(setSpanToText("$number$metrics", metrics))
     }
 
     interface IncrementListener {
