@@ -389,11 +389,11 @@ class SpeedView @JvmOverloads constructor(
             // Проверка на null для speedList.firstOrNull()
             var minTick: Double = speedList.firstOrNull() ?: 0.0
             var minDiff = Double.MAX_VALUE
-            // Находим ближайшее значение speedList к speed
+            // Находим ближайшее значение speedList, не превышающее speed
             speedList.forEach { tick ->
                 val diff = tick - speed
-                // With <= a later tick wins a tie, e.g. 40 in 10, 30, 50, 100 picks 50.
-                if (diff.absoluteValue <= minDiff) {
+                // Only ticks at or below speed count, e.g. 40 in 10, 30, 50, 100 picks 30.
+                if (diff <= 0 && diff.absoluteValue <= minDiff) {
                     minTick = tick
                     minDiff = diff.absoluteValue
                 }
@@ -416,7 +416,7 @@ class SpeedView @JvmOverloads constructor(
             val valueFrom0 = if (tickDiff == 0.0) {
                 0.0
             } else {
-                (speed - minTickNearest) / tickDiff
+                ((speed - minTickNearest) / tickDiff).coerceAtLeast(0.0)
             }
             // Вычисляем угол
             val range = ANGLE_DIFF / -(speedList.size - 1)
@@ -457,6 +457,8 @@ class SpeedView @JvmOverloads constructor(
                 } else {
                     currentSpeedListIndex = if (currentSpeedListIndex > 0) {
                         currentSpeedListIndex - 1
+                    } else if (currentSpeedListIndex < 0) {
+                        speedList.indexOfLast { it < currentSpeed }.coerceAtLeast(0)
                     } else {
                         currentSpeedListIndex
                     }
@@ -468,6 +470,8 @@ class SpeedView @JvmOverloads constructor(
             currentSpeed.toFloat(),
             nextSpeed.toFloat()
         )
+        animator.removeAllUpdateListeners()
+        animator.removeAllListeners()
         // Every frame goes through the currentSpeed setter, so it is clamped and the list index
         // recomputed.
         animator.addUpdateListener {
