@@ -74,9 +74,9 @@ class StatisticsAppBarBehavior(
         }
 
         sortingBar.setBackgroundColor(Color.WHITE)
-        // Runs on every layout pass, so the background returns to transparent and the bottom line
-        // to opaque each time.
-        setBgAlpha(0)
+        // Runs on every layout pass, so the current alpha is reapplied to the new background and
+        // the bottom line each time.
+        setBgAlpha(bgAlpha)
         viewBottomLineSortBar = sortingBar.findViewById(R.id.viewBottomLine)
 
         super.layoutChild(parent, child, layoutDirection)
@@ -117,13 +117,15 @@ class StatisticsAppBarBehavior(
                 MathUtils.clamp(target.translationY - dy, offsetSortingBar, 0f)
             // ALPHA_COEF is four times MAX_ALPHA, so alpha goes from 0 to 255 over a quarter of
             // the offset. Example: offset -32 and dy 8 give 1020 * 8 / 32 = 255.
-            setBgAlpha(
-                MathUtils.clamp(
-                    bgAlpha + (ALPHA_COEF * dy / -offsetSortingBar).toInt(),
-                    0,
-                    255
+            if (offsetSortingBar != 0f) {
+                setBgAlpha(
+                    MathUtils.clamp(
+                        bgAlpha + (ALPHA_COEF * dy / -offsetSortingBar).toInt(),
+                        0,
+                        255
+                    )
                 )
-            )
+            }
         }
 
         super.onNestedPreScroll(coordinatorLayout, child, target, dx, dy, consumed, type)
