@@ -85,7 +85,11 @@ open class SuccessTextInputLayout @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        editText?.addTextChangedListener(object : TextWatcher {
+        editText?.removeTextChangedListener(emptyTextWatcher)
+        editText?.addTextChangedListener(emptyTextWatcher)
+    }
+
+    private val emptyTextWatcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
@@ -107,7 +111,6 @@ open class SuccessTextInputLayout @JvmOverloads constructor(
                     emptyMessageInOut = false
                 }
             }
-        })
     }
 
     /**
