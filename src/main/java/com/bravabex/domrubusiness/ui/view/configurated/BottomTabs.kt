@@ -28,7 +28,7 @@ class BottomTabs @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     val defStyleAttr: Int = com.google.android.material.R.style.Widget_Design_BottomNavigationView
-) : BottomNavigationView(context, attrs, defStyleAttr) {
+) : BottomNavigationView(context, attrs, com.google.android.material.R.attr.bottomNavigationStyle) {
 
     init {
         // Runs during construction, so a null APP_CONFIG or a missing bottomTabs entry leaves the
@@ -73,7 +73,7 @@ class BottomTabs @JvmOverloads constructor(
                 } ?: run {
                     // itemBackground is read only when no background is configured: the default style's is a
                     // ripple drawable, which is no ColorStateList
-                    val bgColors = attrs.getColorStateList(2)
+                    val bgColors = runCatching { attrs.getColorStateList(2) }.getOrNull()
                     if(bgColors != null) {
                         // -1 is 0xFFFFFFFF, opaque white.
                         selectedBg = bgColors.getColorForState(selectedState, -1)
