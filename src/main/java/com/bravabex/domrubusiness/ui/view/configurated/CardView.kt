@@ -10,7 +10,7 @@ import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
 import com.bravabex.domrubusiness.utils.MetricsUtil
 
 class CardView @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.style.Widget_MaterialComponents_CardView
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.attr.materialCardViewStyle
 ) : MaterialCardView(context, attrs, defStyleAttr) {
 
     init {
