@@ -18,22 +18,22 @@ import kotlinx.coroutines.launch
 class Chip @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = com.google.android.material.R.style.Widget_MaterialComponents_Chip_Action
+    defStyleAttr: Int = com.google.android.material.R.attr.chipStyle
 ) : com.google.android.material.chip.Chip(context, attrs, defStyleAttr) {
 
     /**
-     * Applied once at construction. Typed array indices follow the attribute order: 0 corner
-     * radius, 1 text size, 2 background color, 3 text color.
+     * Applied once at construction. Typed array indices follow the attribute order: 0 text
+     * size, 1 text color, 2 background color, 3 corner radius.
      */
     init {
         APP_CONFIG?.ui?.selector?.let { selector ->
             context.obtainStyledAttributes(
                 attrs,
                 intArrayOf(
-                    com.google.android.material.R.attr.chipCornerRadius,
                     android.R.attr.textSize,
-                    com.google.android.material.R.attr.chipBackgroundColor,
                     android.R.attr.textColor,
+                    com.google.android.material.R.attr.chipBackgroundColor,
+                    com.google.android.material.R.attr.chipCornerRadius,
                 )
             ).apply {
                 // The config radius is in dp and is converted to px. Without it, the XML value is
@@ -41,7 +41,7 @@ class Chip @JvmOverloads constructor(
                 chipCornerRadius = (selector.radius?.let {
                     MetricsUtil.convertDpToPixel(it.toFloat(), this@Chip.context)
                 } ?: getDimensionPixelSize(
-                    0, 0).toFloat())
+                    3, 0).toFloat())
                 // The property setter treats the value as sp. The fallback is read in px, so its
                 // unit is given explicitly.
                 if (selector.fontSize != null) {
@@ -49,7 +49,7 @@ class Chip @JvmOverloads constructor(
                 } else {
                     setTextSize(
                         TypedValue.COMPLEX_UNIT_PX,
-                        getDimensionPixelSize(1, 0).toFloat()
+                        getDimensionPixelSize(0, textSize.toInt()).toFloat()
                     )
                 }
 
@@ -81,10 +81,10 @@ class Chip @JvmOverloads constructor(
                                 it
                             )
                         } ?: getColor(
-                            3, Color.BLACK
+                            1, Color.BLACK
                         ),
                         colors.default?.text?.let { Color.parseColor(it) } ?: getColor(
-                            3, Color.BLACK
+                            1, Color.BLACK
                         )
                     )
                     backgroundTintList = ColorStateList(states, colorsList)
