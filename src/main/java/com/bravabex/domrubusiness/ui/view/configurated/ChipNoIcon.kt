@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import com.google.android.material.R
 import com.google.android.material.chip.Chip
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
@@ -17,7 +18,7 @@ class ChipNoIcon @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.style.Widget_MaterialComponents_Chip_Action
-) : Chip(context, attrs, defStyleAttr) {
+) : Chip(context, attrs, R.attr.chipStyle) {
 
     init {
         // Without a selector config, the chip keeps its plain Material style and no attributes are
@@ -36,7 +37,8 @@ class ChipNoIcon @JvmOverloads constructor(
                         ?: values.getDimensionPixelSize(0, 0).toFloat()
                 )
                 // The configured size goes through setTextSize(float), which treats it as sp.
-                setTextSize(selector.fontSize?.toFloat() ?: values.getFloat(1, 0F))
+                selector.fontSize?.let { setTextSize(it.toFloat()) }
+                    ?: setTextSize(TypedValue.COMPLEX_UNIT_PX, values.getDimension(1, textSize))
                 selector.colors?.let {
                     // Order matters: ColorStateList takes the first matching spec, so selected
                     // comes before not-selected.
