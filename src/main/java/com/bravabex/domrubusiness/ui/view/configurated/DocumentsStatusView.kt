@@ -32,12 +32,12 @@ class DocumentsStatusView @JvmOverloads constructor(
     private var shapeDrawable: MaterialShapeDrawable? = null
 
     init {
-        // The configured radius is used as raw pixels. Only the 6dp default is converted from dp.
+        // The configured radius and the 6dp default are both converted from dp.
         shapeDrawable = MaterialShapeDrawable(
             ShapeAppearanceModel().toBuilder()
                 .setAllCorners(
                     CornerFamily.ROUNDED,
-                    APP_CONFIG?.ui?.documentStatus?.radius?.toFloat() ?: MetricsUtil.convertDpToPixel(defaultRadius, context)
+                    MetricsUtil.convertDpToPixel(APP_CONFIG?.ui?.documentStatus?.radius?.toFloat() ?: defaultRadius, context)
                 )
                 .build()
         )
