@@ -18,7 +18,7 @@ import com.bravabex.domrubusiness.utils.MetricsUtil
 class MainButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = com.google.android.material.R.style.Widget_MaterialComponents_Button
+    defStyleAttr: Int = com.google.android.material.R.attr.materialButtonStyle
 ) : MaterialButton(context, attrs, defStyleAttr) {
     init {
         APP_CONFIG?.ui?.buttonMain?.let { button ->
