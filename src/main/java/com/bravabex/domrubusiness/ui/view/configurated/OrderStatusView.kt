@@ -19,7 +19,7 @@ import com.bravabex.domrubusiness.utils.MetricsUtil
 class OrderStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_MaterialComponents_TextView
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ): com.google.android.material.textview.MaterialTextView(context, attrs, defStyleAttr) {
 
     /**
