@@ -47,6 +47,7 @@ class SwitchToggle @JvmOverloads constructor(
                     trackDrawable = it
                     it.callback = this
                 }
+                typedArray.recycle()
                 val offColor =
                     colors.unchecked?.let { Color.parseColor(it) }
                         ?: ContextCompat.getColor(context, com.bravabex.domrubusiness.R.color.color_secondary_blue_2)
