@@ -199,4 +199,10 @@ class AuthByPhoneViewModel @Inject constructor(
         timer?.start()
     }
 
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        super.onCleared()
+    }
+
 }

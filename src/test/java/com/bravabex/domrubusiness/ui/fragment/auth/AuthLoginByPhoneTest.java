@@ -3,7 +3,11 @@ package com.bravabex.domrubusiness.ui.fragment.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.bravabex.domrubusiness.ui.fragment.auth.auth_by_sms.AuthLoginByPhoneFragment;
+import com.bravabex.domrubusiness.ui.fragment.auth.auth_by_sms.VerifyPhoneFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +29,26 @@ public class AuthLoginByPhoneTest {
       assertEquals("7001", app.server.received("/sso/request/select-user-organization").get(0).json().get("post").getAsString());
       app.back();
       assertTrue(app.texts().toString(), app.activity().isFinishing());
+    }
+  }
+
+  /** A3: the sixth code request in a row is refused for the seed's 60 s block; the screen counts that minute down. */
+  @Test
+  public void blockedNumberShowsTheBlockTime() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      for (int i = 0; i < 5; i++) {
+        app.type(R.id.tiltPhone, "9001234567");
+        app.click(R.id.btnGetCode);
+        app.waitFor("the code screen", () -> app.currentFragment() instanceof VerifyPhoneFragment);
+        app.back();
+        app.waitFor("the phone screen", () -> app.currentFragment() instanceof AuthLoginByPhoneFragment);
+      }
+      app.type(R.id.tiltPhone, "9001234567");
+      app.click(R.id.btnGetCode);
+      app.waitFor("the block time", () -> app.view(R.id.layoutTimer).isShown());
+      String shown = ((TextView) app.view(R.id.tvTimer)).getText().toString();
+      assertTrue(shown, shown.matches("01:00|00:5\\d"));
     }
   }
 }
