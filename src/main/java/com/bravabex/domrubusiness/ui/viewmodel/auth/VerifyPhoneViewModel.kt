@@ -88,7 +88,7 @@ class VerifyPhoneViewModel @Inject constructor(
                     // keeps the user on this screen.
                     400 -> {
                         setViewState(ErrorState(R.string.error_verify_bad_request))
-                        setViewAction(VerifyPhoneSingleAction.BackToLogin)
+                        setViewSingleAction(VerifyPhoneSingleAction.BackToLogin)
                     }
                     500 -> {
                         setViewState(ErrorState(R.string.error_internal_500))
@@ -103,7 +103,7 @@ class VerifyPhoneViewModel @Inject constructor(
             is SessionExpiredException -> {
                 // An expired session is treated like a 400.
                 setViewState(ErrorState(R.string.error_verify_bad_request))
-                setViewAction(VerifyPhoneSingleAction.BackToLogin)
+                setViewSingleAction(VerifyPhoneSingleAction.BackToLogin)
             }
             is BlockAuthException -> {
                 // During a block, the timer is restarted with the block length and the screen
