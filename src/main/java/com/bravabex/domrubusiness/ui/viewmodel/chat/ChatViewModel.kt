@@ -23,6 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNotNull
 
@@ -212,6 +213,7 @@ class ChatViewModel @Inject constructor(
                 setViewState(BaseState.LoadingState)
                 receivedAllHistory = false
             } else {
+                if (receivedAllHistory) return@launch
                 setViewState(BaseState.PaginationLoadingState(emptyList()))
             }
 
@@ -227,8 +229,8 @@ class ChatViewModel @Inject constructor(
      * Отпраления файлов
      */
     fun sentFile(uri: Uri?, file: InputStream, fileName: String) {
-        // Runs on IO because the whole stream is read into memory before transfer.
-        viewModelScope.launch(Dispatchers.IO) {
+        // The transfer runs on IO because the whole stream is read into memory before transfer.
+        viewModelScope.launch {
             if (!isConnected) {
                 connect()
                 fileToSendAfterConnect = file
@@ -238,6 +240,7 @@ class ChatViewModel @Inject constructor(
                 if (isConnecting) {
                     fileToSendAfterConnect = file
                     fileToSendAfterConnectUri = uri
+                    savedFileName = fileName
                 } else {
                     val message =
                         RecyclerChatMessage(
@@ -255,7 +258,9 @@ class ChatViewModel @Inject constructor(
                     history.add(0, message)
 
                     updateHistoryState(true)
-                    chatClient?.transferFile(fileService.readBytesFromFile(file), fileName)
+                    withContext(Dispatchers.IO) {
+                        chatClient?.transferFile(fileService.readBytesFromFile(file), fileName)
+                    }
 
                     message.attachmentIsDownloading = false
                     isMessageSent = true
@@ -330,10 +335,10 @@ class ChatViewModel @Inject constructor(
                 }
             })
         } else {
+            // isConnecting becomes true before chatClient.connect is called.
+            isConnecting = true
             viewModelScope.launch {
                 chatClient?.connect(targetLine)
-                // isConnecting becomes true only after chatClient.connect returns.
-                isConnecting = true
             }
         }
     }
@@ -358,6 +363,7 @@ class ChatViewModel @Inject constructor(
                     updateHistoryState()
                 } else {
                     // The typing indicator is cleared before the text goes out.
+                    isUserTyping = false
                     chatClient?.stopTyping()
                     chatClient?.sendMessage(message.text)
                     isMessageSent = true
@@ -433,6 +439,7 @@ class ChatViewModel @Inject constructor(
     fun stopTyping() {
         viewModelScope.launch {
             if (isUserTyping) {
+                isUserTyping = false
                 chatClient?.stopTyping()
             }
         }
