@@ -24,7 +24,12 @@ internal suspend fun ChatViewModel.runDownloadFileFromSession(
     } else {
         chatClient?.downloadSessionFile(fileId)
     }
-    // When chatClient is null, no flow exists and nothing is collected.
+    // When chatClient is null, no flow exists and nothing is collected, so the flag is cleared again.
+    if (flow == null) {
+        message.attachmentIsDownloading = false
+        updateAttachmentMessage(message)
+        return
+    }
     flow?.let {
         // transformLatest cancels the previous inner download whenever the source flow emits again.
         it.transformLatest { value -> SessionDownloadTransform(message, saveToCache, this@runDownloadFileFromSession)(this, value) }
