@@ -55,5 +55,8 @@ suspend fun ChatViewModel.downloadFileFromHistory(
                     updateAttachmentMessage(message)
                 }
             })
+    } ?: run {
+        message.attachmentIsDownloading = false
+        updateAttachmentMessage(message)
     }
 }
