@@ -22,6 +22,8 @@ import kotlinx.coroutines.launch
 internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : CustomChatHandler {
 
     override fun onMessage(messages: List<MessageResponse>) {
+        // состояние подключения до обработки этой пачки
+        val wasConnected = viewModel.isConnected
 
         // ожидание присоединения в чат
         if (viewModel.isConnecting) {
@@ -255,7 +257,7 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                         viewModel.setViewSingleAction(
                             ChatViewModel.ChatAction.ChatEventGot(
                                 ChatEventMessage(
-                                    type = if (viewModel.isConnected) {
+                                    type = if (wasConnected) {
                                         ChatEventMessage.EventType.CUSTOM_NOTICE_TRANSFER
                                     } else {
                                         ChatEventMessage.EventType.CUSTOM_NOTICE_START
