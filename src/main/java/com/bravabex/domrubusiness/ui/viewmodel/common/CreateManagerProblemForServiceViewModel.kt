@@ -171,6 +171,7 @@ class CreateManagerProblemForServiceViewModel @Inject constructor(
             createManagerProblemTaskUseCase.execute(params)
                 .catch {
                     // A failed request opens the negative result screen with fixed error texts.
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
