@@ -108,7 +108,7 @@ class InfoListViewModel @Inject constructor(
     private fun saveFile(uri: Uri) {
         setViewState(BaseState.LoadingState)
         // The copy runs on Dispatchers.IO; any exception it throws ends in the save error state.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 // With serviceName "abc" the saved file is named "infolist_abc.pdf".
                 val fileName = String.format("infolist_%s.pdf", serviceName)
