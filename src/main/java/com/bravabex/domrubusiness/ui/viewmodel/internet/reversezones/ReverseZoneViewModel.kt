@@ -25,6 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -145,13 +146,16 @@ class ReverseZoneViewModel @Inject constructor(
         }
     }
 
+    private var fetchZonesJob: Job? = null
+
     /**
-     * Each call starts a new coroutine and earlier ones are not cancelled, so quick IP switches
-     * can return out of order and the last response wins.
+     * Each call cancels the previous fetch before starting a new coroutine, so only the response
+     * for the latest IP is shown.
      */
     private fun getZonesForIp(ip: String) {
         setViewState(BaseState.LoadingState)
-        viewModelScope.launch {
+        fetchZonesJob?.cancel()
+        fetchZonesJob = viewModelScope.launch {
             fetchReverseZoneUseCase
                 .execute(FetchReverseZoneParams(ip))
                 .catch { handleError(it) { setViewState(BaseState.ErrorState(it)) } }
