@@ -188,6 +188,8 @@ class InternetStatisticsViewModel @Inject constructor(
     }
 
     private fun getStatistics() {
+        currentPage = 0
+        maxElements = 1
         // Placeholders go out before the request, sized by the page being fetched.
         setViewState(BaseState.PaginationLoadingState(List(placeholderCount) { RecyclerPlaceholderItem() }))
 
@@ -210,8 +212,11 @@ class InternetStatisticsViewModel @Inject constructor(
                     } else {
                         totalTraffic = data.totalTraffic
                         items = data.statistics as ArrayList<RecyclerInternetStatistic>
-                        // Both names point to the same list until a sort builds a new one.
-                        sortedItems = items
+                        // The active sort order is applied to the new response.
+                        sortedItems = items.asSequence()
+                            .sortByTime(timeAscending)
+                            .sortByTraffic(trafficAscending)
+                            .toCollection(ArrayList())
                         setViewState(BaseState.DefaultState)
                         setViewAction(
                             InternetStatisticsAction.UpdateStatistics(
