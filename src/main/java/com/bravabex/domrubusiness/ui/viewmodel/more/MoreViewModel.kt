@@ -24,14 +24,16 @@ class MoreViewModel @Inject constructor(
 ) : BaseViewModel() {
     var isLpr: Boolean = false
     private var mainStateIsLoading = false
+    private var requestedState: State? = null
 
     private var loadJob: Job? = null
 
     // While the main screen is loading, the loading state overrides the requested one
-    private fun setViewState(state: State = viewState, mainIsLoading: Boolean = mainStateIsLoading) {
+    private fun setViewState(state: State = requestedState ?: viewState, mainIsLoading: Boolean = mainStateIsLoading) {
         if (mainStateIsLoading != mainIsLoading) {
             this.mainStateIsLoading = mainIsLoading
         }
+        requestedState = state
         viewState = if (mainIsLoading) BaseState.LoadingState else state
     }
 
