@@ -47,7 +47,7 @@ class ContactUsViewModel @Inject constructor(
     private fun loadBranchInfo(managerId: String) {
         setViewState(BaseState.LoadingState)
         viewModelScope.launch {
-            // catch covers only the branch request, not the manager request.
+            // Each request has its own catch, so a failure in either one shows the error state.
             val branchInfoRequest = branchInfoUseCase.execute(null).catch { e ->
                 handleError(e) { setViewState(BaseState.ErrorState(it)) }
             }
@@ -55,7 +55,9 @@ class ContactUsViewModel @Inject constructor(
                 ManagerUseCaseParams(
                     managerId
                 )
-            )
+            ).catch { e ->
+                handleError(e) { setViewState(BaseState.ErrorState(it)) }
+            }
 
             // zip pairs the first branch value with the first manager value and emits nothing
             // until both flows have emitted. If the branch request fails, catch ends that flow, so
