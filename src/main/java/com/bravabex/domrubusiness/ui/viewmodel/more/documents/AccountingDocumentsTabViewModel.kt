@@ -140,7 +140,7 @@ class AccountingDocumentsTabViewModel @Inject constructor(
     private fun loadFile(documents: List<RecyclerAccountingDocumentModel>) {
         // Starts each batch with an empty count, so the completion check below compares against
         // this batch's documents only.
-        loadedDocuments.clear()
+        synchronized(loadedDocuments) { loadedDocuments.clear() }
 
         viewModelScope.launch {
             documents.forEach { document ->
@@ -158,7 +158,7 @@ class AccountingDocumentsTabViewModel @Inject constructor(
                                 DocumentFileNotLoaded(document)
                         }
                     }.collect {
-                        CoroutineScope(Dispatchers.IO).launch {
+                        viewModelScope.launch(Dispatchers.IO) {
                             val path =
                                 fileService.saveToExternal(
                                     it,
@@ -174,15 +174,17 @@ class AccountingDocumentsTabViewModel @Inject constructor(
 
                             // A failed download goes through catch and never reaches here, so it
                             // is not counted toward the batch.
-                            loadedDocuments.add(document)
+                            synchronized(loadedDocuments) {
+                                loadedDocuments.add(document)
 
-                            // DocumentFileLoaded goes out only once every document in this batch
-                            // has been saved, and only from the save that completes the count with
-                            // a valid path. The document it carries is whichever save finished
-                            // last, not necessarily the last in the list.
-                            if (loadedDocuments.size == documents.size && path != null) {
-                                viewSingleAction =
-                                    DocumentFileLoaded(document, getAnalyticRequests(loadedDocuments))
+                                // DocumentFileLoaded goes out only once every document in this batch
+                                // has been saved, and only from the save that completes the count with
+                                // a valid path. The document it carries is whichever save finished
+                                // last, not necessarily the last in the list.
+                                if (loadedDocuments.size == documents.size && path != null) {
+                                    viewSingleAction =
+                                        DocumentFileLoaded(document, getAnalyticRequests(loadedDocuments))
+                                }
                             }
                         }
                     }
