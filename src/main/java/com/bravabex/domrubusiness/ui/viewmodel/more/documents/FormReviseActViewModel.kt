@@ -105,13 +105,11 @@ class FormReviseActViewModel @Inject constructor(
                     splitByContract = if (isUnitedAct) 1 else 2,
                     needMirror = if (isFillBothSides) 1 else 0
                 )
-                // An exception with a null message is swallowed without any Error action. A false
+                // An exception with a null message sends Error with an empty message. A false
                 // result sends Error with its default empty message.
                 formActUseCase.execute(params)
                     .catch { e ->
-                        e.message?.let { message ->
-                            setViewSingleAction(FormReviseAction.Error(message))
-                        }
+                        setViewSingleAction(FormReviseAction.Error(e.message ?: ""))
                     }
                     .collect { isReady ->
                         if (isReady) {
