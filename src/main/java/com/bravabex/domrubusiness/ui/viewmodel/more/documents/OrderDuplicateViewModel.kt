@@ -174,6 +174,7 @@ class OrderDuplicateViewModel @Inject constructor(
             )
             createManagerProblemTaskUseCase.execute(useCaseParams)
                 .catch {
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(
                         OrderDuplicateDocumentSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
