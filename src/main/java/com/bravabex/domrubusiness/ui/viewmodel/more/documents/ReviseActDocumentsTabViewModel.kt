@@ -139,7 +139,7 @@ class ReviseActDocumentsTabViewModel @Inject constructor(
     private fun loadFile(documents: List<RecyclerReviseActDocumentModel>) {
         // Counts from an earlier download must not carry over, because completion is detected by
         // comparing this list's size with the new request's size.
-        loadedDocuments.clear()
+        synchronized(loadedDocuments) { loadedDocuments.clear() }
 
         viewModelScope.launch {
             // collect suspends, so each document's request finishes before the next one starts.
@@ -174,17 +174,20 @@ class ReviseActDocumentsTabViewModel @Inject constructor(
                          * Пример: если скачиваем акт сверки и формы актов, то событие ReviseActsDownloadedAnalytic
                          * уйдет 1 раз.
                          */
-                        loadedDocuments.add(document)
+                        val analytics = synchronized(loadedDocuments) {
+                            loadedDocuments.add(document)
+                            if (loadedDocuments.size == documents.size) getAnalyticRequests(loadedDocuments) else null
+                        }
 
                         // The success action is sent only when every requested document has been
                         // counted and the save that finishes last got a URI. Saves run
                         // concurrently, so any one of them can be the last. A failed fetch never
                         // adds to loadedDocuments, so in that case this action is not sent.
-                        if (loadedDocuments.size == documents.size && statusUri != null) {
+                        if (analytics != null && statusUri != null) {
                             setViewSingleAction(
                                 DocumentFileLoaded(
                                     document = document,
-                                    analytics = getAnalyticRequests(loadedDocuments)
+                                    analytics = analytics
                                 )
                             )
                         }
