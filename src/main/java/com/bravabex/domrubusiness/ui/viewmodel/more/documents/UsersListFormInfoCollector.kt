@@ -17,7 +17,7 @@ internal class UsersListFormInfoCollector constructor(
             // item id.
             offices = value.offices.map {
                 RecyclerVariantModel(
-                    variant = it.fullAddress.toPhoneFormat(),
+                    variant = it.fullAddress,
                     variantValueId = it.addressId.toString()
                 )
             }
