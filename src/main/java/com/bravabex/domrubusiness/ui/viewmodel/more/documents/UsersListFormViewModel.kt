@@ -323,9 +323,8 @@ class UsersListFormViewModel @Inject constructor(
 
     private fun sendForm() = viewModelScope.launch {
         setLoadingState()
-        // The masked dates are written back into forms, not just into the params. After this the
-        // stored dates contain dots.
-        forms = forms.map { form ->
+        // The masked dates go only into the params. The stored dates keep their digits-only form.
+        val maskedForms = forms.map { form ->
             form.copy(
                 birthDate = applyMask(form.birthDate),
                 passportIssueWhen = applyMask(form.passportIssueWhen),
@@ -333,7 +332,7 @@ class UsersListFormViewModel @Inject constructor(
                 disconnectionDate = applyMask(form.disconnectionDate)
             )
         }
-        val params = SendUserListFormParams(forms)
+        val params = SendUserListFormParams(maskedForms)
         sendUserListFormUseCase.execute(params)
             .catch(UsersListFormSendErrorHandler(this@UsersListFormViewModel))
             .collect(UsersListFormSendResponseCollector(this@UsersListFormViewModel))
@@ -393,7 +392,7 @@ class UsersListFormViewModel @Inject constructor(
                 change(form = form, connectionDate = date, connectionDateIsError = false)
             }
             SelectableField.DISCONNECTION_DATE -> {
-                change(form = form, disconnectionDate = date)
+                change(form = form, disconnectionDate = date, disconnectionDateIsError = false)
             }
             else -> {}
         }
