@@ -125,6 +125,14 @@ class UsersListTabViewModel @Inject constructor(
                             dateOfLoadingUserList = clientInfo.dateOfLoadingUserList
                             setViewState(BaseState.DefaultState)
                             updateContent()
+                        }.catch { error ->
+                            handleError(error) {
+                                setViewState(
+                                    BaseState.ErrorState(
+                                        it
+                                    )
+                                )
+                            }
                         }.collect()
                 }
             }
@@ -132,7 +140,7 @@ class UsersListTabViewModel @Inject constructor(
     }
 
     private fun downloadTemplate() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             downloadFileUseCase.execute(SimpleStringParam(documentTemplateUrl))
                 .catch { error ->
                     setViewSingleAction(UsersListTabSingleAction.DownloadTemplate(false))
@@ -154,7 +162,7 @@ class UsersListTabViewModel @Inject constructor(
     }
 
     private fun downloadFile() {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             // Does nothing while no document has been loaded.
             documentInfo?.let {
                 getFileFromStorageUseCase.execute(
