@@ -59,9 +59,9 @@ class DeleteContactViewModel @Inject constructor(
                         else -> BaseState.ErrorState(R.string.error_contact_delete)
                     }
                 )
-                // Emitted after every collected result, whichever state was just set. Nothing is
+                // Emitted only after a true result, once the default state is set. Nothing is
                 // emitted when the flow fails into catch.
-                setViewSingleAction(DeleteContactSingleAction.DismissAfterSuccessfulRemoval)
+                if (result == true) setViewSingleAction(DeleteContactSingleAction.DismissAfterSuccessfulRemoval)
             }
         }
     }
