@@ -207,6 +207,7 @@ class RequestsViewModel @Inject constructor(
         if (loadAll) currentPage++
         supportRequestUseCase.execute(SupportRequestUseCaseParams(currentPage, loadAll))
             .catch {
+                if (loadAll) currentPage--
                 // handleError gets the error first, and ErrorState is the fallback it may apply.
                 handleError(it) {
                     setViewState(BaseState.ErrorState(it))
@@ -278,10 +279,11 @@ class RequestsViewModel @Inject constructor(
                 setViewSingleAction(SupportRequestSingleAction.CancelRequestFailed)
             }
             .collect {
-                // Only the ALL cache is reset. The counter goes back to 0 so the next ALL load
-                // starts again at page 1, while savedActive stays as it was.
+                // Both caches are reset. The counter goes back to 0 so the next ALL load
+                // starts again at page 1.
                 currentPage = 0
                 savedAll = null
+                savedActive = null
                 updateContent()
             }
     }
