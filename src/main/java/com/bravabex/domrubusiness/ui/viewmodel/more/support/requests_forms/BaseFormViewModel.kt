@@ -218,7 +218,7 @@ abstract class BaseFormViewModel : BaseViewModel() {
             it.isSelected = it.variantValueId == variantId
         }
         onServiceChanged(
-            points.firstOrNull { it.isSelected },
+            services.firstOrNull { it.isSelected },
             getOriginalSelectedService(),
             services
         )
