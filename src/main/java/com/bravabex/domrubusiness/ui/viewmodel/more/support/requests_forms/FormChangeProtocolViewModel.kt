@@ -116,11 +116,12 @@ class FormChangeProtocolViewModel @Inject constructor(
 
     private fun loadProtocols() {
         // LOADING is pushed before the coroutine starts so the view shows progress at once; if
-        // originalSelectedService is null it stays LOADING.
+        // originalSelectedService is null it falls back to NOT_LOADED.
         protocolState = ProtocolLoadingStates.LOADING
         updateFormContent()
         viewModelScope.launch {
-            val info = this@FormChangeProtocolViewModel.getOriginalSelectedService() ?: return@launch
+            val info = this@FormChangeProtocolViewModel.getOriginalSelectedService()
+                ?: return@launch skipProtocols()
             val params = InternetProtocolsUseCaseParams(
                 bpi = "${info.id}",
                 marketId = info.marketId.orEmpty()
