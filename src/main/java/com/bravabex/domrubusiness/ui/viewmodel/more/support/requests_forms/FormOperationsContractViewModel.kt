@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.ui.viewmodel.more.support.requests_forms
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.MakeRequestInfo
@@ -108,7 +109,7 @@ class FormOperationsContractViewModel @AssistedInject constructor(
         // for a date, other modes need one.
         val dateCorrect = if (mode != MakeRequestContractModes.RENEWAL) date.isNullOrEmpty().not() else null
         val pointsCorrect = if (allContractSelected) true else points.any { it.isSelected }
-        val servicesCorrect = services.any { it.isSelected }
+        val servicesCorrect = if (allContractSelected) true else services.any { it.isSelected }
         setViewAction(FormAction.SetFieldsValidation(pointsCorrect, phonesCorrect, dateCorrect, servicesCorrect))
     }
 
@@ -205,7 +206,7 @@ class FormOperationsContractViewModel @AssistedInject constructor(
         // Start is sent before the coroutine launches, so the view can show progress before any
         // network work begins.
         setViewSingleAction(FormSingleAction.DownloadApplicationStart)
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             downloadFileUseCase.execute(SimpleStringParam(getApplicationDownloadLink()))
                 .catch {
                     // Only errors from the download flow reach this handler; each body collected
