@@ -14,6 +14,7 @@ import com.bravabex.domrubusiness.domain.usecases.services.telephony.GetTariffIn
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -40,6 +41,7 @@ class FormProblemViewModel @Inject constructor(
     private var selectedAllPhones: Boolean = false
     internal var telephonyPhones: List<RecyclerVariantModel> = emptyList()
     internal var telephonyLoadingStates: TelephonyLoadingStates = TelephonyLoadingStates.NOT_LOADED
+    private var telephonyJob: Job? = null
 
     override fun obtainEvent(viewEvent: Event) {
         // Shared form events are handled by the base class first. Only this form's own events are
@@ -133,6 +135,7 @@ class FormProblemViewModel @Inject constructor(
         } else {
             // Any non-telephony service drops the loaded numbers, so the next telephony service
             // starts from an empty list.
+            telephonyJob?.cancel()
             telephonyLoadingStates = TelephonyLoadingStates.NOT_LOADED
             telephonyPhones = listOf()
             updateFormContent()
@@ -151,7 +154,8 @@ class FormProblemViewModel @Inject constructor(
         updateFormContent()
 
         // Запускаем загрузку телефонов
-        viewModelScope.launch {
+        telephonyJob?.cancel()
+        telephonyJob = viewModelScope.launch {
             getTariffInfoUseCase.execute(TariffInfoParams(parentId, marketId))
                 .catch {
                     telephonyLoadingStates = TelephonyLoadingStates.NOT_LOADED
