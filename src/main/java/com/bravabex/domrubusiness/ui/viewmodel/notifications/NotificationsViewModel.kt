@@ -128,9 +128,10 @@ class NotificationsViewModel @Inject constructor(
 
     private fun getNotificationDateTitle(index: Long, date: Date): RecyclerSimpleModel {
         val currentTime: Date = Calendar.getInstance().time
-        // When thisDayBefore(now, date) holds, the header gets a fixed label. Otherwise the date
-        // is formatted with the day, full month name and year.
-        val humanDate = if (currentTime.thisDayBefore(date)) "Сегодня"
+        // When neither thisDayBefore(now, date) nor thisDayBefore(date, now) holds (the same day),
+        // the header gets a fixed label. Otherwise the date is formatted with the day, full month
+        // name and year.
+        val humanDate = if (!currentTime.thisDayBefore(date) && !date.thisDayBefore(currentTime)) "Сегодня"
             else date.toFormattingString("dd MMMM yyyy")
         return RecyclerSimpleModel(
             id = index,
@@ -177,7 +178,9 @@ class NotificationsViewModel @Inject constructor(
                 )
             )
                 .catch { error ->
-                    handleError(error) { setViewState(ErrorState()) }
+                    handleError(error) {
+                        if (reactionResponse != NotificationResponseInReaction.VIEW) setViewState(ErrorState())
+                    }
                 }
                 .collect { result ->
                     if (result.notificationIsRemoved) {
