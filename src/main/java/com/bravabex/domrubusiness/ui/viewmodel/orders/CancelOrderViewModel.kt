@@ -52,6 +52,7 @@ class CancelOrderViewModel @Inject constructor(
             cancelOrderUseCase.execute(CancelOrderParams(orderId, managerId))
                 .catch {
                     Timber.e("Order cancellation error = ${it.localizedMessage}")
+                    setViewState(BaseViewModel.BaseState.DefaultState)
                     setViewSingleAction(CancelOrderSingleAction.OpenNegativeResult(
                         FailedOrderInfo(R.string.error_order_cancellation, R.string.error_order_creation_description)))
                 }
