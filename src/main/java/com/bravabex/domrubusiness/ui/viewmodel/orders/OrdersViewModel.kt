@@ -164,9 +164,9 @@ class OrdersViewModel @Inject constructor(
                     // Advances even when the page comes back empty.
                     currentPage += 1
 
-                    // The empty state is shown only when page 0 comes back with no orders. Any
+                    // The empty state is shown only when page 1 comes back with no orders. Any
                     // other empty page is still handled as data.
-                    if (response.orders.isNotEmpty() || response.page != 0) {
+                    if (response.orders.isNotEmpty() || response.page != 1) {
                         savedOrders.addAll(response.orders)
 
                         val oldSelected = cities.getSelected()
