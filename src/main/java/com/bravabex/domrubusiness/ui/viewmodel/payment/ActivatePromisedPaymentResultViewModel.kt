@@ -43,8 +43,8 @@ class ActivatePromisedPaymentResultViewModel @Inject constructor(
                     viewModelScope.launch {
                         managerUseCase.execute(ManagerUseCaseParams(viewEvent.managerId))
                             .catch {
-                                // Falls back to the OK page when the manager info cannot be loaded
-                                setViewAction(PromisedPaymentResultAction.ShowOkPage)
+                                // Shows the error page when the manager info cannot be loaded
+                                setViewAction(PromisedPaymentResultAction.ShowError)
                             }
                             .collect { managerInfo ->
                                 setViewAction(PromisedPaymentResultAction.ShowManagerInfo(managerInfo))

@@ -105,7 +105,10 @@ class ActivatePromisedPaymentResultBottomFragment :
             }
 
             is PromisedPaymentResultAction.ShowError -> {
-                // A failed request only shows a toast and leaves the page as it is.
+                // The failure page without the manager's details, and a toast.
+                setupResultPage(isSuccess = false)
+                binding.tvDescriptionStatus.text = args.message
+                binding.cardRecycler.visibility = View.GONE
                 showToastMessage(R.string.error_unexpected)
             }
         }
