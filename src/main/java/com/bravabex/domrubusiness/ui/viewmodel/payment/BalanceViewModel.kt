@@ -186,7 +186,7 @@ class BalanceViewModel @Inject constructor(
         launch {
             getBillingInfoUseCase.execute(null)
                 .catch {
-                    setViewState(BaseState.ErrorState(R.string.error_checking_payment_status))
+                    setViewState(BaseState.ErrorState())
                 }
                 .collect { billingInfo ->
                     this@BalanceViewModel.billingInfo = billingInfo
