@@ -85,9 +85,12 @@ class OatsStatisticsViewModel @Inject constructor(
 
     private fun requestStatistics(phone: String) {
         val actual = when {
-            // An empty number falls back to the first phone; this throws NoSuchElementException if
-            // the list from InitEvent was empty.
-            phone.isEmpty() -> phones.first().number
+            // An empty number falls back to the first phone; if the list from InitEvent was empty,
+            // an empty result is shown and no request is made.
+            phone.isEmpty() -> phones.firstOrNull()?.number ?: run {
+                viewAction = StatisticsAction.SuccessAction(info = listOf())
+                return
+            }
             else -> phone
         }
         // If no phone has this number or its productId is null, no request is made and the view
