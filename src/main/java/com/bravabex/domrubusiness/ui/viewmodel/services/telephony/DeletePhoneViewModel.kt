@@ -129,7 +129,7 @@ class DeletePhoneViewModel @Inject constructor(
                     clientInfo?.contacts?.forEach { contact ->
                         models.addAll(contact.phones.map { phone ->
                             RecyclerVariantModel(
-                                variant = phone.variant.replace("[^\\d]", "")
+                                variant = phone.variant.replace(Regex("[^\\d]"), "")
                                     .toPhoneFormat(),
                                 variantValueId = phone.variantValueId ?: ""
                             )
