@@ -47,6 +47,7 @@ class OrderAllTimesStatisticsViewModel @Inject constructor(
             }
             is OrderAllTimesStatisticsEvent.OrderButtonClicked -> {
                 setViewState(BaseState.LoadingState)
+                downloaded.set(0)
                 viewModelScope.launch {
                     // Maps each variant back to its phone by number. A variant with no matching
                     // phone is dropped and gets no order.
