@@ -38,6 +38,7 @@ class StatisticsFileViewModel @Inject constructor(
 ): BaseViewModel() {
 
     private var phones = listOf<RecyclerPhoneInfo>()
+    private var productIds = listOf<String>()
     /**
      * Both default to the current time. periodIsSelcted records whether they came from the user.
      */
@@ -66,6 +67,7 @@ class StatisticsFileViewModel @Inject constructor(
                 phones = viewEvent.phones
                 service = viewEvent.service
                 connectionPointId = viewEvent.connectionPointId
+                productIds = viewEvent.productIds
 
                 viewModelScope.launch {
 
@@ -89,8 +91,8 @@ class StatisticsFileViewModel @Inject constructor(
                             ))
                         }
 
-                        // This runs on every emission of the saved-order flow. InitEvent is the
-                        // only place that passes product ids.
+                        // This runs on every emission of the saved-order flow. InitEvent stores
+                        // the product ids that later reloads reuse.
                         loadFilesList(viewEvent.productIds)
                     }
                 }
@@ -174,7 +176,7 @@ class StatisticsFileViewModel @Inject constructor(
 
                     // Each emission of the save step triggers a reload of the file list.
                     orderFlow.collect {
-                        loadFilesList()
+                        loadFilesList(productIds)
                     }
                 }
             }
