@@ -132,10 +132,12 @@ class TelephonyStatisticsViewModel @Inject constructor(private val getStatistics
             getStatisticsUseCase.execute(SimpleStringParam(productId))
                 .catch { handleError(it) { viewState = ErrorState(it) } }
                 .collect {
-                    // Each emission replaces the stored list and is sent unsorted, even if a sort
-                    // is active.
+                    // Each emission replaces the stored list and is sent with the active sort
+                    // applied.
                     statistics = it
-                    viewAction = StatisticsAction.SuccessAction(statistics)
+                    viewAction = StatisticsAction.SuccessAction(
+                        filters.fold(statistics) { stats, filter -> applyFilter(stats, filter) }
+                    )
                 }
         }
     }
@@ -156,7 +158,9 @@ class TelephonyStatisticsViewModel @Inject constructor(private val getStatistics
                 }
                 .collect {
                     statistics = it
-                    viewAction = StatisticsAction.SuccessAction(statistics)
+                    viewAction = StatisticsAction.SuccessAction(
+                        filters.fold(statistics) { stats, filter -> applyFilter(stats, filter) }
+                    )
                 }
         }
     }
