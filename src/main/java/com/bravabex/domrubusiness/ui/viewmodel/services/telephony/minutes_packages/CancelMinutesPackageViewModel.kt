@@ -111,6 +111,7 @@ class CancelMinutesPackageViewModel @Inject constructor(
      * Creation and send failures share this one message.
      */
     private fun handle() {
+        this.setViewState(BaseState.DefaultState)
         setViewSingleAction(
             CancelPackageAction.OpenOrderFailed(
                 FailedOrderInfo(
