@@ -91,8 +91,8 @@ class AddRedirectionPeriodViewModel @Inject constructor() : BaseViewModel() {
                 var exist = false
                 var intersects = false
                 if (intersectedPeriod != null) {
-                    periods.forEach {
-                        if (it.days == intersectedPeriod.days) {
+                    periods.forEachIndexed { index, it ->
+                        if (index != editingIndex && it.days == intersectedPeriod.days) {
                             if (TimeInterval(it.timeFrom, it.timeTo)
                                     .intersects(TimeInterval(timeFrom, timeTo))
                             ) {
