@@ -100,7 +100,7 @@ class ConfirmationViewModel @Inject constructor(
             // The first occurrence of each key is kept and list order is preserved, so the first
             // added entry wins.
             for (note in newRedirections) {
-                val key = "${note.phoneFrom}${note.phoneTo}${note.type}"
+                val key = "${note.phoneFrom}|${note.phoneTo}|${note.type}"
                 if (set.add(key)) unique.add(note)
             }
             viewAction = ConfirmationAction.ShowRedirection(unique)
@@ -137,11 +137,12 @@ class ConfirmationViewModel @Inject constructor(
                 )
             ).catch { handle() }
                 .collect {
-                    // An empty result means the server added nothing from this batch. If the
-                    // screen has no redirections yet, the add screen opens again; otherwise the
-                    // current list stays.
+                    // An empty result means the server added nothing from this batch, which is
+                    // taken off the list. If the screen has no redirections left, the add screen
+                    // opens again; otherwise the list is shown without the batch.
                     if (it.isEmpty()) {
                         viewSingleAction = ConfirmationAction.ShowErrorMessage(R.string.redirection_could_not_add)
+                        newRedirections.removeAll(data)
                         if (newRedirections.isEmpty()) {
                             viewSingleAction =
                                 ConfirmationAction.OpenAddRedirection(
@@ -149,6 +150,7 @@ class ConfirmationViewModel @Inject constructor(
                                     tariffInfo
                                 )
                         } else {
+                            viewAction = ConfirmationAction.ShowRedirection(newRedirections.distinctBy { note -> "${note.phoneFrom}|${note.phoneTo}|${note.type}" })
                             viewState = BaseState.DefaultState
                         }
                     }
