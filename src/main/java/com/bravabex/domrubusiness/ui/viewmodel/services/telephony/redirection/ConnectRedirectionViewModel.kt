@@ -221,8 +221,9 @@ class ConnectRedirectionViewModel @Inject constructor() : BaseViewModel() {
 
     private fun saveRedirectionClicked() {
         // Each period becomes its own redirection with the same numbers and type. productId falls
-        // back to "" when the source phone is not in the tariff. newRedirections is never cleared,
-        // so saving again appends another set.
+        // back to "" when the source phone is not in the tariff. newRedirections is cleared first,
+        // so saving again replaces the previous set.
+        newRedirections.clear()
         periods.forEach { period ->
             val productId = tariffInfo.phones.find { it.phone == phoneFrom }?.productId ?: ""
             val redirection = RecyclerRedirectionModel(
@@ -241,8 +242,7 @@ class ConnectRedirectionViewModel @Inject constructor() : BaseViewModel() {
             add("Переадресация" to "с $phoneFrom на $phoneTo")
             add("Тип Переадресации" to redirectionType)
             add("Периоды" to buildList<String> {
-                // The summary lists every redirection in newRedirections, including ones added by
-                // an earlier save on this screen.
+                // The summary lists every redirection in newRedirections built by this save.
                 newRedirections.forEach {
                     // days is indexed by weekday, and each true entry produces one summary line.
                     // For example, two true days with 09:00-18:00 give two "<day> 09:00-18:00"
