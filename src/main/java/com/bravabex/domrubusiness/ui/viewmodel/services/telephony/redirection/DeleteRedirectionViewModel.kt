@@ -89,6 +89,8 @@ class DeleteRedirectionViewModel @Inject constructor(
                     redirection.productId,
                     redirection.redirectionId
                 )
+            } else {
+                setViewState(BaseState.DefaultState)
             }
         } else {
             setViewState(BaseState.DefaultState)
