@@ -40,6 +40,7 @@ class ConnectTvChannelPackageViewModel @Inject constructor() : BaseViewModel() {
         baseTvProducts = tvProducts
         // The price is reset on every rebuild so totals do not pile up.
         oldPrice = 0.0
+        oldConnectingTvBoxesIds.clear()
 
         for (tvProduct in tvProducts) {
 
