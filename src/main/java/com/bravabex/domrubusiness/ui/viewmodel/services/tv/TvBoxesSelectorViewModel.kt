@@ -103,9 +103,9 @@ class TvBoxesSelectorViewModel @Inject constructor(): BaseViewModel() {
                 newPricePart -= packagesUnion.priceFrom
             }
             currentTotalPrice = (baseTvProduct?.totalPrice ?: 0.0) + newPricePart
-            // The panel hides whenever the net change is zero, including when one line is
-            // connected and another disconnected.
-            setViewAction(TvBoxSelectorAction.UpdateBottomPanel(currentTotalPrice, newPricePart != 0.0))
+            // The panel shows whenever any line is connected or disconnected, even when the net
+            // change is zero.
+            setViewAction(TvBoxSelectorAction.UpdateBottomPanel(currentTotalPrice, connectToTvLines.isNotEmpty() || disconnectFromTvLine.isNotEmpty()))
         }
     }
 
