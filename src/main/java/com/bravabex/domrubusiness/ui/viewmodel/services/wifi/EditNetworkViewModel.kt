@@ -305,6 +305,7 @@ class EditNetworkViewModel @Inject constructor(
 
     private fun sendEditingOrder(parentId: String, removedServiceId: String, networkName: String) {
         setViewState(BaseState.LoadingState)
+        analyticEvent = null
         viewModelScope.launch {
             val order = orderInfo
             if (order != null) {
@@ -339,7 +340,7 @@ class EditNetworkViewModel @Inject constructor(
                         setViewState(BaseState.DefaultState)
                         setViewSingleAction(ChangeNameAction.OpenOrderGenerated)
                         // Analytics go out only after a confirmed submission, and only for Enable
-                        // or Disable; the renaming path sets no event itself.
+                        // or Disable; the renaming path clears the event.
                         when (analyticEvent) {
                             is ServiceOrderAnalyticEvent.Enable -> analyticUseCase.sendAnalyticRequest(AnalyticManagerProblem.WifiConnectChangeNameNetworkWifiAnalytic()
                             )
