@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.domain.params.wifi.WifiAnalyticsUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.WifiAnalyticsUsersUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,8 @@ class UserAnalyticsViewModel @Inject constructor(
     private var dateRange: DateInformation? = null
 
     private var analytics: List<RecyclerUserStatistics> = listOf()
+
+    private var fetchJob: Job? = null
 
     init {
         // Loading is shown until the first fetch result or error.
@@ -53,7 +56,8 @@ class UserAnalyticsViewModel @Inject constructor(
 
     private fun fetchUserStatistics(bpi: String, dateRange: DateInformation) {
         setViewState(BaseViewModel.BaseState.LoadingState)
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             useCase.execute(
                 WifiAnalyticsUseCaseParams(
                     bpi,
