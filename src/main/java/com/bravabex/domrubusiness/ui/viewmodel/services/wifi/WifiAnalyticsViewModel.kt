@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiChart
 import com.bravabex.domrubusiness.domain.params.wifi.WifiAnalyticsUseCaseParams
 import com.bravabex.domrubusiness.domain.usecases.services.wifi.WifiAnalyticsStatisticsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -22,6 +23,7 @@ class WifiAnalyticsViewModel @Inject constructor(
 
     private var chart: WifiChart? = null
     private var dateRange: DateInformation? = null
+    private var fetchJob: Job? = null
 
     init {
         viewState = BaseState.LoadingState
@@ -70,7 +72,8 @@ class WifiAnalyticsViewModel @Inject constructor(
     private fun fetchChartData(bpi: String, dateRange: DateInformation) {
         // Each new fetch shows loading again until the flow emits or fails.
         viewState = BaseState.LoadingState
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             val params = WifiAnalyticsUseCaseParams(
                 bpi,
                 Pair(dateRange.startDate, dateRange.endDate)
