@@ -177,8 +177,16 @@ class AuthWithSocViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Connect works only after createAddingOrder has stored an order. If none was stored,
-            // the coroutine returns without a request.
-            val orderId = orderResponse ?: return@launch
+            // the generic order-creation error is shown without a request.
+            val orderId = orderResponse ?: run {
+                handle(
+                    OrderCreationException(
+                        exceptionMessage = R.string.error_order_creation,
+                        exceptionDescription = R.string.error_order_creation_description
+                    )
+                )
+                return@launch
+            }
             addWiFiSloServiceUseCase.execute(
                 params = WiFiAddSloServiceUseCaseParams(
                     orderCreatedResponse = orderId,
