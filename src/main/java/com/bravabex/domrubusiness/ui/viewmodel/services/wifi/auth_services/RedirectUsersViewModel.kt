@@ -164,7 +164,14 @@ class RedirectUsersViewModel @Inject constructor(
         ) {
             when (it.type) {
                 DestinationType.ORDER ->
-                    if (isActive) {
+                    if (isUpdating) {
+                        createUpdatingOrder(
+                            locationId = tariff.locationId,
+                            parentId = tariff.tloId,
+                            serviceId = service.serviceId,
+                            newRedirectLink = redirectLink ?: ""
+                        )
+                    } else if (isActive) {
                         createRemovingOrder(
                             locationId = tariff.locationId,
                             parentId = tariff.tloId,
@@ -193,6 +200,8 @@ class RedirectUsersViewModel @Inject constructor(
         newRedirectLink: String
     ) {
         setViewState(LoadingState)
+
+        analyticEvent = null
 
         viewModelScope.launch {
             createOrderUseCase
