@@ -73,6 +73,7 @@ class CreateVoucherPointViewModel @Inject constructor(
                 .catch {
                     setViewState(BaseState.ErrorState(R.string.error_wifi_create_voucher_point))
                 }.collect { voucherPointInfo ->
+                    voucherInfo = voucherPointInfo
                     setViewSingleAction(
                         CreateVoucherSingleAction.VoucherCreated(
                             voucherInfo = voucherPointInfo
