@@ -132,15 +132,15 @@ class EditFilterViewModel @Inject constructor(
     }
 
     /**
-     * Every resource of the group that contains an item takes that item's isSelected, so a later
-     * item in the same group overwrites an earlier one. Lookup uses contains, so items must equal
-     * the loaded resources.
+     * The loaded resource with each item's subscriptionId takes that item's isSelected; other
+     * resources of its group keep theirs.
      */
     private fun editSelectSubscriptions(subscriptions: List<RecyclerBanResource>) {
         subscriptions.forEach {
             banResourcesGroups
-                ?.find { model -> model.resources.contains(it) }
+                ?.find { model -> model.resources.any { resource -> resource.subscriptionId == it.subscriptionId } }
                 ?.resources
+                ?.filter { resource -> resource.subscriptionId == it.subscriptionId }
                 ?.forEach { resource ->
                     resource.isSelected = it.isSelected
                 }
