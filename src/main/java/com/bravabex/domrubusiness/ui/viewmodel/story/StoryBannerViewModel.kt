@@ -53,7 +53,7 @@ class StoryBannerViewModel @Inject constructor(
                 // Init takes effect only when the opened banner is found in the list and has a
                 // first page.
                 val openedBanner = event.bannersList.currentBannerById(event.openedBannerId)
-                val firstPage = openedBanner?.pagesData?.first()
+                val firstPage = openedBanner?.pagesData?.firstOrNull()
                 if (firstPage != null) {
                     // This copy of the Init list is what UpdateSavedStories reports after each
                     // save.
@@ -178,6 +178,7 @@ class StoryBannerViewModel @Inject constructor(
                     }
                 }
             }
+            applyState { }
         }
     }
 
