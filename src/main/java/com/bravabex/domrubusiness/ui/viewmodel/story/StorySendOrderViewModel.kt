@@ -126,6 +126,7 @@ class StorySendOrderViewModel @Inject constructor(
             clientInfoUseCase
                 .execute(null)
                 .catch {
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             info = FailedOrderInfo(
@@ -180,8 +181,11 @@ class StorySendOrderViewModel @Inject constructor(
             // fallback location below is used.
             val locationIds = getLocationIdsUseCase.execute(null).catch { }.lastOrNull()
 
-            // Takes the last emitted id; an empty flow gives an empty id.
-            val contactId = getContactIdUseCase.execute(null).lastOrNull() ?: ""
+            // Uses the selected phone's contact id; otherwise takes the last emitted id, and an
+            // empty flow gives an empty id.
+            val contactId = this@StorySendOrderViewModel.contactId.ifEmpty {
+                getContactIdUseCase.execute(null).lastOrNull() ?: ""
+            }
             // Fallback location id unless exactly one location is available
             val locationId =
                 if (locationIds?.isNotEmpty() == true && locationIds.size == 1) {
@@ -217,6 +221,7 @@ class StorySendOrderViewModel @Inject constructor(
             createManagerProblemTaskUseCase
                 .execute(params = params)
                 .catch {
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
