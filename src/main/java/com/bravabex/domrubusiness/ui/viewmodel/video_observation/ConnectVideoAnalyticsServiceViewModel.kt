@@ -86,6 +86,7 @@ class ConnectVideoAnalyticsServiceViewModel @Inject constructor() :
         baseOffer = offer
         baseVideoDomains = videoDomains
         oldPrice = 0.0
+        oldConnectingCamerasIds.clear()
 
 
         videoDomains.forEach { videoDomain ->
