@@ -126,7 +126,7 @@ class MaskTextWatcher(
 
                 if (insertPosition != -1) {
                     value.addAll(
-                        insertPosition,
+                        minOf(insertPosition, value.size),
                         s.subSequence(position, position + count).toString().toList()
                     )
                 }
