@@ -29,9 +29,9 @@ class PermissionDispatcher(
         if(it.values.all { isGranted -> isGranted }) {
             onGrantedAction.invoke(this)
         } else {
-            // After a denial, if any permission no longer asks for a rationale, the request is
+            // After a denial, if any denied permission no longer asks for a rationale, the request is
             // treated as "never ask again".
-            if (!shouldShowRequestPermissionRationale(permissions)) {
+            if (!shouldShowRequestPermissionRationale(it.filterValues { isGranted -> !isGranted }.keys.toTypedArray())) {
                 onNeverAskAction.invoke(this)
             } else {
                 onDeniedAction.invoke(this)
