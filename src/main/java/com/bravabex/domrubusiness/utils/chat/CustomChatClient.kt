@@ -31,7 +31,6 @@ import java.util.Date
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -72,7 +71,7 @@ class CustomChatClient(
     }
 
     private val scope by lazy {
-        CoroutineScope(Dispatchers.IO + SupervisorJob() + Job() + errorHandler)
+        CoroutineScope(Dispatchers.IO + SupervisorJob() + errorHandler)
     }
 
     private val cometClient by lazy {
@@ -290,11 +289,11 @@ class CustomChatClient(
      * Загружает аватар по никнейму и передаёт его в handler
      */
     override suspend fun loadAvatar(nickname: String) {
-        chatApi.getAvatar(nickname)?.byteStream()?.let {
+        chatApi.getAvatar(nickname)?.use { body -> body.byteStream().let {
             // decodeStream returns null for data it cannot decode; the !! turns that into a
             // NullPointerException for the caller.
             handler.onLoadAvatar(nickname, BitmapFactory.decodeStream(it)!!)
-        }
+        } }
     }
 
     /**
