@@ -29,18 +29,17 @@ fun Double.toPriceText(
         this == 0.0 && nullPriceText == null -> "0,00"
         this == 0.0 && nullPriceText != null -> nullPriceText
         this.rem(1) == 0.0 && discardZeros -> {
-            // Built without symbols, so grouping uses the device's default locale rather than
-            // appLocale.
-            val df = DecimalFormat("###,###,###")
+            // Grouping uses appLocale with a plain space, like the decimal branch below.
+            val df = DecimalFormat("###,###,###", DecimalFormatSymbols(appLocale).apply { groupingSeparator = ' ' })
             df.format(this)
         }
         else -> {
             val symbols = DecimalFormatSymbols(appLocale)
             symbols.decimalSeparator = ','
             symbols.groupingSeparator = ' '
-            // Integer digits are all '#', so values below 1 lose the leading zero: 0.5 gives
-            // ",50", while 1234.5 gives "1 234,50".
-            val df = DecimalFormat("###,###,###.00", symbols)
+            // The last integer digit is '0', so values below 1 keep the leading zero: 0.5 gives
+            // "0,50", while 1234.5 gives "1 234,50".
+            val df = DecimalFormat("###,###,##0.00", symbols)
             df.format(this)
         }
     }
@@ -182,11 +181,11 @@ fun Double.toSpeed(twoDigitsAfterComma: Boolean = false, round: Boolean = false)
                 val symbols = DecimalFormatSymbols(appLocale)
                 symbols.decimalSeparator = ','
                 symbols.groupingSeparator = ' '
-                // Optional fraction digits drop trailing zeros: 1.5 gives "1,5", 0.5 gives ",5".
-                val df = DecimalFormat("###,###,###.##", symbols)
+                // Optional fraction digits drop trailing zeros: 1.5 gives "1,5", 0.5 gives "0,5".
+                val df = DecimalFormat("###,###,##0.##", symbols)
                 df.format(this)
             }
         } else {
-            // toInt truncates, so with round = true 9.9 gives "9".
-            this.toInt().toString()
+            // Rounds to the nearest whole number, so with round = true 9.9 gives "10".
+            kotlin.math.round(this).toInt().toString()
         }
