@@ -131,7 +131,7 @@ fun Button.setBackgroundTint(colorHex: ColorHex) {
         !colorHex.alias.isNullOrEmpty() -> this.backgroundTintList = ColorStateList.valueOf(colorHex.toColorInt())
         colorHex.colorInt != null -> this.backgroundTintList = ColorStateList.valueOf(colorHex.colorInt!!)
         else -> Timber.tag("Button.setBackgroundTint")
-            .e("ColorHex must not be null. (Button: ${this::getTransitionName})")
+            .e("ColorHex must not be null. (Button: ${this.transitionName})")
     }
 }
 
