@@ -5,6 +5,7 @@ import android.content.Context
 
 import javax.inject.Inject
 
+import ru.rustore.sdk.appupdate.listener.InstallStateUpdateListener
 import ru.rustore.sdk.appupdate.manager.RuStoreAppUpdateManager
 import ru.rustore.sdk.appupdate.manager.factory.RuStoreAppUpdateManagerFactory
 import ru.rustore.sdk.appupdate.model.AppUpdateInfo
@@ -22,6 +23,8 @@ class RuStoreUpdateManager @Inject constructor(
      */
     private val updateManager: RuStoreAppUpdateManager =
         RuStoreAppUpdateManagerFactory.create(context)
+
+    private var installStateListener: InstallStateUpdateListener? = null
 
     /**
      * Both callbacks are optional. onSuccess fires only when updateAvailability is 2; any other
@@ -49,9 +52,10 @@ class RuStoreUpdateManager @Inject constructor(
         appUpdateInfo: AppUpdateInfo,
         appUpdateOptions: AppUpdateOptions
     ) {
-        // Registered before startUpdateFlow so the downloaded status is not missed. Each call adds
-        // one more listener, and none is removed here.
-        updateManager.registerListener { state ->
+        // Registered before startUpdateFlow so the downloaded status is not missed. Each call replaces
+        // the listener registered by the previous call.
+        installStateListener?.let { updateManager.unregisterListener(it) }
+        val listener = InstallStateUpdateListener { state ->
             Timber.tag(TAG).i("Update state: $state")
             // 1: the update has been downloaded and can be installed
             if (state.installStatus == 1) {
@@ -63,6 +67,8 @@ class RuStoreUpdateManager @Inject constructor(
                     }
             }
         }
+        installStateListener = listener
+        updateManager.registerListener(listener)
         updateManager
             .startUpdateFlow(appUpdateInfo, appUpdateOptions)
             .addOnSuccessListener { resultCode ->

@@ -23,6 +23,11 @@ class RuStoreAppUpdateManager internal constructor() {
         listeners += listener
     }
 
+    /** Stops a listener given to registerListener from hearing of the install steps. */
+    fun unregisterListener(listener: InstallStateUpdateListener) {
+        listeners -= listener
+    }
+
     /** Starts downloading the update: fails, as there is none. */
     fun startUpdateFlow(appUpdateInfo: AppUpdateInfo, appUpdateOptions: AppUpdateOptions): Task<Int> =
         Task.failure(IllegalStateException("no update is available"))
