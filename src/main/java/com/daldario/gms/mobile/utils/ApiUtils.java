@@ -65,7 +65,7 @@ public class ApiUtils {
         String str = "http";
         if (sharedPref.getBoolean(PreferenceType.SECURE_PROTOCOL.toString(), false)) str += "s";
         String hostname = sharedPref.getString(PreferenceType.HOSTNAME.toString(), "");
-        String port = Integer.toString(sharedPref.getInt(PreferenceType.PORT.toString(), 0));
+        String port = sharedPref.contains(PreferenceType.PORT.toString()) ? Integer.toString(sharedPref.getInt(PreferenceType.PORT.toString(), 0)) : null;
 
         if (hostname == null) return null;
         if (hostname.isEmpty()) return null;
