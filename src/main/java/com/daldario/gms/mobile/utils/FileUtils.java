@@ -37,7 +37,7 @@ public class FileUtils {
                 name = cursor.getString(0);
             }
         }
-        File file = new File(context.getCacheDir(), name);
+        File file = new File(context.getCacheDir(), new File(name).getName());
         try (InputStream in = context.getContentResolver().openInputStream(uri);
              OutputStream out = new FileOutputStream(file)) {
             copy(in, out);
@@ -59,7 +59,7 @@ public class FileUtils {
         if (disposition != null && disposition.contains("filename=")) {
             name = disposition.substring(disposition.indexOf("filename=") + "filename=".length()).replace("\"", "");
         }
-        File file = new File(System.getProperty("java.io.tmpdir"), name);
+        File file = new File(System.getProperty("java.io.tmpdir"), new File(name).getName());
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             copy(in, out);
         } catch (IOException e) {
