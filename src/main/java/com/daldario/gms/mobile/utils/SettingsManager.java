@@ -170,6 +170,7 @@ public class SettingsManager {
                     settingsHandler.onError(new MessageException("Negative response for Dialog request"));
                     dialog = null;
                 }
+                response.close();
                 // This runs on the OkHttp worker thread, not the main thread. After a parse
                 // failure or a non-2xx status, onError is raised first and then dial receives
                 // null, so handlers must accept a null dialog. A network failure goes to onFailure
