@@ -7,6 +7,8 @@ import android.provider.OpenableColumns;
 
 import com.daldario.gms.mobile.client.StorageHandler;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -50,7 +52,7 @@ public class FileUtils {
     /**
      * Saves a queried binary in the temporary folder, named by the filename of its
      * Content-Disposition header or else by its key, and hands the saved file's path to
-     * queryBinaryResponse; a failure goes to error.
+     * queryBinaryResponse; a failure goes to error. Both are delivered on the main thread.
      */
     public static void writeResponseBodyToDisk(ResponseBody body, Headers headers, StorageHandler storageHandler,
                                                String key) {
@@ -63,10 +65,10 @@ public class FileUtils {
         try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
             copy(in, out);
         } catch (IOException e) {
-            storageHandler.error(e);
+            AndroidSchedulers.mainThread().scheduleDirect(() -> storageHandler.error(e));
             return;
         }
-        storageHandler.queryBinaryResponse(file.getAbsolutePath());
+        AndroidSchedulers.mainThread().scheduleDirect(() -> storageHandler.queryBinaryResponse(file.getAbsolutePath()));
     }
 
     private static void copy(InputStream in, OutputStream out) throws IOException {

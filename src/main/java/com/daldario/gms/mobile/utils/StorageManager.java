@@ -122,14 +122,13 @@ public class StorageManager {
     public void queryBinary(String namespace, String key) {
         storageApi.queryBinary(namespace, key)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // The body, headers, handler and key go to FileUtils, and this callback does
-                    // not notify the handler itself. The write runs on the main thread, because
-                    // observeOn comes before subscribe.
+                    // not notify the handler itself. The write runs on the io thread, because
+                    // no observeOn comes before subscribe; FileUtils posts the result to the main thread.
                     FileUtils.writeResponseBodyToDisk(response.body(), response.headers(), storageHandler, key);
                 }, e -> {
-                    storageHandler.error(new Exception(e));
+                    AndroidSchedulers.mainThread().scheduleDirect(() -> storageHandler.error(new Exception(e)));
                 });
     }
 
