@@ -23,7 +23,7 @@ import com.bravabex.domrubusiness.utils.MetricsUtil
 
 class DocumentsStatusView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_MaterialComponents_TextView
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ): MaterialTextView(context, attrs, defStyleAttr) {
 
     private val defaultRadius = 6f
