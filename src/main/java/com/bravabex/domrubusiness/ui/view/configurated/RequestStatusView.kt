@@ -16,7 +16,7 @@ import com.bravabex.domrubusiness.data.recycler.support.RecyclerSupportRequestMo
 import com.bravabex.domrubusiness.utils.MetricsUtil
 
 class RequestStatusView @JvmOverloads constructor(
-        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = R.style.Widget_MaterialComponents_TextView)
+        context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle)
     : MaterialTextView(context, attrs, defStyleAttr) {
 
     companion object {
