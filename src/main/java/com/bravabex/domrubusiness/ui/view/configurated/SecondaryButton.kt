@@ -17,7 +17,7 @@ import com.bravabex.domrubusiness.utils.MetricsUtil
 class SecondaryButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.Widget_MaterialComponents_Button
+    defStyleAttr: Int = R.attr.materialButtonStyle
 ) : MaterialButton(context, attrs, defStyleAttr) {
     
     /**
