@@ -23,7 +23,7 @@ class OrderStatusView @JvmOverloads constructor(
 ): com.google.android.material.textview.MaterialTextView(context, attrs, defStyleAttr) {
 
     /**
-     * This value is in dp. It is converted to pixels only when the config gives no radius.
+     * This value is in dp, like the config's radius; both are converted to pixels.
      */
     private val defaultRadius: Float = 6.0f // ui.orderStatus.radius
     private val defaultBackgroundColor = android.R.color.white
@@ -39,7 +39,7 @@ class OrderStatusView @JvmOverloads constructor(
                 .toBuilder()
                 .setAllCorners(
                     CornerFamily.ROUNDED,
-                    APP_CONFIG?.ui?.orderStatus?.radius?.toFloat() ?: MetricsUtil.convertDpToPixel(defaultRadius, context)
+                    MetricsUtil.convertDpToPixel(APP_CONFIG?.ui?.orderStatus?.radius?.toFloat() ?: defaultRadius, context)
                 ) // ui.orderStatus.radius
                 .build()
         )
