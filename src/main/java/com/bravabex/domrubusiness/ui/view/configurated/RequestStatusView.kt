@@ -32,8 +32,8 @@ class RequestStatusView @JvmOverloads constructor(
         val shapeModel = ShapeAppearanceModel()
                 .toBuilder()
                 .setAllCorners(CornerFamily.ROUNDED,
-                        APP_CONFIG?.ui?.requestStatus?.radius?.toFloat()
-                                ?: MetricsUtil.convertDpToPixel(defaultRadius, context))
+                        MetricsUtil.convertDpToPixel(APP_CONFIG?.ui?.requestStatus?.radius?.toFloat()
+                                ?: defaultRadius, context))
                 .build()
 
         shapeDrawable = MaterialShapeDrawable(shapeModel)
