@@ -45,6 +45,7 @@ open class SuccessTextInputLayout @JvmOverloads constructor(
             R.styleable.SuccessTextInputLayout_unfocusedColor,
             getBoxStrokeColor()
         )
+        typedArray.recycle()
 
         errorTextColorStateList = ContextCompat.getColorStateList(context, R.color.color_text_red)
         errorBoxStrokeColorStateList = ContextCompat.getColorStateList(context, R.color.color_text_red)
