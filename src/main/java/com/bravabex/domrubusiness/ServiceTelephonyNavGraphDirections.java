@@ -444,9 +444,8 @@ public class ServiceTelephonyNavGraphDirections {
       if (arguments.containsKey("variants") != that.arguments.containsKey("variants")) {
         return false;
       }
-      // Array equals() compares identity. Two instances holding separate arrays with the same
-      // elements compare unequal, although hashCode() gives them the same value.
-      if (getVariants() != null ? !getVariants().equals(that.getVariants()) : that.getVariants() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getVariants(), that.getVariants())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -460,8 +459,7 @@ public class ServiceTelephonyNavGraphDirections {
       int result = 1;
       result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
       result = 31 * result + (getType() != null ? getType().hashCode() : 0);
-      // Content-based, and Arrays.hashCode(null) yields 0, so it stays consistent with the
-      // identity comparison in equals(): identical arrays always hash alike.
+      // Content-based, and Arrays.hashCode(null) yields 0, as Arrays.equals in equals().
       result = 31 * result + Arrays.hashCode(getVariants());
       result = 31 * result + getActionId();
       return result;
