@@ -241,7 +241,7 @@ public class HomeFragmentDirections {
       if (arguments.containsKey("cards") != that.arguments.containsKey("cards")) {
         return false;
       }
-      if (getCards() != null ? !getCards().equals(that.getCards()) : that.getCards() != null) {
+      if (!Arrays.equals(getCards(), that.getCards())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
