@@ -149,7 +149,7 @@ public class MainFragmentDirections {
       if (arguments.containsKey("storiesList") != that.arguments.containsKey("storiesList")) {
         return false;
       }
-      if (getStoriesList() != null ? !getStoriesList().equals(that.getStoriesList()) : that.getStoriesList() != null) {
+      if (!Arrays.equals(getStoriesList(), that.getStoriesList())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
