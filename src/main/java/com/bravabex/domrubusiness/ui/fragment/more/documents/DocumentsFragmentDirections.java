@@ -381,10 +381,8 @@ public class DocumentsFragmentDirections {
             if (this.arguments.containsKey("items") != that.arguments.containsKey("items")) {
                 return false;
             }
-            // For arrays, equals here is Object.equals, that is, identity. Two directions holding
-            // different arrays with the same elements are not equal.
-            if (getItems() != null ? !getItems().equals(that.getItems())
-                    : that.getItems() != null) {
+            // Arrays are compared by their elements, as hashCode hashes them.
+            if (!Arrays.equals(getItems(), that.getItems())) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -398,8 +396,7 @@ public class DocumentsFragmentDirections {
             int result = 1;
             result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);
             result = 31 * result + (getResultKey() != null ? getResultKey().hashCode() : 0);
-            // Arrays.hashCode hashes the elements, unlike the identity check in equals. Equal
-            // instances share the same array, so their hashes still match.
+            // Arrays.hashCode hashes the elements, as equals compares them.
             result = 31 * result + Arrays.hashCode(getItems());
             result = 31 * result + getActionId();
             return result;
@@ -482,10 +479,8 @@ public class DocumentsFragmentDirections {
                     "documents")) {
                 return false;
             }
-            // Array equality is by identity here as well, while hashCode below hashes the
-            // elements.
-            if (getDocuments() != null ? !getDocuments().equals(that.getDocuments())
-                    : that.getDocuments() != null) {
+            // Arrays are compared by their elements, as hashCode hashes them.
+            if (!Arrays.equals(getDocuments(), that.getDocuments())) {
                 return false;
             }
             if (getActionId() != that.getActionId()) {
@@ -613,8 +608,8 @@ public class DocumentsFragmentDirections {
             if (this.arguments.containsKey("selectedDocuments") != that.arguments.containsKey("selectedDocuments")) {
                 return false;
             }
-            // Identity comparison for the array, as in the other array-valued directions.
-            if (getSelectedDocuments() != null ? !getSelectedDocuments().equals(that.getSelectedDocuments()) : that.getSelectedDocuments() != null) {
+            // Arrays are compared by their elements, as hashCode hashes them.
+            if (!Arrays.equals(getSelectedDocuments(), that.getSelectedDocuments())) {
                 return false;
             }
             if (this.arguments.containsKey("clientInfo") != that.arguments.containsKey("clientInfo")) {
