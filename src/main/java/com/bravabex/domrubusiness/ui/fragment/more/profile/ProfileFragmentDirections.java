@@ -146,9 +146,8 @@ public class ProfileFragmentDirections {
       if (arguments.containsKey("availableRoles") != that.arguments.containsKey("availableRoles")) {
         return false;
       }
-      // Array equals compares references, so two actions holding separate arrays with the same
-      // roles are not equal.
-      if (getAvailableRoles() != null ? !getAvailableRoles().equals(that.getAvailableRoles()) : that.getAvailableRoles() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!java.util.Arrays.equals(getAvailableRoles(), that.getAvailableRoles())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -267,7 +266,7 @@ public class ProfileFragmentDirections {
       if (arguments.containsKey("roles") != that.arguments.containsKey("roles")) {
         return false;
       }
-      if (getRoles() != null ? !getRoles().equals(that.getRoles()) : that.getRoles() != null) {
+      if (!java.util.Arrays.equals(getRoles(), that.getRoles())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
