@@ -183,7 +183,7 @@ public class DetailsAccountBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("availableRoles") != that.arguments.containsKey("availableRoles")) {
       return false;
     }
-    if (getAvailableRoles() != null ? !getAvailableRoles().equals(that.getAvailableRoles()) : that.getAvailableRoles() != null) {
+    if (!Arrays.equals(getAvailableRoles(), that.getAvailableRoles())) {
       return false;
     }
     return true;
