@@ -145,7 +145,7 @@ public class DetailsAccountBottomFragmentDirections {
       if (arguments.containsKey("roles") != that.arguments.containsKey("roles")) {
         return false;
       }
-      if (getRoles() != null ? !getRoles().equals(that.getRoles()) : that.getRoles() != null) {
+      if (!Arrays.equals(getRoles(), that.getRoles())) {
         return false;
       }
       // The action id is part of equality and of the hash. Actions with equal arguments but
