@@ -198,7 +198,7 @@ public class ChooseRoleBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("roles") != that.arguments.containsKey("roles")) {
       return false;
     }
-    if (getRoles() != null ? !getRoles().equals(that.getRoles()) : that.getRoles() != null) {
+    if (!Arrays.equals(getRoles(), that.getRoles())) {
       return false;
     }
     return true;
