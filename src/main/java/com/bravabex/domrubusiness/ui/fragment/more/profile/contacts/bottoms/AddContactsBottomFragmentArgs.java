@@ -170,7 +170,7 @@ public class AddContactsBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("roles") != that.arguments.containsKey("roles")) {
       return false;
     }
-    if (getRoles() != null ? !getRoles().equals(that.getRoles()) : that.getRoles() != null) {
+    if (!java.util.Arrays.equals(getRoles(), that.getRoles())) {
       return false;
     }
     return true;
