@@ -350,7 +350,7 @@ public class AddContactsBottomFragmentDirections {
       if (arguments.containsKey("roles") != that.arguments.containsKey("roles")) {
         return false;
       }
-      if (getRoles() != null ? !getRoles().equals(that.getRoles()) : that.getRoles() != null) {
+      if (!java.util.Arrays.equals(getRoles(), that.getRoles())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -472,7 +472,7 @@ public class AddContactsBottomFragmentDirections {
       if (arguments.containsKey("roleIds") != that.arguments.containsKey("roleIds")) {
         return false;
       }
-      if (getRoleIds() != null ? !getRoleIds().equals(that.getRoleIds()) : that.getRoleIds() != null) {
+      if (!java.util.Arrays.equals(getRoleIds(), that.getRoleIds())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
