@@ -144,7 +144,7 @@ public class DeleteContactBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("roleIds") != that.arguments.containsKey("roleIds")) {
       return false;
     }
-    if (getRoleIds() != null ? !getRoleIds().equals(that.getRoleIds()) : that.getRoleIds() != null) {
+    if (!Arrays.equals(getRoleIds(), that.getRoleIds())) {
       return false;
     }
     return true;
