@@ -328,13 +328,13 @@ public class MakeRequestFragmentDirections {
       if (arguments.containsKey("variants") != that.arguments.containsKey("variants")) {
         return false;
       }
-      if (getVariants() != null ? !getVariants().equals(that.getVariants()) : that.getVariants() != null) {
+      if (!Arrays.equals(getVariants(), that.getVariants())) {
         return false;
       }
       if (arguments.containsKey("ignoreVariants") != that.arguments.containsKey("ignoreVariants")) {
         return false;
       }
-      if (getIgnoreVariants() != null ? !getIgnoreVariants().equals(that.getIgnoreVariants()) : that.getIgnoreVariants() != null) {
+      if (!Arrays.equals(getIgnoreVariants(), that.getIgnoreVariants())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -694,7 +694,7 @@ public class MakeRequestFragmentDirections {
       if (arguments.containsKey("variants") != that.arguments.containsKey("variants")) {
         return false;
       }
-      if (getVariants() != null ? !getVariants().equals(that.getVariants()) : that.getVariants() != null) {
+      if (!Arrays.equals(getVariants(), that.getVariants())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
