@@ -163,9 +163,8 @@ public class InstructionFragmentArgs implements NavArgs {
     if (arguments.containsKey("otherInstructions") != that.arguments.containsKey("otherInstructions")) {
       return false;
     }
-    // Arrays use Object.equals, which compares by reference, so two args holding distinct arrays
-    // with equal elements are unequal.
-    if (getOtherInstructions() != null ? !getOtherInstructions().equals(that.getOtherInstructions()) : that.getOtherInstructions() != null) {
+    // Arrays are compared by their elements, as hashCode hashes them.
+    if (!Arrays.equals(getOtherInstructions(), that.getOtherInstructions())) {
       return false;
     }
     return true;
