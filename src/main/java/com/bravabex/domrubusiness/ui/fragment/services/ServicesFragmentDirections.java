@@ -89,7 +89,7 @@ public class ServicesFragmentDirections {
   /**
    * Direction from the services page to the internet graph. The other direction classes below
    * follow the same rules: isFromDeeplink is always present, isConnected is optional and written
-   * as false when unset, and arrays compare by identity.
+   * as false when unset, and arrays compare by their elements.
    */
   public static class ActionServicesPageFragmentToServiceInternetNavGraph implements NavDirections {
     /**
@@ -217,10 +217,8 @@ public class ServicesFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      // Arrays are compared with Object.equals, which is identity. Two directions holding
-      // different arrays with the same PointResponse elements are unequal. The same array, or null
-      // on both sides, passes.
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -234,10 +232,9 @@ public class ServicesFragmentDirections {
       int result = 1;
       result = 31 * result + (getIsFromDeeplink() ? 1 : 0);
       result = 31 * result + (getIsConnected() ? 1 : 0);
-      // Arrays.hashCode hashes the elements and gives 0 for null. Objects that pass equals share
-      // one array, so their hashes still agree. With isFromDeeplink true, isConnected unset and
-      // points null, the result goes 1, 32, 992, 30752, then 953312 + actionId, wrapping on int
-      // overflow.
+      // Arrays.hashCode hashes the elements and gives 0 for null, as Arrays.equals in equals. With
+      // isFromDeeplink true, isConnected unset and points null, the result goes 1, 32, 992, 30752,
+      // then 953312 + actionId, wrapping on int overflow.
       result = 31 * result + Arrays.hashCode(getPoints());
       result = 31 * result + getActionId();
       return result;
@@ -364,8 +361,8 @@ public class ServicesFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      // Compared by identity, as in the internet direction.
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -502,8 +499,8 @@ public class ServicesFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      // Compared by identity, as in the internet direction.
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -638,8 +635,8 @@ public class ServicesFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      // Compared by identity, as in the internet direction.
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -777,8 +774,8 @@ public class ServicesFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      // Compared by identity, as in the internet direction.
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -913,8 +910,8 @@ public class ServicesFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      // Compared by identity, as in the internet direction.
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -1054,9 +1051,8 @@ public class ServicesFragmentDirections {
       if (arguments.containsKey("domains") != that.arguments.containsKey("domains")) {
         return false;
       }
-      // Domains arrays are compared by identity, while hashCode hashes their elements. Equal
-      // objects still share one hash.
-      if (getDomains() != null ? !getDomains().equals(that.getDomains()) : that.getDomains() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getDomains(), that.getDomains())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
