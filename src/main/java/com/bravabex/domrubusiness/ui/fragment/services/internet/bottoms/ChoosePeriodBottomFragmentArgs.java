@@ -164,7 +164,7 @@ public class ChoosePeriodBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("variants") != that.arguments.containsKey("variants")) {
       return false;
     }
-    if (getVariants() != null ? !getVariants().equals(that.getVariants()) : that.getVariants() != null) {
+    if (!Arrays.equals(getVariants(), that.getVariants())) {
       return false;
     }
     return true;
