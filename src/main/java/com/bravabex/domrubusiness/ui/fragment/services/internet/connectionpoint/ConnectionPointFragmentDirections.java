@@ -618,7 +618,7 @@ public class ConnectionPointFragmentDirections {
                 if (this.arguments.containsKey("ips") != that.arguments.containsKey("ips")) {
                     return false;
                 }
-                if (this.getIps() != null ? !this.getIps().equals(that.getIps()) : that.getIps() != null) {
+                if (!Arrays.equals(this.getIps(), that.getIps())) {
                     return false;
                 }
                 return this.getActionId() == that.getActionId();
@@ -2070,13 +2070,13 @@ public class ConnectionPointFragmentDirections {
                 if (this.arguments.containsKey("final_price_list") != that.arguments.containsKey("final_price_list")) {
                     return false;
                 }
-                if (this.getFinalPriceList() != null ? !this.getFinalPriceList().equals(that.getFinalPriceList()) : that.getFinalPriceList() != null) {
+                if (!Arrays.equals(this.getFinalPriceList(), that.getFinalPriceList())) {
                     return false;
                 }
                 if (this.arguments.containsKey("equipments") != that.arguments.containsKey("equipments")) {
                     return false;
                 }
-                if (this.getEquipments() != null ? !this.getEquipments().equals(that.getEquipments()) : that.getEquipments() != null) {
+                if (!Arrays.equals(this.getEquipments(), that.getEquipments())) {
                     return false;
                 }
                 return this.getActionId() == that.getActionId();
