@@ -221,13 +221,13 @@ public class FinalSubscriptionPriceListBottomFragmentArgs implements NavArgs {
         if (arguments.containsKey("final_price_list") != that.arguments.containsKey("final_price_list")) {
             return false;
         }
-        if (getFinalPriceList() != null ? !getFinalPriceList().equals(that.getFinalPriceList()) : that.getFinalPriceList() != null) {
+        if (!Arrays.equals(getFinalPriceList(), that.getFinalPriceList())) {
             return false;
         }
         if (arguments.containsKey("equipments") != that.arguments.containsKey("equipments")) {
             return false;
         }
-        if (getEquipments() != null ? !getEquipments().equals(that.getEquipments()) : that.getEquipments() != null) {
+        if (!Arrays.equals(getEquipments(), that.getEquipments())) {
             return false;
         }
         return true;
