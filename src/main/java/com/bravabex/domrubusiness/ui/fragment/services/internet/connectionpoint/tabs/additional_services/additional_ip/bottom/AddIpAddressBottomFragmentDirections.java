@@ -540,9 +540,8 @@ public class AddIpAddressBottomFragmentDirections {
       if (arguments.containsKey("counts") != that.arguments.containsKey("counts")) {
         return false;
       }
-      // Arrays are compared by reference, so two actions holding different arrays with the same
-      // contents are not equal.
-      if (getCounts() != null ? !getCounts().equals(that.getCounts()) : that.getCounts() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getCounts(), that.getCounts())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
