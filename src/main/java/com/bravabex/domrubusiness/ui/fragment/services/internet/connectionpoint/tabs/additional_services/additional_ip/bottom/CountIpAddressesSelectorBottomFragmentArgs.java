@@ -166,9 +166,8 @@ public class CountIpAddressesSelectorBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("counts") != that.arguments.containsKey("counts")) {
       return false;
     }
-    // Arrays are compared by reference here, so two args holding distinct arrays with equal
-    // contents are not equal.
-    if (getCounts() != null ? !getCounts().equals(that.getCounts()) : that.getCounts() != null) {
+    // Arrays are compared by their elements, as hashCode hashes them.
+    if (!Arrays.equals(getCounts(), that.getCounts())) {
       return false;
     }
     return true;
