@@ -232,7 +232,7 @@ public class OatsDetailFragmentDirections {
       if (arguments.containsKey("minutePackages") != that.arguments.containsKey("minutePackages")) {
         return false;
       }
-      if (getMinutePackages() != null ? !getMinutePackages().equals(that.getMinutePackages()) : that.getMinutePackages() != null) {
+      if (!java.util.Arrays.equals(getMinutePackages(), that.getMinutePackages())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -400,7 +400,7 @@ public class OatsDetailFragmentDirections {
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!java.util.Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (arguments.containsKey("pointAddress") != that.arguments.containsKey("pointAddress")) {
@@ -615,7 +615,7 @@ public class OatsDetailFragmentDirections {
       if (arguments.containsKey("minutesPackages") != that.arguments.containsKey("minutesPackages")) {
         return false;
       }
-      if (getMinutesPackages() != null ? !getMinutesPackages().equals(that.getMinutesPackages()) : that.getMinutesPackages() != null) {
+      if (!java.util.Arrays.equals(getMinutesPackages(), that.getMinutesPackages())) {
         return false;
       }
       if (arguments.containsKey("connectionPoint") != that.arguments.containsKey("connectionPoint")) {
