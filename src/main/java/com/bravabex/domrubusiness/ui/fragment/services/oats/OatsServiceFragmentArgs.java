@@ -115,9 +115,8 @@ public class OatsServiceFragmentArgs implements NavArgs {
     if (arguments.containsKey("domains") != that.arguments.containsKey("domains")) {
       return false;
     }
-    // Arrays are compared by reference here, so a separate array with the same elements counts as
-    // different.
-    if (getDomains() != null ? !getDomains().equals(that.getDomains()) : that.getDomains() != null) {
+    // Arrays are compared by their elements, as hashCode hashes them.
+    if (!Arrays.equals(getDomains(), that.getDomains())) {
       return false;
     }
     return true;
