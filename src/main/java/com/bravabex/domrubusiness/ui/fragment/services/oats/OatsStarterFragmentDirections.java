@@ -103,9 +103,8 @@ public class OatsStarterFragmentDirections {
       if (arguments.containsKey("domains") != that.arguments.containsKey("domains")) {
         return false;
       }
-      // Arrays are compared by reference, so a copy with the same elements counts as a different
-      // action.
-      if (getDomains() != null ? !getDomains().equals(that.getDomains()) : that.getDomains() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getDomains(), that.getDomains())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
