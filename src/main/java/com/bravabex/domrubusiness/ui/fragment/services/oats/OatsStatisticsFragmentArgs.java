@@ -237,7 +237,7 @@ public class OatsStatisticsFragmentArgs implements NavArgs {
     if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
       return false;
     }
-    if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+    if (!java.util.Arrays.equals(getPhones(), that.getPhones())) {
       return false;
     }
     if (arguments.containsKey("pointAddress") != that.arguments.containsKey("pointAddress")) {
