@@ -216,7 +216,7 @@ public class OatsStatisticsFragmentDirections {
       if (arguments.containsKey("items") != that.arguments.containsKey("items")) {
         return false;
       }
-      if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
+      if (!java.util.Arrays.equals(getItems(), that.getItems())) {
         return false;
       }
       if (arguments.containsKey("selected") != that.arguments.containsKey("selected")) {
@@ -405,13 +405,13 @@ public class OatsStatisticsFragmentDirections {
       if (arguments.containsKey("productIds") != that.arguments.containsKey("productIds")) {
         return false;
       }
-      if (getProductIds() != null ? !getProductIds().equals(that.getProductIds()) : that.getProductIds() != null) {
+      if (!java.util.Arrays.equals(getProductIds(), that.getProductIds())) {
         return false;
       }
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!java.util.Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (arguments.containsKey("fileFilter") != that.arguments.containsKey("fileFilter")) {
