@@ -186,7 +186,7 @@ public class OatsFinalSubscriptionPriceListBottomFragmentArgs implements NavArgs
     if (arguments.containsKey("minutePackages") != that.arguments.containsKey("minutePackages")) {
       return false;
     }
-    if (getMinutePackages() != null ? !getMinutePackages().equals(that.getMinutePackages()) : that.getMinutePackages() != null) {
+    if (!Arrays.equals(getMinutePackages(), that.getMinutePackages())) {
       return false;
     }
     return true;
