@@ -546,10 +546,8 @@ public class TelephonyConnectionPointFragmentDirections {
       if (arguments.containsKey("equipments") != that.arguments.containsKey("equipments")) {
         return false;
       }
-      // Arrays go through Object.equals here, which compares references. Two directions built from
-      // different arrays with equal elements are not equal. Passing the same array instance keeps
-      // them equal.
-      if (getEquipments() != null ? !getEquipments().equals(that.getEquipments()) : that.getEquipments() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!java.util.Arrays.equals(getEquipments(), that.getEquipments())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
@@ -757,8 +755,8 @@ public class TelephonyConnectionPointFragmentDirections {
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      // phones is compared by reference, like the other array arguments in this class.
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!java.util.Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (arguments.containsKey("marketId") != that.arguments.containsKey("marketId")) {
@@ -794,8 +792,7 @@ public class TelephonyConnectionPointFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // The array is hashed by its elements, while equals compares it by reference. The same
-      // instance still gives equal hashes.
+      // The array is hashed by its elements, as equals compares them.
       result = 31 * result + java.util.Arrays.hashCode(getPhones());
       result = 31 * result + (getMarketId() != null ? getMarketId().hashCode() : 0);
       result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
@@ -965,7 +962,7 @@ public class TelephonyConnectionPointFragmentDirections {
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!java.util.Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       // Because presence is compared first, an unset address and one set explicitly to an empty
@@ -997,8 +994,7 @@ public class TelephonyConnectionPointFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // phones is hashed by its elements and compared by reference in equals, as in the other
-      // array-carrying directions.
+      // phones is hashed and compared by its elements, as in the other array-carrying directions.
       result = 31 * result + java.util.Arrays.hashCode(getPhones());
       result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
       result = 31 * result + (getPhoneSelected() != null ? getPhoneSelected().hashCode() : 0);
@@ -1422,9 +1418,8 @@ public class TelephonyConnectionPointFragmentDirections {
       if (arguments.containsKey("minutesPackages") != that.arguments.containsKey("minutesPackages")) {
         return false;
       }
-      // minutesPackages is compared by reference, so the same array instance must be passed for
-      // two directions to be equal.
-      if (getMinutesPackages() != null ? !getMinutesPackages().equals(that.getMinutesPackages()) : that.getMinutesPackages() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!java.util.Arrays.equals(getMinutesPackages(), that.getMinutesPackages())) {
         return false;
       }
       if (arguments.containsKey("connectionPoint") != that.arguments.containsKey("connectionPoint")) {
@@ -1933,8 +1928,8 @@ public class TelephonyConnectionPointFragmentDirections {
       if (arguments.containsKey("phonesList") != that.arguments.containsKey("phonesList")) {
         return false;
       }
-      // The array is compared by reference, as in the other directions that carry arrays.
-      if (getPhonesList() != null ? !getPhonesList().equals(that.getPhonesList()) : that.getPhonesList() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!java.util.Arrays.equals(getPhonesList(), that.getPhonesList())) {
         return false;
       }
       if (arguments.containsKey("dateConnected") != that.arguments.containsKey("dateConnected")) {
