@@ -177,7 +177,7 @@ public class FinalSubscriptionPriceListTelephonyBottomFragmentArgs implements Na
     if (arguments.containsKey("equipments") != that.arguments.containsKey("equipments")) {
       return false;
     }
-    if (getEquipments() != null ? !getEquipments().equals(that.getEquipments()) : that.getEquipments() != null) {
+    if (!Arrays.equals(getEquipments(), that.getEquipments())) {
       return false;
     }
     return true;
