@@ -148,7 +148,7 @@ public class OrderAllTimeStatisticsBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("phonesList") != that.arguments.containsKey("phonesList")) {
       return false;
     }
-    if (getPhonesList() != null ? !getPhonesList().equals(that.getPhonesList()) : that.getPhonesList() != null) {
+    if (!Arrays.equals(getPhonesList(), that.getPhonesList())) {
       return false;
     }
     if (arguments.containsKey("dateConnected") != that.arguments.containsKey("dateConnected")) {
