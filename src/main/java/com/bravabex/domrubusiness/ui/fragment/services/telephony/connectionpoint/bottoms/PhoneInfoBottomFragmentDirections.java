@@ -235,7 +235,7 @@ public class PhoneInfoBottomFragmentDirections {
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (arguments.containsKey("address") != that.arguments.containsKey("address")) {
@@ -725,7 +725,7 @@ public class PhoneInfoBottomFragmentDirections {
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (arguments.containsKey("marketId") != that.arguments.containsKey("marketId")) {
