@@ -635,7 +635,7 @@ public class TelephonyBlacklistFragmentDirections {
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!java.util.Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
