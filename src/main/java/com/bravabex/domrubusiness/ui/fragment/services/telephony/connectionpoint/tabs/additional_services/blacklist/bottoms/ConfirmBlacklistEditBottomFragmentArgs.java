@@ -236,7 +236,7 @@ public class ConfirmBlacklistEditBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
       return false;
     }
-    if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+    if (!Arrays.equals(getPhones(), that.getPhones())) {
       return false;
     }
     return true;
