@@ -211,7 +211,7 @@ public class EditBlacklistBottomFragmentDirections {
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
