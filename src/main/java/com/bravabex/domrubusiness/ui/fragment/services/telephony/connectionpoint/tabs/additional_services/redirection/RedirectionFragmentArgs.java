@@ -287,7 +287,7 @@ public class RedirectionFragmentArgs implements NavArgs {
     if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
       return false;
     }
-    if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+    if (!Arrays.equals(getPhones(), that.getPhones())) {
       return false;
     }
     if (arguments.containsKey("marketId") != that.arguments.containsKey("marketId")) {
