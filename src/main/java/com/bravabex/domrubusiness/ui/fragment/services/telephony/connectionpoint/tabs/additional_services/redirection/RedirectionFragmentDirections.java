@@ -273,7 +273,7 @@ public class RedirectionFragmentDirections {
       if (arguments.containsKey("items") != that.arguments.containsKey("items")) {
         return false;
       }
-      if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
+      if (!Arrays.equals(getItems(), that.getItems())) {
         return false;
       }
       // Equality compares key presence before the value. An action whose hideRadioButton was never
@@ -458,7 +458,7 @@ public class RedirectionFragmentDirections {
       if (arguments.containsKey("redirections") != that.arguments.containsKey("redirections")) {
         return false;
       }
-      if (getRedirections() != null ? !getRedirections().equals(that.getRedirections()) : that.getRedirections() != null) {
+      if (!Arrays.equals(getRedirections(), that.getRedirections())) {
         return false;
       }
       if (arguments.containsKey("tariffInfo") != that.arguments.containsKey("tariffInfo")) {
