@@ -215,7 +215,7 @@ public class AddRedirectionPeriodBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("periods") != that.arguments.containsKey("periods")) {
       return false;
     }
-    if (getPeriods() != null ? !getPeriods().equals(that.getPeriods()) : that.getPeriods() != null) {
+    if (!Arrays.equals(getPeriods(), that.getPeriods())) {
       return false;
     }
     if (arguments.containsKey("resultKey") != that.arguments.containsKey("resultKey")) {
