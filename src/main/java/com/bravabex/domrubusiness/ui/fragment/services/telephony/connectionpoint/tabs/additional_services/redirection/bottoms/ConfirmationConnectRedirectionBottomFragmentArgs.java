@@ -240,7 +240,7 @@ public class ConfirmationConnectRedirectionBottomFragmentArgs implements NavArgs
     if (arguments.containsKey("redirections") != that.arguments.containsKey("redirections")) {
       return false;
     }
-    if (getRedirections() != null ? !getRedirections().equals(that.getRedirections()) : that.getRedirections() != null) {
+    if (!Arrays.equals(getRedirections(), that.getRedirections())) {
       return false;
     }
     if (arguments.containsKey("tariffInfo") != that.arguments.containsKey("tariffInfo")) {
