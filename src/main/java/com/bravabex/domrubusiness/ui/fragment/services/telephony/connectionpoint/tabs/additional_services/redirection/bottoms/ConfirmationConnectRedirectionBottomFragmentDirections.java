@@ -178,7 +178,7 @@ public class ConfirmationConnectRedirectionBottomFragmentDirections {
       if (arguments.containsKey("redirections") != that.arguments.containsKey("redirections")) {
         return false;
       }
-      if (getRedirections() != null ? !getRedirections().equals(that.getRedirections()) : that.getRedirections() != null) {
+      if (!Arrays.equals(getRedirections(), that.getRedirections())) {
         return false;
       }
       if (arguments.containsKey("connectionPoint") != that.arguments.containsKey("connectionPoint")) {
