@@ -241,7 +241,7 @@ public class ConnectRedirectionBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("redirections") != that.arguments.containsKey("redirections")) {
       return false;
     }
-    if (getRedirections() != null ? !getRedirections().equals(that.getRedirections()) : that.getRedirections() != null) {
+    if (!Arrays.equals(getRedirections(), that.getRedirections())) {
       return false;
     }
     if (arguments.containsKey("connectionPoint") != that.arguments.containsKey("connectionPoint")) {
