@@ -213,7 +213,7 @@ public class ConnectRedirectionBottomFragmentDirections {
       if (arguments.containsKey("periods") != that.arguments.containsKey("periods")) {
         return false;
       }
-      if (getPeriods() != null ? !getPeriods().equals(that.getPeriods()) : that.getPeriods() != null) {
+      if (!Arrays.equals(getPeriods(), that.getPeriods())) {
         return false;
       }
       if (arguments.containsKey("resultKey") != that.arguments.containsKey("resultKey")) {
@@ -533,7 +533,7 @@ public class ConnectRedirectionBottomFragmentDirections {
       if (arguments.containsKey("items") != that.arguments.containsKey("items")) {
         return false;
       }
-      if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
+      if (!Arrays.equals(getItems(), that.getItems())) {
         return false;
       }
       if (arguments.containsKey("hideRadioButton") != that.arguments.containsKey("hideRadioButton")) {
