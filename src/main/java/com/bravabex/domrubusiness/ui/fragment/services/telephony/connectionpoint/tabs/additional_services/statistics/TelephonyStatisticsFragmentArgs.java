@@ -240,9 +240,8 @@ public class TelephonyStatisticsFragmentArgs implements NavArgs {
         if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
             return false;
         }
-        // Arrays compare with Object.equals, that is by reference. Two instances holding separate
-        // arrays with equal contents are not equal here.
-        if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+        // Arrays are compared by their elements, as hashCode hashes them.
+        if (!Arrays.equals(getPhones(), that.getPhones())) {
             return false;
         }
         if (arguments.containsKey("address") != that.arguments.containsKey("address")) {
@@ -269,8 +268,7 @@ public class TelephonyStatisticsFragmentArgs implements NavArgs {
     @Override
     public int hashCode() {
         int result = 1;
-        // Arrays.hashCode reads the contents and gives 0 for null, unlike the reference comparison
-        // in equals.
+        // Arrays.hashCode reads the contents and gives 0 for null, as Arrays.equals in equals.
         result = 31 * result + Arrays.hashCode(getPhones());
         result = 31 * result + (getAddress() != null ? getAddress().hashCode() : 0);
         result = 31 * result + (getPhoneSelected() != null ? getPhoneSelected().hashCode() : 0);
