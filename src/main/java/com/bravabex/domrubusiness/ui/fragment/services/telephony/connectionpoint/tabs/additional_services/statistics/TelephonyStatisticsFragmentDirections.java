@@ -234,9 +234,8 @@ public class TelephonyStatisticsFragmentDirections {
       if (arguments.containsKey("items") != that.arguments.containsKey("items")) {
         return false;
       }
-      // Arrays are compared by reference here. Two instances holding distinct arrays with equal
-      // contents are therefore not equal, although their hash codes match.
-      if (getItems() != null ? !getItems().equals(that.getItems()) : that.getItems() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!java.util.Arrays.equals(getItems(), that.getItems())) {
         return false;
       }
       if (arguments.containsKey("selected") != that.arguments.containsKey("selected")) {
@@ -427,15 +426,14 @@ public class TelephonyStatisticsFragmentDirections {
       if (arguments.containsKey("productIds") != that.arguments.containsKey("productIds")) {
         return false;
       }
-      // productIds and phones are compared by array reference. Equal-content copies make instances
-      // unequal.
-      if (getProductIds() != null ? !getProductIds().equals(that.getProductIds()) : that.getProductIds() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!java.util.Arrays.equals(getProductIds(), that.getProductIds())) {
         return false;
       }
       if (arguments.containsKey("phones") != that.arguments.containsKey("phones")) {
         return false;
       }
-      if (getPhones() != null ? !getPhones().equals(that.getPhones()) : that.getPhones() != null) {
+      if (!java.util.Arrays.equals(getPhones(), that.getPhones())) {
         return false;
       }
       if (arguments.containsKey("fileFilter") != that.arguments.containsKey("fileFilter")) {
@@ -459,8 +457,7 @@ public class TelephonyStatisticsFragmentDirections {
     @Override
     public int hashCode() {
       int result = 1;
-      // Arrays.hashCode hashes by content and yields 0 for null. Reference-equal arrays therefore
-      // always hash alike, which keeps equals and hashCode consistent.
+      // Arrays.hashCode hashes by content and yields 0 for null, as Arrays.equals in equals.
       result = 31 * result + java.util.Arrays.hashCode(getProductIds());
       result = 31 * result + java.util.Arrays.hashCode(getPhones());
       result = 31 * result + (getFileFilter() != null ? getFileFilter().hashCode() : 0);
