@@ -279,10 +279,8 @@ public class ConnectMinutesPackagesFragmentArgs implements NavArgs {
     if (arguments.containsKey("minutesPackages") != that.arguments.containsKey("minutesPackages")) {
       return false;
     }
-    // Arrays use Object.equals, so two args whose arrays hold the same elements but are different
-    // instances compare unequal. This stays consistent with hashCode, because the same array
-    // instance always has the same content hash.
-    if (getMinutesPackages() != null ? !getMinutesPackages().equals(that.getMinutesPackages()) : that.getMinutesPackages() != null) {
+    // Arrays are compared by their elements, as hashCode hashes them.
+    if (!Arrays.equals(getMinutesPackages(), that.getMinutesPackages())) {
       return false;
     }
     if (arguments.containsKey("connectionPoint") != that.arguments.containsKey("connectionPoint")) {
