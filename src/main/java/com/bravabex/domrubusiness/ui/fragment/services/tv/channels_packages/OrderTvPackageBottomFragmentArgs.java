@@ -329,13 +329,13 @@ public class OrderTvPackageBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("connectTo") != that.arguments.containsKey("connectTo")) {
       return false;
     }
-    if (getConnectTo() != null ? !getConnectTo().equals(that.getConnectTo()) : that.getConnectTo() != null) {
+    if (!java.util.Arrays.equals(getConnectTo(), that.getConnectTo())) {
       return false;
     }
     if (arguments.containsKey("disconnectFrom") != that.arguments.containsKey("disconnectFrom")) {
       return false;
     }
-    if (getDisconnectFrom() != null ? !getDisconnectFrom().equals(that.getDisconnectFrom()) : that.getDisconnectFrom() != null) {
+    if (!java.util.Arrays.equals(getDisconnectFrom(), that.getDisconnectFrom())) {
       return false;
     }
     if (arguments.containsKey("newTotalPrice") != that.arguments.containsKey("newTotalPrice")) {
