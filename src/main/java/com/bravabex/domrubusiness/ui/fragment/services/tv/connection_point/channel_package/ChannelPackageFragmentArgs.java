@@ -260,7 +260,7 @@ public class ChannelPackageFragmentArgs implements NavArgs {
     if (arguments.containsKey("tvLines") != that.arguments.containsKey("tvLines")) {
       return false;
     }
-    if (getTvLines() != null ? !getTvLines().equals(that.getTvLines()) : that.getTvLines() != null) {
+    if (!Arrays.equals(getTvLines(), that.getTvLines())) {
       return false;
     }
     if (arguments.containsKey("tvPackage") != that.arguments.containsKey("tvPackage")) {
