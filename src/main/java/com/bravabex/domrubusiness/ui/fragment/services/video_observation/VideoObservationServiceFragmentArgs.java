@@ -112,7 +112,7 @@ public class VideoObservationServiceFragmentArgs implements NavArgs {
     if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
       return false;
     }
-    if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+    if (!Arrays.equals(getPoints(), that.getPoints())) {
       return false;
     }
     return true;
