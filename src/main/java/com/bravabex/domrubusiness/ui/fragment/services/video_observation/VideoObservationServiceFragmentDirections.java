@@ -277,7 +277,7 @@ public class VideoObservationServiceFragmentDirections {
       if (arguments.containsKey("domains") != that.arguments.containsKey("domains")) {
         return false;
       }
-      if (getDomains() != null ? !getDomains().equals(that.getDomains()) : that.getDomains() != null) {
+      if (!Arrays.equals(getDomains(), that.getDomains())) {
         return false;
       }
       if (arguments.containsKey("offer") != that.arguments.containsKey("offer")) {
