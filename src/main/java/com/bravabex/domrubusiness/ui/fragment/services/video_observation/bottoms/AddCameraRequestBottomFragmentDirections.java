@@ -202,7 +202,7 @@ public class AddCameraRequestBottomFragmentDirections {
       if (arguments.containsKey("variants") != that.arguments.containsKey("variants")) {
         return false;
       }
-      if (getVariants() != null ? !getVariants().equals(that.getVariants()) : that.getVariants() != null) {
+      if (!Arrays.equals(getVariants(), that.getVariants())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
