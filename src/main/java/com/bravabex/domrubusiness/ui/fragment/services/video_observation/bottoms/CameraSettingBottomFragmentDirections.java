@@ -563,9 +563,8 @@ public class CameraSettingBottomFragmentDirections {
       if (arguments.containsKey("radioItems") != that.arguments.containsKey("radioItems")) {
         return false;
       }
-      // Arrays use the identity-based Object.equals. Two instances holding different arrays with
-      // the same items compare unequal.
-      if (getRadioItems() != null ? !getRadioItems().equals(that.getRadioItems()) : that.getRadioItems() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getRadioItems(), that.getRadioItems())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
