@@ -216,9 +216,8 @@ public class RadioListBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("radioItems") != that.arguments.containsKey("radioItems")) {
       return false;
     }
-    // Arrays compare by reference here. Two args holding different arrays with equal contents are
-    // not equal, even though hashCode() hashes by content.
-    if (getRadioItems() != null ? !getRadioItems().equals(that.getRadioItems()) : that.getRadioItems() != null) {
+    // Arrays are compared by their elements, as hashCode hashes them.
+    if (!Arrays.equals(getRadioItems(), that.getRadioItems())) {
       return false;
     }
     return true;
