@@ -182,9 +182,8 @@ public class ConnectVideoAnalyticsServiceFragmentArgs implements NavArgs {
     if (arguments.containsKey("domains") != that.arguments.containsKey("domains")) {
       return false;
     }
-    // Arrays are compared by reference. Two args with separate arrays of the same items are not
-    // equal, even though their content-based hashCode matches.
-    if (getDomains() != null ? !getDomains().equals(that.getDomains()) : that.getDomains() != null) {
+    // Arrays are compared by their elements, as hashCode hashes them.
+    if (!Arrays.equals(getDomains(), that.getDomains())) {
       return false;
     }
     if (arguments.containsKey("offer") != that.arguments.containsKey("offer")) {
