@@ -114,9 +114,8 @@ public class ServiceWifiFragmentArgs implements NavArgs {
     if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
       return false;
     }
-    // Arrays compare by reference here, so separate arrays with equal contents are not equal.
-    // hashCode uses contents, which still agrees for objects that are equal.
-    if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+    // Arrays are compared by their elements, as hashCode hashes them.
+    if (!Arrays.equals(getPoints(), that.getPoints())) {
       return false;
     }
     return true;
