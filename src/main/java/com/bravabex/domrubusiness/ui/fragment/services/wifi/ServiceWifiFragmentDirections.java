@@ -116,8 +116,8 @@ public class ServiceWifiFragmentDirections {
       if (arguments.containsKey("wifiConnectionPoint") != that.arguments.containsKey("wifiConnectionPoint")) {
         return false;
       }
-      // Array equality is by reference, while hashCode below hashes contents.
-      if (getWifiConnectionPoint() != null ? !getWifiConnectionPoint().equals(that.getWifiConnectionPoint()) : that.getWifiConnectionPoint() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getWifiConnectionPoint(), that.getWifiConnectionPoint())) {
         return false;
       }
       if (arguments.containsKey("tabType") != that.arguments.containsKey("tabType")) {
