@@ -87,8 +87,8 @@ public class WifiStarterFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      // Compares arrays by reference, while hashCode below hashes their contents.
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      // Arrays are compared by their elements, as hashCode hashes them.
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
