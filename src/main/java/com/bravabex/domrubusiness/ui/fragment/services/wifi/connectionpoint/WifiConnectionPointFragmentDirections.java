@@ -638,7 +638,7 @@ public class WifiConnectionPointFragmentDirections {
           if (arguments.containsKey("authServices") != that.arguments.containsKey("authServices")) {
             return false;
           }
-          if (getAuthServices() != null ? !getAuthServices().equals(that.getAuthServices()) : that.getAuthServices() != null) {
+          if (!Arrays.equals(getAuthServices(), that.getAuthServices())) {
             return false;
           }
           if (arguments.containsKey("connectionPoint") != that.arguments.containsKey("connectionPoint")) {
@@ -1215,7 +1215,7 @@ public class WifiConnectionPointFragmentDirections {
           if (arguments.containsKey("equipments") != that.arguments.containsKey("equipments")) {
             return false;
           }
-          if (getEquipments() != null ? !getEquipments().equals(that.getEquipments()) : that.getEquipments() != null) {
+          if (!Arrays.equals(getEquipments(), that.getEquipments())) {
             return false;
           }
           if (getActionId() != that.getActionId()) {
