@@ -183,7 +183,7 @@ public class WifiTariffDetailsBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("equipments") != that.arguments.containsKey("equipments")) {
       return false;
     }
-    if (getEquipments() != null ? !getEquipments().equals(that.getEquipments()) : that.getEquipments() != null) {
+    if (!Arrays.equals(getEquipments(), that.getEquipments())) {
       return false;
     }
     return true;
