@@ -231,7 +231,7 @@ public class WifiAuthServicesFragmentArgs implements NavArgs {
     if (arguments.containsKey("authServices") != that.arguments.containsKey("authServices")) {
       return false;
     }
-    if (getAuthServices() != null ? !getAuthServices().equals(that.getAuthServices()) : that.getAuthServices() != null) {
+    if (!Arrays.equals(getAuthServices(), that.getAuthServices())) {
       return false;
     }
     if (arguments.containsKey("connectionPoint") != that.arguments.containsKey("connectionPoint")) {
