@@ -231,7 +231,7 @@ public class CreateNewFilterBottomFragmentDirections {
       if (arguments.containsKey("resources") != that.arguments.containsKey("resources")) {
         return false;
       }
-      if (getResources() != null ? !getResources().equals(that.getResources()) : that.getResources() != null) {
+      if (!Arrays.equals(getResources(), that.getResources())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
