@@ -154,7 +154,7 @@ public class EditFilterBottomFragmentDirections {
       if (arguments.containsKey("resources") != that.arguments.containsKey("resources")) {
         return false;
       }
-      if (getResources() != null ? !getResources().equals(that.getResources()) : that.getResources() != null) {
+      if (!Arrays.equals(getResources(), that.getResources())) {
         return false;
       }
       // The action id is part of equality, so equal arguments under different actions are not
