@@ -161,7 +161,7 @@ public class SelectRegistryBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("resources") != that.arguments.containsKey("resources")) {
       return false;
     }
-    if (getResources() != null ? !getResources().equals(that.getResources()) : that.getResources() != null) {
+    if (!Arrays.equals(getResources(), that.getResources())) {
       return false;
     }
     return true;
