@@ -157,7 +157,7 @@ public class MapConnectionPointFragmentArgs implements NavArgs {
     if (arguments.containsKey("wifiConnectionPoint") != that.arguments.containsKey("wifiConnectionPoint")) {
       return false;
     }
-    if (getWifiConnectionPoint() != null ? !getWifiConnectionPoint().equals(that.getWifiConnectionPoint()) : that.getWifiConnectionPoint() != null) {
+    if (!Arrays.equals(getWifiConnectionPoint(), that.getWifiConnectionPoint())) {
       return false;
     }
     if (arguments.containsKey("tabType") != that.arguments.containsKey("tabType")) {
