@@ -87,7 +87,7 @@ public class WiFiPromoFragmentDirections {
       if (arguments.containsKey("points") != that.arguments.containsKey("points")) {
         return false;
       }
-      if (getPoints() != null ? !getPoints().equals(that.getPoints()) : that.getPoints() != null) {
+      if (!Arrays.equals(getPoints(), that.getPoints())) {
         return false;
       }
       if (getActionId() != that.getActionId()) {
