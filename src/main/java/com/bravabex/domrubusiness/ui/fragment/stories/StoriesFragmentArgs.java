@@ -149,7 +149,7 @@ public class StoriesFragmentArgs implements NavArgs {
     if (arguments.containsKey("storiesList") != that.arguments.containsKey("storiesList")) {
       return false;
     }
-    if (getStoriesList() != null ? !getStoriesList().equals(that.getStoriesList()) : that.getStoriesList() != null) {
+    if (!Arrays.equals(getStoriesList(), that.getStoriesList())) {
       return false;
     }
     return true;
