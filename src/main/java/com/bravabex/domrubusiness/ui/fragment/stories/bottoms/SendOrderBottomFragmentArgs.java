@@ -176,7 +176,7 @@ public class SendOrderBottomFragmentArgs implements NavArgs {
     if (arguments.containsKey("locationIds") != that.arguments.containsKey("locationIds")) {
       return false;
     }
-    if (getLocationIds() != null ? !getLocationIds().equals(that.getLocationIds()) : that.getLocationIds() != null) {
+    if (!Arrays.equals(getLocationIds(), that.getLocationIds())) {
       return false;
     }
     return true;
