@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import com.google.android.material.textfield.TextInputLayout;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import org.junit.Test;
@@ -86,6 +87,26 @@ public class HomeTest {
       app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
       String body = app.server.received("/problem/management/create").get(0).body();
       assertTrue(body, body.contains("Иван Петров"));
+    }
+  }
+
+  /** H4: a phone picked from the company's contacts in the story's order sheet files the task for that phone's contact. */
+  @Test
+  public void storyOrderGoesToPickedPhonesContact() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      openStory(app, "Облачный диск");
+      app.clickComposeText("ОСТАВИТЬ ЗАЯВКУ");
+      app.type(R.id.tietName, "Анна Петрова");
+      TextInputLayout phone = app.waitFor("the phone field", () -> (TextInputLayout) app.view(R.id.tilPhone));
+      app.tap(phone.findViewById(com.google.android.material.R.id.text_input_end_icon));
+      app.clickRowInDialog("765");
+      app.waitFor("submit enabled", () -> app.view(R.id.btnSubmit).isEnabled());
+      app.click(R.id.btnSubmit);
+      app.waitFor("the manager task", () -> !app.server.received("/problem/management/create").isEmpty());
+      String body = app.server.received("/problem/management/create").get(0).body();
+      assertTrue(body, body.contains("9150000000000000302"));
     }
   }
 
