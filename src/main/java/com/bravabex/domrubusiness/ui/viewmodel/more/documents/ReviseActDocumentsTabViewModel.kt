@@ -157,7 +157,7 @@ class ReviseActDocumentsTabViewModel @Inject constructor(
                         setViewSingleAction(DocumentFileNotLoaded(document))
                     }
                 }.collect { responseBody ->
-                    CoroutineScope(Dispatchers.IO).launch {
+                    viewModelScope.launch(Dispatchers.IO) {
                         // A '/' in the stored name would otherwise be read as a directory
                         // separator when saving.
                         val fileName = document.storageLocation.fileName.replace('/', '-')
