@@ -259,9 +259,9 @@ class RequestsViewModel @Inject constructor(
                 }
             }
             .collect {
-                // Saving runs on the IO dispatcher in its own scope, so it is not cancelled
-                // together with viewModelScope.
-                CoroutineScope(Dispatchers.IO).launch {
+                // Saving runs on the IO dispatcher in viewModelScope, so it is cancelled
+                // together with the view model.
+                viewModelScope.launch(Dispatchers.IO) {
                     val result = it?.let { body -> fileService.saveToExternal(body, document.storageLocation.fileName) }
                     // A null result from saveToExternal means the file was not saved. Only a
                     // non-null result sends DocumentFileLoaded.
