@@ -91,7 +91,7 @@ class DocumentsPreviewViewModel @Inject constructor(
     private fun saveFile(documentPath: Uri) {
         setViewState(BaseState.LoadingState)
         // Runs on the IO dispatcher because copying the file to external storage blocks.
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             setViewState(try {
                 // For documentName "act" this gives "docs_act.pdf".
                 val fileName = String.format("docs_%s.pdf", documentName)
