@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.domain.params.support.InternetProtocolsUseCase
 import com.bravabex.domrubusiness.domain.usecases.support.InternetProtocolsUseCase
 import com.bravabex.domrubusiness.utils.extensions.getDigits
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -24,6 +25,7 @@ class FormChangeProtocolViewModel @Inject constructor(
     internal var protocolState = ProtocolLoadingStates.NOT_LOADED
     internal var currentProtocol = ""
     internal var newProtocol = ""
+    private var protocolsJob: Job? = null
 
     private var currAddress: RecyclerVariantModel? = null
     private var currService: RecyclerVariantModel? = null
@@ -72,6 +74,7 @@ class FormChangeProtocolViewModel @Inject constructor(
     override fun onPointChanged(selectedPoint: RecyclerVariantModel?, points: List<RecyclerVariantModel>) {
         // Protocols depend on the chosen point, so a new point clears them instead of keeping
         // stale values.
+        protocolsJob?.cancel()
         skipProtocols()
     }
 
@@ -119,7 +122,8 @@ class FormChangeProtocolViewModel @Inject constructor(
         // originalSelectedService is null it falls back to NOT_LOADED.
         protocolState = ProtocolLoadingStates.LOADING
         updateFormContent()
-        viewModelScope.launch {
+        protocolsJob?.cancel()
+        protocolsJob = viewModelScope.launch {
             val info = this@FormChangeProtocolViewModel.getOriginalSelectedService()
                 ?: return@launch skipProtocols()
             val params = InternetProtocolsUseCaseParams(
