@@ -276,4 +276,23 @@ public class WifiJobsTest {
       assertEquals("kofe24", created.getAsJsonObject("data").get("login_prefix").getAsString());
     }
   }
+
+  /** W12: a connected guests' redirection takes a new site; the order changes its address and keeps the service. */
+  @Test
+  public void guestsRedirectionSiteIsChanged() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.server.state().list("products").add(com.google.gson.JsonParser.parseString("{\"id\": \"9150000000000002137\", "
+          + "\"name\": \"Переадресация пользователя\", \"status\": \"Active\", \"actualStartDate\": \"2024-02-01T00:00:00+03:00\", "
+          + "\"locationId\": \"9150000000000002007\", \"chars\": {\"Адрес сайта для переадресации пользователей после авторизации в wi-fi сети\": \"romashka.ru\"}, "
+          + "\"offer\": {\"id\": \"9150000000000002427\", \"name\": \"Переадресация пользователя\", \"code\": \"WIFI_REDIRECT\", \"tomsId\": \"306000004\"}, "
+          + "\"_clientId\": \"9150000000000000001\", \"_billingAccountId\": \"9150000000000001001\", \"_pointId\": \"9150000000000002007\", "
+          + "\"_parentId\": \"9150000000000002107\", \"_productType\": \"Wi-Fi Hot Spot (Дом.ru)\"}"));
+      openAuthServices(app);
+      app.clickRow("Переадресация пользователя");
+      app.type(R.id.tietName, "romashka.com");
+      app.click(R.id.btnAccept);
+      app.waitFor("the order sent", () -> !app.server.received("/order/management/send-order").isEmpty());
+      assertTrue(String.valueOf(app.server.state().find("products", "id", "9150000000000002137")).contains("romashka.com"));
+    }
+  }
 }
