@@ -11,7 +11,6 @@ import com.bravabex.domrubusiness.domain.usecases.payment.GetPaymentInfoBillUseC
 import com.bravabex.domrubusiness.service.FileService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
@@ -83,7 +82,7 @@ class InfoBillPreviewViewModel @Inject constructor(
     private fun saveFile(uri: Uri) {
         setViewState(LoadingState)
 
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             val newState: State = try {
                 val fileUri = fileService.saveFileFromCacheToExternal(uri)
                 if (fileUri != null) {
