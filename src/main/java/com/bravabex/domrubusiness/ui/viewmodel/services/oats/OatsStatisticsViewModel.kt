@@ -106,9 +106,9 @@ class OatsStatisticsViewModel @Inject constructor(
             getStatisticsUseCase.execute(SimpleStringParam(productId))
                 .catch { handleError(it) { message -> viewState = BaseState.ErrorState(message) } }
                 .collect {
-                    // The list is kept in load order; active filters are not reapplied here.
+                    // The list is kept in load order and sent with the active sort applied.
                     statistics = it
-                    viewAction = StatisticsAction.SuccessAction(info = statistics)
+                    viewAction = StatisticsAction.SuccessAction(info = filters.fold(statistics) { stats, filter -> applyFilter(stats, filter) })
                 }
         }
     }
@@ -124,7 +124,7 @@ class OatsStatisticsViewModel @Inject constructor(
                 .catch { handleError(it) { message -> viewState = BaseState.ErrorState(message) } }
                 .collect {
                     statistics = it
-                    viewAction = StatisticsAction.SuccessAction(info = statistics)
+                    viewAction = StatisticsAction.SuccessAction(info = filters.fold(statistics) { stats, filter -> applyFilter(stats, filter) })
                 }
         }
     }
