@@ -108,6 +108,7 @@ class DeletePhoneViewModel @Inject constructor(
         viewModelScope.launch {
             clientInfoUseCase.execute(null)
                 .catch {
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
@@ -138,8 +139,7 @@ class DeletePhoneViewModel @Inject constructor(
                     // The list is replaced on every emission, so earlier selection flags are
                     // dropped.
                     phones = models
-                    // Default state is restored only on success; a failure only emits the
-                    // negative-result single action.
+                    // Default state is restored on success and on failure.
                     setViewState(BaseState.DefaultState)
                     setViewAction(CreateManagerProblemAction.SetupData(models))
                 }
@@ -173,6 +173,7 @@ class DeletePhoneViewModel @Inject constructor(
                 )
             )
                 .catch {
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(
                         CreateManagerProblemSingleAction.OpenNegativeResult(
                             FailedOrderInfo(
