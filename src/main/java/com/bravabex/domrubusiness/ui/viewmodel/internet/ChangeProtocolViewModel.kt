@@ -102,6 +102,7 @@ class ChangeProtocolViewModel @Inject constructor(
             clientInfoUseCase.execute(null)
                 .catch {
                     // A failed load reports the same creation error as a failed task.
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(CreateManagerProblemSingleAction.OpenNegativeResult(
                         info = FailedOrderInfo(
                             message = R.string.error_request_creation,
@@ -167,6 +168,7 @@ class ChangeProtocolViewModel @Inject constructor(
             )
             createManagerProblemTaskUseCase.execute(param)
                 .catch {
+                    setViewState(BaseState.DefaultState)
                     setViewSingleAction(CreateManagerProblemSingleAction.OpenNegativeResult(
                         info = FailedOrderInfo(
                             message = R.string.error_request_creation,
@@ -176,8 +178,7 @@ class ChangeProtocolViewModel @Inject constructor(
                 }
                 .collect {
                     setViewState(BaseState.DefaultState)
-                    // Loading is cleared only on success. The ticket name is passed on as the
-                    // request number.
+                    // The ticket name is passed on as the request number.
                     setViewSingleAction(CreateManagerProblemSingleAction.OpenPositiveResult(it.ticketName))
                 }
         }
