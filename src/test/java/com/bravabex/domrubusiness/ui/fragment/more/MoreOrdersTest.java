@@ -63,6 +63,16 @@ public class MoreOrdersTest {
     }
   }
 
+  /** O1: a company with no orders gets the tab's empty state. */
+  @Test
+  public void noOrdersShowTheEmptyState() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.server.state().data().add("orders", new com.google.gson.JsonArray());
+      openOrders(app);
+      app.waitFor("the empty state", () -> app.view(R.id.tvNoOrders) != null);
+    }
+  }
+
   /** Taps the address chip, picks Пермь (the seed's orders' city) and waits for the chip to show it. */
   private static void pickCity(AppDriver app) {
     app.shown("2025-00002");

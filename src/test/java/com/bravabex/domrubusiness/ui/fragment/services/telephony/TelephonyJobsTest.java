@@ -170,6 +170,28 @@ public class TelephonyJobsTest {
     }
   }
 
+  /** T11: after a file is ordered, the sheet loads its list again and still shows the number's files. */
+  @Test
+  public void orderedFileKeepsTheFileList() throws Exception {
+    try (AppDriver app = openPoint()) {
+      com.google.gson.JsonObject file = app.server.state().find("documents", "fileName", "Акт оказанных услуг.pdf").deepCopy();
+      file.addProperty("id", 99);
+      file.addProperty("fileName", "Телефония_590000123456_9150000000000002150.xlsx"); // a file of +7 342 200-12-34, account 590000123456
+      app.server.state().list("documents").add(file);
+      app.clickTab("Услуги");
+      app.clickRow("Статистика звонков");
+      app.click(R.id.btnOrderXls);
+      app.shown("Телефония_590000123456_9150000000000002150");
+      app.click(R.id.tiltPhone);
+      app.clickRowInDialog("200-12-34");
+      app.click(R.id.tiltPeriod);
+      app.pickDates(LocalDate.now().withDayOfMonth(1), LocalDate.now().withDayOfMonth(1));
+      app.clickInDialog(R.id.btnOrderXls);
+      app.waitFor("the file ordered", () -> !app.server.received("/billing/packets/report").isEmpty());
+      app.shown("Телефония_590000123456_9150000000000002150");
+    }
+  }
+
   /** T12: the point's minute packages tab lists the package connected on it. */
   @Test
   public void minutePackagesListTheConnectedOne() throws Exception {
