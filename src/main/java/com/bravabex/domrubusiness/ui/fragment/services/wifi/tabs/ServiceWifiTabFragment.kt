@@ -82,7 +82,7 @@ class ServiceWifiTabFragment :
     }
 
     private fun observeSharedViewAction() {
-        // Collection pauses whenever the fragment drops below STARTED and resumes when it is
+        // Collection pauses whenever the view drops below STARTED and resumes when it is
         // started again.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // Each tab gets the full point list and asks its own view model to filter it by this
@@ -122,6 +122,9 @@ class ServiceWifiTabFragment :
         // An empty result hides the list and shows the empty state instead.
         if (points.isEmpty()) {
             setEmpty()
+        } else {
+            binding.rvAdditionalServices.visibility = View.VISIBLE
+            binding.emptyState.visibility = View.GONE
         }
     }
 
