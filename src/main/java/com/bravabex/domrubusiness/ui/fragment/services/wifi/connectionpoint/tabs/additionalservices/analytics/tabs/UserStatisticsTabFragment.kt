@@ -160,9 +160,11 @@ class UserStatisticsTabFragment : Hilt_UserStatisticsTabFragment<RootActivity>(R
     }
 
     /**
-     * Only a toast is shown; the views keep whatever state they had.
+     * An error shows a toast, hides the loading layout and shows the buttons again.
      */
     private fun setError(messageId: Int?) {
+        binding.loadingLayout.visibility = View.GONE
+        binding.layoutButtons.visibility = View.VISIBLE
         showToastMessage(messageId)
     }
 
