@@ -203,7 +203,7 @@ class AuthNumberViewModel@Inject constructor(
             when (error.code()) {
                 400 -> {
                     setViewState(ErrorState(R.string.error_verify_bad_request))
-                    setViewAction(BackToLogin)
+                    setViewSingleAction(BackToLogin)
                 }
                 500 -> {
                     setViewState(ErrorState(R.string.error_internal_500))
@@ -216,7 +216,7 @@ class AuthNumberViewModel@Inject constructor(
             }
         } else if (error is SessionExpiredException){
             setViewState(ErrorState(R.string.error_verify_bad_request))
-            setViewAction(BackToLogin)
+            setViewSingleAction(BackToLogin)
         } else {
             handleError(error) { errorText ->
                 setViewState(ErrorState(errorText))
