@@ -101,7 +101,7 @@ class AuthUpdatePasswordViewModel @Inject constructor(
                                     setViewState(
                                         BaseState.ErrorState(errorMessage = R.string.error_verify_bad_request)
                                     )
-                                    setViewAction(AuthUpdatePasswordSingleAction.BackToLogin)
+                                    setViewSingleAction(AuthUpdatePasswordSingleAction.BackToLogin)
                                 }
 
                                 500 -> {
@@ -124,7 +124,7 @@ class AuthUpdatePasswordViewModel @Inject constructor(
                             setViewState(
                                 BaseState.ErrorState(errorMessage = R.string.error_verify_bad_request)
                             )
-                            setViewAction(AuthUpdatePasswordSingleAction.BackToLogin)
+                            setViewSingleAction(AuthUpdatePasswordSingleAction.BackToLogin)
                         }
 
                         else -> {
