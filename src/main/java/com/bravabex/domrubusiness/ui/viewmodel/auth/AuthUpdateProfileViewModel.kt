@@ -124,7 +124,7 @@ class AuthUpdateProfileViewModel @Inject constructor(
                         // user is sent back to login.
                         400 -> {
                             setViewState(BaseState.ErrorState(R.string.error_verify_bad_request))
-                            setViewAction(AuthUpdateProfileSingleAction.BackToLogin)
+                            setViewSingleAction(AuthUpdateProfileSingleAction.BackToLogin)
                         }
                         else -> handleError(
                             error = exception,
@@ -135,7 +135,7 @@ class AuthUpdateProfileViewModel @Inject constructor(
                     }
                 } else if (exception is SessionExpiredException) {
                     setViewState(BaseState.ErrorState(R.string.error_verify_bad_request))
-                    setViewAction(AuthUpdateProfileSingleAction.BackToLogin)
+                    setViewSingleAction(AuthUpdateProfileSingleAction.BackToLogin)
                 } else {
                     handleError(
                         error = exception,
