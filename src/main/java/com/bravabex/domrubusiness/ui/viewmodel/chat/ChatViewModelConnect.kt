@@ -5,12 +5,13 @@ package com.bravabex.domrubusiness.ui.viewmodel.chat
  */
 internal suspend fun ChatViewModel.connectChat() {
 
-    // With no client, connect is skipped, but both flags are still set.
+    // Both flags are set before connect, so the first batch finds isConnecting; with no client,
+    // connect is skipped, but both flags are still set.
+    isConnecting = true
+    sessionClosed = false
+
     chatClient?.connect(
         targetLine = targetLine,
     )
-
-    isConnecting = true
-    sessionClosed = false
 
 }
