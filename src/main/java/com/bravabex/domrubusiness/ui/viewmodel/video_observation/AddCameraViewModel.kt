@@ -246,6 +246,7 @@ class AddCameraViewModel @Inject constructor(
                     clientInfo = clientInfo
                 )
             ).catch {
+                setViewState(BaseState.DefaultState)
                 setViewSingleAction(
                     AddCameraSingleAction.OpenNegativeResult(
                         FailedOrderInfo(
@@ -255,7 +256,6 @@ class AddCameraViewModel @Inject constructor(
                     )
                 )
             }.collect {
-                // Loading is cleared only on success.
                 setViewState(BaseState.DefaultState)
                 setViewSingleAction(AddCameraSingleAction.OpenPositiveResult(it.ticketName))
             }
