@@ -22,9 +22,9 @@ const val DATE_TIME_WITH_T_PATTERN = "yyyy-MM-dd'T'HH:mm:ssZZZZZ"
  */
 const val DATE_TIME_WITH_T_PATTERN_ZERO_TIME = "yyyy-MM-dd'T'00:00:00ZZZZZ"
 /**
- * hh is the 1–12 hour field, unlike HH, and this pattern has no AM/PM marker.
+ * HH is the 0–23 hour field, so no AM/PM marker is needed.
  */
-const val DATE_TIME_TO_MILLIS_FORMAT = "dd.MM.yyyy hh:mm:ss"
+const val DATE_TIME_TO_MILLIS_FORMAT = "dd.MM.yyyy HH:mm:ss"
 const val DATE_TIME_ID_FORMAT = "HHmmssSSS"
 /**
  * 86,400,000 fits in an Int.
@@ -360,7 +360,7 @@ fun Date.toUTC(): Date {
 
 fun Date.toLocal(): Date {
     val defaultZone: TimeZone = TimeZone.getDefault()
-    val milliseconds = defaultZone.rawOffset + defaultZone.dstSavings
+    val milliseconds = defaultZone.getOffset(this.time)
     return Date(this.time + milliseconds)
 }
 
