@@ -513,7 +513,18 @@ public final class AppDriver implements AutoCloseable {
   }
 
   private View rowOf(String part) {
-    return clickable(viewWithText(shown(part)));
+    return waitFor("a row with \"" + part + "\" that stays in its list", () -> {
+      View row = clickable(viewWithText(shown(part)));
+      return inList(row) ? row : null;
+    });
+  }
+
+  /** False for a list's row that fades out after a change: the list binds that view to another item when it ends. */
+  private static boolean inList(View row) {
+    if (!(row.getParent() instanceof RecyclerView)) return true;
+    RecyclerView.LayoutManager rows = ((RecyclerView) row.getParent()).getLayoutManager();
+    for (int i = 0; i < rows.getChildCount(); i++) if (rows.getChildAt(i) == row) return true;
+    return false;
   }
 
   /** The view itself or the nearest one up that takes taps. */
