@@ -521,10 +521,8 @@ public final class AppDriver implements AutoCloseable {
 
   /** False for a list's row that fades out after a change: the list binds that view to another item when it ends. */
   private static boolean inList(View row) {
-    if (!(row.getParent() instanceof RecyclerView)) return true;
-    RecyclerView.LayoutManager rows = ((RecyclerView) row.getParent()).getLayoutManager();
-    for (int i = 0; i < rows.getChildCount(); i++) if (rows.getChildAt(i) == row) return true;
-    return false;
+    return !(row.getParent() instanceof RecyclerView)
+        || ((RecyclerView) row.getParent()).getLayoutManager().findContainingItemView(row) != null; // null for a hidden row
   }
 
   /** The view itself or the nearest one up that takes taps. */
