@@ -94,17 +94,21 @@ class ConfirmationViewModel @Inject constructor(
             // Until createOrder has emitted, orderResult is null. Redirections picked before then
             // are listed here but not sent to the server.
             orderResult?.let { addRedirections(it, data) }
-            // Drop redirections with the same source, target and type
-            val unique = mutableListOf<RecyclerRedirectionModel>()
-            val set = hashSetOf<String>()
-            // The first occurrence of each key is kept and list order is preserved, so the first
-            // added entry wins.
-            for (note in newRedirections) {
-                val key = "${note.phoneFrom}|${note.phoneTo}|${note.type}"
-                if (set.add(key)) unique.add(note)
-            }
-            viewAction = ConfirmationAction.ShowRedirection(unique)
+            viewAction = ConfirmationAction.ShowRedirection(uniqueRedirections())
         }
+    }
+
+    private fun uniqueRedirections(): List<RecyclerRedirectionModel> {
+        // Drop redirections with the same source, target and type
+        val unique = mutableListOf<RecyclerRedirectionModel>()
+        val set = hashSetOf<String>()
+        // The first occurrence of each key is kept and list order is preserved, so the first
+        // added entry wins.
+        for (note in newRedirections) {
+            val key = "${note.phoneFrom}|${note.phoneTo}|${note.type}"
+            if (set.add(key)) unique.add(note)
+        }
+        return unique
     }
 
     private fun createOrder() {
@@ -150,7 +154,7 @@ class ConfirmationViewModel @Inject constructor(
                                     tariffInfo
                                 )
                         } else {
-                            viewAction = ConfirmationAction.ShowRedirection(newRedirections.distinctBy { note -> "${note.phoneFrom}|${note.phoneTo}|${note.type}" })
+                            viewAction = ConfirmationAction.ShowRedirection(uniqueRedirections())
                             viewState = BaseState.DefaultState
                         }
                     }
