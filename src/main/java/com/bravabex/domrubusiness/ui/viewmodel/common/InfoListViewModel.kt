@@ -11,7 +11,6 @@ import com.bravabex.domrubusiness.domain.usecases.common.InfoListUseCase
 import com.bravabex.domrubusiness.service.FileService
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch

@@ -1,7 +1,6 @@
 package com.bravabex.domrubusiness.ui.viewmodel.payment
 
 import androidx.lifecycle.viewModelScope
-import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.BillingInfo

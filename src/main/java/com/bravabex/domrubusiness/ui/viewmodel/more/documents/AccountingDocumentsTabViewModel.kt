@@ -40,7 +40,6 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.documents.AccountingDocument
 import com.bravabex.domrubusiness.utils.checkDateBetween
 import com.bravabex.domrubusiness.utils.extensions.getFileExt
 import dagger.hilt.android.lifecycle.HiltViewModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch

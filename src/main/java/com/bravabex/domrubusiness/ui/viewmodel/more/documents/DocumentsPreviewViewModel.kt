@@ -15,7 +15,6 @@ import com.bravabex.domrubusiness.service.FileService
 import com.bravabex.domrubusiness.utils.getAnalyticRequest
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch

@@ -30,7 +30,6 @@ import com.bravabex.domrubusiness.utils.checkDateBetween
 import com.bravabex.domrubusiness.utils.extensions.getFileExt
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.catch

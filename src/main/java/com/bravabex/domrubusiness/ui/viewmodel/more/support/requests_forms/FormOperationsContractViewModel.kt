@@ -24,7 +24,6 @@ import dagger.assisted.AssistedInject
 import java.util.Calendar
 import java.util.Date
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
