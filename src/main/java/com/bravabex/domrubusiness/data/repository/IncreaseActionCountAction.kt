@@ -15,7 +15,6 @@ internal class IncreaseActionCountAction(count: Int) : suspend (MutablePreferenc
      * previous count.
      */
     override suspend fun invoke(preferences: MutablePreferences): Unit {
-        val v = preferences
-        v[PreferencesRepository.SUCCESS_ACTION_COUNT] = count
+        preferences[PreferencesRepository.SUCCESS_ACTION_COUNT] = count
     }
 }

@@ -15,7 +15,6 @@ internal class IncreaseLoginsCountAction(count: Int) : suspend (MutablePreferenc
      * count.
      */
     override suspend fun invoke(preferences: MutablePreferences): Unit {
-        val v = preferences
-        v[PreferencesRepository.LOGIN_ACTION_COUNT] = count
+        preferences[PreferencesRepository.LOGIN_ACTION_COUNT] = count
     }
 }

@@ -17,7 +17,6 @@ class RefreshTokenFlow(flow: Flow<Preferences>) : Flow<String> {
      * the token is unchanged.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        val collector2 = RefreshTokenFlowCollector(collector)
-        flow.collect(collector2);
+        flow.collect(RefreshTokenFlowCollector(collector));
     }
 }

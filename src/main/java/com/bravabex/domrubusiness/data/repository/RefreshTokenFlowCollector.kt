@@ -17,8 +17,7 @@ class RefreshTokenFlowCollector(collector: FlowCollector<String>) :
     }
 
     override suspend fun emit(value: Preferences) {
-        val v = value
         // A missing refresh token is emitted as an empty string
-        collector.emit(v[PreferencesRepository.REFRESH_TOKEN] ?: "")
+        collector.emit(value[PreferencesRepository.REFRESH_TOKEN] ?: "")
     }
 }

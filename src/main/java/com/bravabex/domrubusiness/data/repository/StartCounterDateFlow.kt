@@ -17,7 +17,6 @@ class StartCounterDateFlow(flow: Flow<Preferences>) : Flow<Long?> {
      * unchanged dates.
      */
     override suspend fun collect(collector: FlowCollector<Long?>) {
-        val collector2 = StartCounterDateFlowCollector(collector)
-        flow.collect(collector2)
+        flow.collect(StartCounterDateFlowCollector(collector))
     }
 }

@@ -17,7 +17,6 @@ class StartDeferredRateDateFlow(flow: Flow<Preferences>) : Flow<Long?> {
      * unchanged dates.
      */
     override suspend fun collect(collector: FlowCollector<Long?>) {
-        val collector2 = StartDeferredRateDateFlowCollector(collector)
-        flow.collect(collector2)
+        flow.collect(StartDeferredRateDateFlowCollector(collector))
     }
 }

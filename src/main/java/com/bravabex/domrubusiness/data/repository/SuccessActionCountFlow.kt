@@ -17,7 +17,6 @@ class SuccessActionCountFlow(flow: Flow<Preferences>) : Flow<Int?> {
      * unchanged counts.
      */
     override suspend fun collect(collector: FlowCollector<Int?>) {
-        val collector2 = SuccessActionCountFlowCollector(collector)
-        flow.collect(collector2)
+        flow.collect(SuccessActionCountFlowCollector(collector))
     }
 }

@@ -17,7 +17,6 @@ class TokenFlow(flow: Flow<Preferences>) : Flow<String> {
      * the token is unchanged.
      */
     override suspend fun collect(collector: FlowCollector<String>) {
-        val collector2 = TokenFlowCollector(collector)
-        flow.collect(collector2);
+        flow.collect(TokenFlowCollector(collector));
     }
 }

@@ -17,8 +17,7 @@ class TokenFlowCollector(collector: FlowCollector<String>) :
      * never emits null.
      */
     override suspend fun emit(value: Preferences) {
-        val v = value
         // A missing access token is emitted as an empty string
-        collector.emit(v[PreferencesRepository.ACCESS_TOKEN] ?: "")
+        collector.emit(value[PreferencesRepository.ACCESS_TOKEN] ?: "")
     }
 }
