@@ -188,8 +188,7 @@ interface MockInterceptor : Interceptor {
                 }
             }
 
-            val original = chain.proceed(chain.request())
-            return original
+            return chain.proceed(chain.request())
         }
     }
 
@@ -249,8 +248,7 @@ interface MockInterceptor : Interceptor {
                 // When storage reports mocking as disabled, the request skips both lookup and
                 // saving.
                 if (!interceptorEnabled) {
-                    val original = chain.proceed(chain.request())
-                    return original
+                    return chain.proceed(chain.request())
                 }
                 val mockItem = runBlocking {
                     getMock(fileName)
@@ -279,8 +277,7 @@ interface MockInterceptor : Interceptor {
                     .build()
             }
 
-            val original = chain.proceed(request)
-            return original
+            return chain.proceed(request)
         }
     }
 }
