@@ -25,11 +25,11 @@ class NameStructureObjectToArrayTypeAdapter : TypeAdapter<List<NameStructure>>()
                 val nameStructure = Gson().fromJson<NameStructure>(reader, NameStructure::class.java)
                 listOf(nameStructure)
             } else {
-                val nameStructure = Gson().fromJson<Array<NameStructure>>(
+                val nameStructures = Gson().fromJson<Array<NameStructure>>(
                     reader,
                     Array<NameStructure>::class.java
                 )
-                nameStructure.toList()
+                nameStructures.toList()
             }
         } else {
             null

@@ -20,14 +20,14 @@ class OfferTypeAdapter : JsonDeserializer<OrderResponse.Offer> {
         } else {
             // Nested offering items need their own adapter, so a local Gson registers it before
             // parsing.
-            val gsonBuilder = GsonBuilder()
+            val gson = GsonBuilder()
                 .registerTypeAdapter(
                     OrderResponse.OfferingItem::class.java,
                     OfferingItemTypeAdapter()
                 )
                 .create()
 
-            gsonBuilder.fromJson(jsonElement, type) as OrderResponse.Offer
+            gson.fromJson(jsonElement, type) as OrderResponse.Offer
         }
     }
 }

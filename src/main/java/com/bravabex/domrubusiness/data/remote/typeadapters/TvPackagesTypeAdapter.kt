@@ -22,11 +22,11 @@ class TvPackagesTypeAdapter : JsonDeserializer<TvPackagesResponse> {
             val listType = object : TypeToken<List<TvPackageResponse>>() {}.type
             // Plain Gson, so adapters registered on the calling instance do not apply to package
             // items.
-            val gsonBuilder: List<TvPackageResponse> = Gson()
+            val packages: List<TvPackageResponse> = Gson()
                 .fromJson(json, listType)
 
             TvPackagesResponse(
-                *gsonBuilder.toTypedArray()
+                *packages.toTypedArray()
             )
         } else {
             TvPackagesResponse(
