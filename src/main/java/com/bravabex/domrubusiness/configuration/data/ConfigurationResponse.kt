@@ -325,11 +325,11 @@ data class ConfigurationResponse(
      */
     fun getProductIfTomsIdList(tomsId: String?): Pair<String, Product>? {
         val tomsIds = tomsId?.split(",") ?: listOf()
-        return tomsProductMap.firstNotNullOfOrNull { (key, product) ->
+        return tomsProductMap.firstNotNullOfOrNull { (key, productPair) ->
             tomsIds.find { key == it }?.let {
                 // The destructured value is already the (config key, product) pair, so the whole
                 // pair is returned.
-                product
+                productPair
             }
         }
     }
