@@ -26,13 +26,12 @@ data class TurboModeInfo(
             override fun createFromParcel(parcel: Parcel): TurboModeInfo {
                 val speedsAndPricesSize = parcel.readInt()
                 // LinkedHashMap keeps the pairs in the order they were written.
-                val data: MutableMap<Double, Double> = LinkedHashMap(speedsAndPricesSize)
+                val speedsAndPrices: MutableMap<Double, Double> = LinkedHashMap(speedsAndPricesSize)
                 for (i in 0 until speedsAndPricesSize) {
                     // The key is read before the value, which matches the speed-then-price write
                     // order.
-                    data[parcel.readDouble()] = parcel.readDouble()
+                    speedsAndPrices[parcel.readDouble()] = parcel.readDouble()
                 }
-                val speedsAndPrices: Map<Double, Double> = data
                 // Only tomsId may be null. The other strings are written non-null, so !! holds.
                 return TurboModeInfo(
                     speedsAndPrices,
