@@ -16,7 +16,7 @@ interface ProfileDao {
     @Transaction
     suspend fun replace(profileEntity: ProfileEntity) {
         delete()
-        insert(client = profileEntity)
+        insert(profile = profileEntity)
     }
 
     /**
@@ -26,7 +26,7 @@ interface ProfileDao {
     suspend fun get(): ProfileEntity?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insert(client: ProfileEntity)
+    suspend fun insert(profile: ProfileEntity)
 
 
     @Query("DELETE FROM profile")
