@@ -62,8 +62,8 @@ public class ApiUtils {
      */
     public static String getBaseUrl(Context context) {
         SharedPreferences sharedPref = PreferenceManager.getDefaultSharedPreferences(context);
-        String str = "http";
-        if (sharedPref.getBoolean(PreferenceType.SECURE_PROTOCOL.toString(), false)) str += "s";
+        String protocol = "http";
+        if (sharedPref.getBoolean(PreferenceType.SECURE_PROTOCOL.toString(), false)) protocol += "s";
         String hostname = sharedPref.getString(PreferenceType.HOSTNAME.toString(), "");
         String port = sharedPref.contains(PreferenceType.PORT.toString()) ? Integer.toString(sharedPref.getInt(PreferenceType.PORT.toString(), 0)) : null;
 
@@ -72,7 +72,7 @@ public class ApiUtils {
         if (port == null) return null;
         if (port.isEmpty()) return null;
 
-        return String.format(str + "://%s:%s", hostname, port);
+        return String.format(protocol + "://%s:%s", hostname, port);
     }
 
     public static HttpClient createJettyHttpClient() {
@@ -103,12 +103,12 @@ public class ApiUtils {
         }
     }
 
-    public static String getUrl(boolean sslEnable, String hostname, String port, String app, String chatId) {
-        String StringUrl;
+    public static String getUrl(boolean sslEnable, String hostname, String port, String app, String version) {
+        String protocol;
         if (!sslEnable) {
-            StringUrl = "http";
+            protocol = "http";
         } else {
-            StringUrl = "https";
+            protocol = "https";
         }
 
         if (hostname == null) return null;
@@ -117,8 +117,8 @@ public class ApiUtils {
         if (app.isEmpty()) return null;
         if (port == null) return null;
 
-        if (chatId != null) {
-            return String.format(StringUrl + "://%s:%s/%s/%s", hostname, port, app, chatId) + "/" ;
+        if (version != null) {
+            return String.format(protocol + "://%s:%s/%s/%s", hostname, port, app, version) + "/" ;
         } else {
             return null;
         }
