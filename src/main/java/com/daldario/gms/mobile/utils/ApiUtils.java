@@ -96,8 +96,7 @@ public class ApiUtils {
             // through the returned transport.
             WebSocketClient client = new WebSocketClient();
             client.start();
-            ClientTransport transport =  new JettyWebSocketTransport(null, null, client);
-            return transport;
+            return new JettyWebSocketTransport(null, null, client);
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
