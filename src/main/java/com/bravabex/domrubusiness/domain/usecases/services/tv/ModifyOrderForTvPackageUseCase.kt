@@ -103,13 +103,12 @@ class ModifyOrderForTvPackageUseCase @Inject constructor(
             customerCategoryId,
             marketingBrandId,
         )
-        val tvPackage = unionPackages.samePackages.find { its ->
+        return unionPackages.samePackages.find { its ->
             val tomsIds = its.tomsId.split(',')
             // tomsId holds comma-separated ids. An offer with null relationships matches no
             // package.
             allowedOffers.offeringRelationships?.any { tomsIds.contains(it.childProductOffering?.tomsId) } == true
         }
-        return tvPackage
     }
 
     private suspend fun addToTvLine(
@@ -143,10 +142,9 @@ class ModifyOrderForTvPackageUseCase @Inject constructor(
         // Throwing stops the flow, so the lines after this one are not processed and nothing is
         // emitted.
         if (childProductOfferId.isEmpty() || itemToAddTo == null) throw Throwable("Could not add items")
-        val orderResponse = ordersRepository.addItem(
+        return ordersRepository.addItem(
             clientId, itemToAddTo.id, childProductOfferId
         )
-        return orderResponse
     }
 
     private suspend fun deleteFromTvLine(
