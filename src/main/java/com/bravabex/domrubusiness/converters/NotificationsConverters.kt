@@ -116,8 +116,7 @@ private fun List<AffectedCustomerProduct?>.toLocations(): List<AffectedLocation>
     val list = map {
         it?.affectedAccountProduct?.toLocation()
     }
-    val listNotNull = list.filterNotNull()
-    return listNotNull.flatten()
+    return list.filterNotNull().flatten()
 }
 
 fun List<AffectedAccountProduct?>.toLocation(): List<AffectedLocation> {
