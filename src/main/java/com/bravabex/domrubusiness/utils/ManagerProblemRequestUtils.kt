@@ -16,12 +16,11 @@ import timber.log.Timber
  */
 fun List<Pair<String, String>>.createDescriptionParams(): String {
     if (this.isEmpty()) return ""
-    val result = this.mapIndexed { index: Int, pair: Pair<String, String> ->
+    return this.mapIndexed { index: Int, pair: Pair<String, String> ->
         val (title, value) = pair
         val separator = if (this.lastIndex == index) "" else "\n"
         "$title: $value $separator"
     }.reduce { sum: String, s: String -> sum + s }
-    return result
 }
 
 fun <T : BaseModel> launchProcessingOrderOrRequestDestination(
