@@ -103,8 +103,8 @@ class ModifyOrderForTvPackageUseCase @Inject constructor(
             customerCategoryId,
             marketingBrandId,
         )
-        return unionPackages.samePackages.find { its ->
-            val tomsIds = its.tomsId.split(',')
+        return unionPackages.samePackages.find { channelPackage ->
+            val tomsIds = channelPackage.tomsId.split(',')
             // tomsId holds comma-separated ids. An offer with null relationships matches no
             // package.
             allowedOffers.offeringRelationships?.any { tomsIds.contains(it.childProductOffering?.tomsId) } == true

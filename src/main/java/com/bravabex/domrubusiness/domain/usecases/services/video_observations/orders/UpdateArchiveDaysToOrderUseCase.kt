@@ -41,8 +41,8 @@ class UpdateArchiveDaysToOrderUseCase @Inject constructor(
     ): OrderResponse {
 
         // Walk the order tree: parent item -> TLO item -> service item to update
-        val tv = order.orderItems.firstOrNull { it.customerProductId == params.parentId }
-        val service = tv?.orderItems?.firstOrNull { it.customerProductId == params.tloId }
+        val parentItem = order.orderItems.firstOrNull { it.customerProductId == params.parentId }
+        val service = parentItem?.orderItems?.firstOrNull { it.customerProductId == params.tloId }
         // Only the first match at each level is used, and a null at any level carries through to
         // option.
         val option = service?.orderItems?.firstOrNull { it.customerProductId == params.serviceId }
