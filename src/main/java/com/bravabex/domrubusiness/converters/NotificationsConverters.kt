@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness.converters
 
+import com.bravabex.domrubusiness.consts.NOTIFICATIONS_MAX_LENGTH_SHORT_TEXT
 import com.bravabex.domrubusiness.consts.getDescriptionForPprNotification
 import com.bravabex.domrubusiness.consts.getTextForNotificationType15
 import com.bravabex.domrubusiness.consts.getTextForNotificationType16
@@ -196,7 +197,7 @@ fun NotificationInfo.toRecyclerNotificationModel(index: Long = 0) : RecyclerNoti
         description
     }
     // Texts over 100 characters are flagged as long.
-    val isLongText = description.length > 100
+    val isLongText = description.length > NOTIFICATIONS_MAX_LENGTH_SHORT_TEXT
 
     return when(type) {
         NotificationType.TECH_WORK -> RecyclerNotificationModel(
