@@ -1,6 +1,8 @@
 package com.bravabex.domrubusiness.utils
 
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.consts.WIFI_PASS_MAX_LENGTH
+import com.bravabex.domrubusiness.consts.WIFI_PASS_MIN_LENGTH
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import java.security.SecureRandom
 import kotlin.random.Random
@@ -42,12 +44,12 @@ fun BaseBottomSheetDialogFragment.getPasswordFieldError(input: String): String? 
             getString(R.string.authservices_private_net_empty_field)
         }
 
-        input.length < 8 -> {
-            getString(R.string.authservices_private_net_pass_less, 8)
+        input.length < WIFI_PASS_MIN_LENGTH -> {
+            getString(R.string.authservices_private_net_pass_less, WIFI_PASS_MIN_LENGTH)
         }
 
-        input.length > 24 -> {
-            getString(R.string.authservices_private_net_pass_more, 24)
+        input.length > WIFI_PASS_MAX_LENGTH -> {
+            getString(R.string.authservices_private_net_pass_more, WIFI_PASS_MAX_LENGTH)
         }
 
         else -> {
