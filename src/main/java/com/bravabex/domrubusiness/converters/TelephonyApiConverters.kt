@@ -4,6 +4,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.configuration.data.APP_CONFIG
 import com.bravabex.domrubusiness.configuration.data.ConfigurationResponse
 import com.bravabex.domrubusiness.configuration.data.TELEPHONY_MINUTES_PACKAGES_CONFIG_CODES
+import com.bravabex.domrubusiness.consts.MINUTES_PACKAGES_BASE_PRICE
 import com.bravabex.domrubusiness.consts.ProvidingType
 import com.bravabex.domrubusiness.data.local.entity.StatisticsFileEntity
 import com.bravabex.domrubusiness.data.model.base.DateInformation
@@ -322,8 +323,8 @@ fun FullInfoOffer.toMinutesPackageInfo(): RecyclerMinutesPackageInfo {
         isActive = activated,
         isConnected = purchasedPrices != null,
         price = (prices?.find { it.type.toPriceType() == PriceType.MONTHLY }?.amount?.toDouble() ?: 1.0) *
-            (marketingContents?.firstOrNull()?.price?.getDigits()?.toDouble() ?: 500.0),
-        packagePrice = chars?.packagePrice?.toDoubleOrNull() ?: 500.0,
+            (marketingContents?.firstOrNull()?.price?.getDigits()?.toDouble() ?: MINUTES_PACKAGES_BASE_PRICE),
+        packagePrice = chars?.packagePrice?.toDoubleOrNull() ?: MINUTES_PACKAGES_BASE_PRICE,
         tomsId = tomsId
     )
 }
