@@ -21,6 +21,7 @@ import com.bravabex.domrubusiness.data.remote.responses.chat.FileUploadResponse
 import com.bravabex.domrubusiness.data.remote.responses.chat.InteractionResponse
 import com.bravabex.domrubusiness.data.repository.PreferencesRepository
 import com.bravabex.domrubusiness.utils.ChatClientApi
+import com.bravabex.domrubusiness.utils.MILLISECONDS_IN_DAY
 import com.bravabex.domrubusiness.utils.toDate
 import com.bravabex.domrubusiness.utils.toUTC
 import com.bravabex.domrubusiness.utils.flowEmit
@@ -376,9 +377,9 @@ class CustomChatClient(
                     it.attributes.startDate?.substringBefore('.')?.toDate()?.time ?: 0L
                 }?.also {
                     val startTime = it.attributes.startDate?.substringBefore('.')?.toDate()?.time ?: 0L
-                    // 86400000 ms is 24 hours; an interaction is unrated when both csi and fcr are
-                    // null.
-                    if (startTime > (Date().time - 86400000) &&
+                    // Only the last 24 hours count; an interaction is unrated when both csi and fcr
+                    // are null.
+                    if (startTime > (Date().time - MILLISECONDS_IN_DAY) &&
                         (it.attributes.csi == null && it.attributes.fcr == null)
                     ) {
                         lastUnratedIterationId = it.id
