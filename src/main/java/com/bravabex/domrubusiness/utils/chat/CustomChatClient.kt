@@ -155,10 +155,10 @@ class CustomChatClient(
                             disconnecting = false
                             // The ids are copied before clearSessionIds() blanks them, so
                             // onChatEnded still gets the ended session's key and interaction id.
-                            val insid = ixnid
-                            val secure = secureKey
+                            val endedIxnid = ixnid
+                            val endedSecureKey = secureKey
                             clearSessionIds()
-                            handler.onChatEnded(secure, insid)
+                            handler.onChatEnded(endedSecureKey, endedIxnid)
                         } else {
                             // Each id is taken only from the first message that brings it; later
                             // messages never overwrite it until clearSessionIds() empties them.
