@@ -34,40 +34,40 @@ fun getDescriptionForPprNotification(
 }
 
 /**
- * [param1] - date of the change, [param2] - service name, [param3] - price increase.
+ * [changeDate], [serviceName] and [priceIncrease] are the notification's param1, param2 and param3.
  */
 fun getTextForNotificationType15(
-    param1: String,
-    param2: String,
-    param3: String,
+    changeDate: String,
+    serviceName: String,
+    priceIncrease: String,
 ): String {
     // Unlike the other builders here, this one breaks lines with \n rather than <br>, so it is
     // plain text.
     return "Уважаемый клиент!\n" +
-            "С $param1 изменится стоимость услуги связи «${param2}». " +
-            "Стоимость (без учёта НДС) увеличится на $param3. " +
+            "С $changeDate изменится стоимость услуги связи «${serviceName}». " +
+            "Стоимость (без учёта НДС) увеличится на $priceIncrease. " +
             "Подробную информацию о действующих тарифах можно получить у Вашего персонального менеджера"
 }
 
 /**
- * [param1] - account number, [param2] - contract number, [param3] - contract date,
- * [param4] - individual settlement account number.
+ * [accountNumber], [contractNumber], [contractDate] and [settlementAccountNumber] (the individual
+ * settlement account) are the notification's param1 to param4.
  */
 fun getTextForNotificationType16(
-    param1: String,
-    param2: String,
-    param3: String,
-    param4: String,
+    accountNumber: String,
+    contractNumber: String,
+    contractDate: String,
+    settlementAccountNumber: String,
     linkUrl: String,
 ): String {
-    // param2 and param3 each appear twice. linkUrl sits inside a double-quoted href attribute, so
-    // it must not itself contain a double quote.
+    // contractNumber and contractDate each appear twice. linkUrl sits inside a double-quoted href
+    // attribute, so it must not itself contain a double quote.
     return "Уважаемый Клиент!<br>" +
-            "Изменены банковские реквизиты для оплаты счетов за услуги связи АО «Альфа Линк» по договору $param2 от $param3.<br><br>" +
+            "Изменены банковские реквизиты для оплаты счетов за услуги связи АО «Альфа Линк» по договору $contractNumber от $contractDate.<br><br>" +
             "Мы перешли на новую банковскую технологию учета поступающих платежей. Теперь платежи будут зачисляться на <strong>Ваш лицевой счет</strong> быстрее.<br><br>" +
-            "<strong>В назначении платежа необходимо указывать индивидуальный расчетный счет и номер Лицевого Счета, присвоенные Договору $param2 от $param3:</strong>" +
-            "<br><strong> - Номер Лицевого счета $param1</strong>" +
-            "<br><strong> - Номер индивидуального расчетного счета $param4</strong>" +
+            "<strong>В назначении платежа необходимо указывать индивидуальный расчетный счет и номер Лицевого Счета, присвоенные Договору $contractNumber от $contractDate:</strong>" +
+            "<br><strong> - Номер Лицевого счета $accountNumber</strong>" +
+            "<br><strong> - Номер индивидуального расчетного счета $settlementAccountNumber</strong>" +
             "<br><br>В примере по <a href=\"$linkUrl\">ссылке</a> вы увидите, где в счетах отображается эта информация.<br><br>" +
             "Если у Вас несколько договоров с АО «Альфа Линк», обратите внимание, что номер расчетного счета для оплаты услуг является <strong>персональным</strong> для каждого договора. " +
             "При оплате услуг связи указывайте только те реквизиты, которые прописаны в счете на оплату по конкретному договору.<br><br>" +
