@@ -200,9 +200,9 @@ class FileService @Inject constructor(
         // Entry names are joined to unzipPath by plain concatenation, so unzipPath must end with a
         // separator: "/x/" + "a.txt" gives "/x/a.txt".
         val dirChecker = { dir: String ->
-            val f = File(unzipPath + dir)
-            if (!f.isDirectory) {
-                f.mkdirs()
+            val directory = File(unzipPath + dir)
+            if (!directory.isDirectory) {
+                directory.mkdirs()
             }
         }
 
