@@ -138,8 +138,7 @@ class FileService @Inject constructor(
 
     suspend fun saveFileToCache2(content: ByteArray, fileName: String): Uri? {
         // The name is used as given, so an existing file with the same name is overwritten.
-        val outputName = fileName
-        val outputFile = File(cacheDir, outputName)
+        val outputFile = File(cacheDir, fileName)
         val result = writeToFile(content, outputFile)
         return if (result) Uri.fromFile(outputFile) else null
     }
