@@ -26,9 +26,9 @@ class CreateManagerProblemTaskUseCase @Inject constructor(
     suspend fun execute(params: CreateManagerProblemTaskUseCaseParams<*>, dispatcher: CoroutineDispatcher): Flow<ProblemCreateResponse> = withContext(dispatcher) {
         flowEmit<ProblemCreateResponse> {
             val clientInfo = params.clientInfo
-            // Only a "problem" request gets a fixed billing account id. "request" and every other
-            // name pass null.
-            val BillingAccountId = when(params.problem.requestName) {
+            // Only a "problem" request gets a fixed element, a billing account id. "request" and
+            // every other name pass null.
+            val element = when(params.problem.requestName) {
                 "problem" -> "9154741760013186143"
                 "request" -> null
                 else -> null
@@ -37,7 +37,7 @@ class CreateManagerProblemTaskUseCase @Inject constructor(
             val phone = params.phone?.variantValueId ?: clientInfo.contacts.find { it.fullName == clientInfo.primaryContact }?.phones?.firstOrNull()?.variantValueId ?: ""
             // A contract id in params wins. Otherwise the locally stored account's contract id is
             // used.
-            val billingAccountId = params.contractId ?: localRepository.getLocalAccountInfo().contractId
+            val contractId = params.contractId ?: localRepository.getLocalAccountInfo().contractId
             // An empty location id is replaced by a fixed default id. A non-empty one is passed
             // unchanged.
             val location = params.locationId.ifEmpty { "9148561340013635199" }
@@ -47,7 +47,7 @@ class CreateManagerProblemTaskUseCase @Inject constructor(
             ordersRepository.createManagerProblem(
                 clientInfo.clientId,
                 clientInfo.clientId,
-                billingAccountId,
+                contractId,
                 params.problem.requestName,
                 location,
                 params.problem.channelOfNotification,
@@ -59,7 +59,7 @@ class CreateManagerProblemTaskUseCase @Inject constructor(
                 params.phone?.variant ?: "",
                 params.name,
                 params.affectedProduct,
-                BillingAccountId,
+                element,
                 "9163560817315822819",
                 params.problem.classificationLevelOne,
                 params.problem.classificationLevelTwo,
