@@ -25,8 +25,7 @@ class InfoListUseCase @Inject constructor(
         // here, not during collection, and the await below only reads the stored id.
         val clientId = async { localRepository.getClientId() }
         flowEmit {
-            val id = params.id
-            clientRepository.getInfoList(clientId.await(), id)
+            clientRepository.getInfoList(clientId.await(), params.id)
         }
     }
 }

@@ -51,8 +51,6 @@ class GetStoriesUseCase @Inject constructor(
                 .e("Brand is empty! Check BuildConfig.BRAND : %s", brandSource)
         }
 
-        val brand = brandSource
-
         // Token and local stories are started here so both load concurrently and are awaited only
         // inside the flow.
         val token =
@@ -69,7 +67,7 @@ class GetStoriesUseCase @Inject constructor(
                 accountingId,
                 services,
                 clientAge,
-                brand,
+                brandSource,
                 "MA",
                 token.await()
             ).let { storiesList ->

@@ -30,16 +30,13 @@ class InternetProtocolsUseCase @Inject constructor(
             val distributionChannelId = localRepository.getDistributionChannelId()
             val marketingBrandId = localRepository.getMarketingBrandId()
 
-            val bpi = params.bpi
-            val marketId = params.marketId
-            val balanceList = clientId.await()
             val internetProductResponse =
                 internetRepository.getProducts(
-                    balanceList,
-                    bpi,
+                    clientId.await(),
+                    params.bpi,
                     distributionChannelId,
                     customerCategoryId,
-                    marketId,
+                    params.marketId,
                     marketingBrandId
                 )
             // A missing chars block or auth type counts as PPPoE, so the first element of the pair

@@ -27,11 +27,9 @@ class ManagerUseCase @Inject constructor(
             localRepository.getClientId()
         }
         flowEmit {
-            val balanceList = clientId.await()
-            val managerId = params.managerId
             return@flowEmit supportRepository.getManagerInfo(
-                balanceList,
-                managerId
+                clientId.await(),
+                params.managerId
             ).toManagerInfo()
         }
     }
