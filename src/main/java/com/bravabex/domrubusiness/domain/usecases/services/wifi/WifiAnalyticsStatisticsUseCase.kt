@@ -37,13 +37,11 @@ class WifiAnalyticsStatisticsUseCase @Inject constructor(
 
             // The same date range both selects the points and is handed to the chart as
             // DateInformation.
-            val chart = repository.getPointForChart(cityId, vlan, params.dateRange).toChart(
+            repository.getPointForChart(cityId, vlan, params.dateRange).toChart(
                 DateInformation(
                     params.dateRange.first,
                     params.dateRange.second
                 )
             )
-
-            chart
         }.flowOn(dispatcher)
 }
