@@ -154,8 +154,7 @@ fun OatsServiceResponse.getMinutesPackagesIds(): List<String> {
         entry.value.services?.filter { inner ->
             val tomsId = inner.value.offer?.tomsId
             val configProduct = oatsMinutesPackagesConfig?.values?.firstOrNull { product -> tomsId in product?.tomsIds.orEmpty() }
-            val isVisible = configProduct?.isVisible ?: false
-            isVisible
+            configProduct?.isVisible ?: false
         }
         ?.forEach {
             // Adds the cloud phone key once per matching inner service, so a key can appear
