@@ -126,8 +126,8 @@ class CreateManagerProblemForServiceViewModel @Inject constructor(
             val primaryContact =
                 mainClientInfoModel.clientInfo.contacts.firstOrNull { it.fullName == mainClientInfoModel.clientInfo.primaryContact }
             userContractId = primaryContact?.contactId
-            clientInfo?.contacts?.forEach { i ->
-                tempList.addAll(i.phones.map { RecyclerVariantModel(it.variant.getDigits().toPhoneFormat(), variantValueId = it.variantValueId ?: "") })
+            clientInfo?.contacts?.forEach { contact ->
+                tempList.addAll(contact.phones.map { RecyclerVariantModel(it.variant.getDigits().toPhoneFormat(), variantValueId = it.variantValueId ?: "") })
             }
             setViewState(BaseState.DefaultState)
             phones = tempList

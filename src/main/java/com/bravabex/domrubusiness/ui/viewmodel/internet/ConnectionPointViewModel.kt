@@ -330,17 +330,17 @@ class ConnectionPointViewModel @Inject constructor(
         var list = listOf<RecyclerAdditionalItems>()
         return finalPriceDetails.map {
             for (item in it.additionalItems) {
-                val cfg = item.tomsId
+                val tomsId = item.tomsId
                 // The product checks come first, so IP, DDoS and content-filter items are kept and
                 // renamed even if their name contains the access phrase. Other items are dropped
                 // only when their name contains that phrase, ignoring case. With no APP_CONFIG,
                 // nothing is renamed and only the phrase check applies.
                 when {
-                    APP_CONFIG?.products?.get("PRODUCT_INTERNET_IP_V4")?.tomsIds?.contains(cfg) == true ->
+                    APP_CONFIG?.products?.get("PRODUCT_INTERNET_IP_V4")?.tomsIds?.contains(tomsId) == true ->
                         list += item.copy(name = "Доп. IP-адреса")
-                    APP_CONFIG?.products?.get("PRODUCT_INTERNET_DDOS")?.tomsIds?.contains(cfg) == true ->
+                    APP_CONFIG?.products?.get("PRODUCT_INTERNET_DDOS")?.tomsIds?.contains(tomsId) == true ->
                         list += item.copy(name = "Защита от DDoS-атак")
-                    APP_CONFIG?.products?.get("PRODUCT_INTERNET_CONTENT_FILTER")?.tomsIds?.contains(cfg) == true ->
+                    APP_CONFIG?.products?.get("PRODUCT_INTERNET_CONTENT_FILTER")?.tomsIds?.contains(tomsId) == true ->
                         list += item.copy(name = "Контент-фильтрация")
                     !item.name.contains("Предоставление доступа к услуге связи", true) ->
                         list += item

@@ -85,8 +85,8 @@ class MoreViewModel @Inject constructor(
         loadJob = viewModelScope.launch {
             setViewState(BaseState.LoadingState)
 
-            val mci = mainClientInfoUseCase.execute(MainClientInfoParams(null, null))
-            val fn = fetchNotificationsUseCase.execute(
+            val mainClientInfoFlow = mainClientInfoUseCase.execute(MainClientInfoParams(null, null))
+            val notificationsFlow = fetchNotificationsUseCase.execute(
                 FetchNotificationsUseCaseParams(
                     false, false
                 ))
@@ -94,13 +94,13 @@ class MoreViewModel @Inject constructor(
             // zip pairs the first value of each flow, then the second, and so on, and stops when
             // either flow completes. If one flow completes without emitting, onSuccess is never
             // called.
-            mci.zip(fn) { s1, s2 ->
+            mainClientInfoFlow.zip(notificationsFlow) { mainClientInfo, notifications ->
                 setViewState(BaseState.DefaultState)
 
                 // The badge flag is true when at least one notification is unchecked, and false
-                // for an empty list. It is set on s1 before s1 is handed on.
-                s1.notificationsCame = s2.find { !it.checked } != null
-                onSuccess.invoke(s1)
+                // for an empty list. It is set before mainClientInfo is handed on.
+                mainClientInfo.notificationsCame = notifications.find { !it.checked } != null
+                onSuccess.invoke(mainClientInfo)
             }
                 .catch { e ->
                     handleError(e) { setViewState(BaseState.ErrorState(it)) }

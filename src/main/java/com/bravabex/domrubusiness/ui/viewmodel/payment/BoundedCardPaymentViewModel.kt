@@ -44,7 +44,7 @@ class BoundedCardPaymentViewModel @Inject constructor(
                 setViewSingleAction(PayBtnStateChangeAction(verify(value, email)))
             }
             is BoundedCardPaymentEvent.PayClickedEvent -> {
-                card?.let { it1 -> requestPayment(it1) }
+                card?.let { boundCard -> requestPayment(boundCard) }
                     ?: setViewSingleAction(ShowNoCardError)
 
             }

@@ -70,11 +70,11 @@ class DownloadInternetStatisticsFileViewModel @Inject constructor(
                     val uri = fileService.saveFileToCache(it.binaryFile, it.fileName)
                     // A null uri from the cache write means the file could not be stored.
                     setViewState(if (uri != null) DefaultState else ErrorState(R.string.error_read_file))
-                    uri?.let { it1 ->
-                        statisticsPath = it1
+                    uri?.let { cachedUri ->
+                        statisticsPath = cachedUri
                         // toFile accepts only file-scheme uris. The catch above covers upstream
                         // failures only, not exceptions thrown in this block.
-                        setViewAction(StatisticsFileAction.SetupData(it1.toFile().name))
+                        setViewAction(StatisticsFileAction.SetupData(cachedUri.toFile().name))
                     }
                 }
         }

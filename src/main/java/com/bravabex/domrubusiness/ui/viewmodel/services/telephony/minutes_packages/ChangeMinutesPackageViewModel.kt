@@ -71,12 +71,12 @@ class ChangeMinutesPackageViewModel @Inject constructor(
         viewModelScope.launch {
             // The minute difference being checked, e.g. 300 new and 100.0 current give 200.0; it
             // is negative when the package shrinks.
-            val param1 = SimpleDoubleParam(newMinutes - currentMinutes)
+            val fundsCheckParams = SimpleDoubleParam(newMinutes - currentMinutes)
 
             // Steps run strictly in order: funds check, then a new order for the location, then
             // the package change attached to that order. The negated comparison also treats a NaN
             // result as insufficient funds.
-            checkAvailableFundsUseCase.execute(param1).flatMapConcat { funds ->
+            checkAvailableFundsUseCase.execute(fundsCheckParams).flatMapConcat { funds ->
                 if (!(funds >= 0.0)) {
                     // Throwing here skips order creation; the catch below routes it to handle,
                     // which shows the no-funds screen with this amount.
@@ -89,14 +89,14 @@ class ChangeMinutesPackageViewModel @Inject constructor(
                     createOrderUseCase.execute(SimpleStringParam(locationId))
                 }
             }.flatMapConcat { order ->
-                val param2 = MinutesPackageOrderParams(
+                val packageOrderParams = MinutesPackageOrderParams(
                     order,
                     pointId,
                     packageId,
                     MinutesPackageChars(newMinutes.toString())
                 )
 
-                changeMinutesPackageUseCase.execute(param2)
+                changeMinutesPackageUseCase.execute(packageOrderParams)
             }.catch {
                 handle(it)
             }.collect {

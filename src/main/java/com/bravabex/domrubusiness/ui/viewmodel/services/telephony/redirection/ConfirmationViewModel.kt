@@ -101,12 +101,12 @@ class ConfirmationViewModel @Inject constructor(
     private fun uniqueRedirections(): List<RecyclerRedirectionModel> {
         // Drop redirections with the same source, target and type
         val unique = mutableListOf<RecyclerRedirectionModel>()
-        val set = hashSetOf<String>()
+        val seenKeys = hashSetOf<String>()
         // The first occurrence of each key is kept and list order is preserved, so the first
         // added entry wins.
         for (note in newRedirections) {
             val key = "${note.phoneFrom}|${note.phoneTo}|${note.type}"
-            if (set.add(key)) unique.add(note)
+            if (seenKeys.add(key)) unique.add(note)
         }
         return unique
     }

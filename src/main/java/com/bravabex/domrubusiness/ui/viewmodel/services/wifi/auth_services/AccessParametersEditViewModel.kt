@@ -198,8 +198,8 @@ class AccessParametersEditViewModel @Inject constructor(
         var status = false
         // The first matching entry ends the scan, so later entries for the same order are not
         // checked.
-        for (i in orderResponse.submitStatuses) {
-            if (i.salesOrderId == orderId && i.submitStatus.contentEquals("SUCCESS")) {
+        for (orderStatus in orderResponse.submitStatuses) {
+            if (orderStatus.salesOrderId == orderId && orderStatus.submitStatus.contentEquals("SUCCESS")) {
                 status = true
                 break
             }
