@@ -1,6 +1,5 @@
 package com.bravabex.domrubusiness.ui.viewmodel.chat
 
-import com.bravabex.domrubusiness.base.CustomChatHandler
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.ChatInfo
 import com.bravabex.domrubusiness.utils.chat.CustomChatClient
@@ -17,11 +16,9 @@ class ChatInitCollector(
             username = value.username
             sessionToken = value.token
             timeStamp = value.timeStamp
-            // The cast throws if chatHandler is not a CustomChatHandler, before any state below
-            // changes.
             chatClient = CustomChatClient(
                 chatInfo = value,
-                handler = chatHandler as CustomChatHandler,
+                handler = chatHandler,
                 chatApi = chatApi,
                 preferencesRepository = preferencesRepository
             )

@@ -302,7 +302,7 @@ class ChatViewModel @Inject constructor(
                 // from the session.
                 downloadFileFromSession(
                     message,
-                    secureKey = (message.source as RecyclerChatMessage.MessageSource.MissedMessages).secureKey
+                    secureKey = message.source.secureKey
                 )
             }
         }
