@@ -9,6 +9,8 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.DefaultState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
+import com.bravabex.domrubusiness.consts.AUTH_ERROR_CODE_EXHAUSTED_CODE_ENTRY_ATTEMPTS
+import com.bravabex.domrubusiness.consts.AUTH_ERROR_CODE_NO_CODE_REQUESTED
 import com.bravabex.domrubusiness.domain.params.auth.AuthBySmsParams
 import com.bravabex.domrubusiness.domain.usecases.auth.AuthBySmsUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -116,7 +118,7 @@ class VerifyPhoneViewModel @Inject constructor(
                 // For 45 and 47, a fixed text replaces the server message.
                 val message = when(error.errorCode) {
                     // Error codes for exhausted input attempts
-                    45, 47 -> {
+                    AUTH_ERROR_CODE_EXHAUSTED_CODE_ENTRY_ATTEMPTS, AUTH_ERROR_CODE_NO_CODE_REQUESTED -> {
                         """
                         Неверный код. Попытки ввода исчерпаны
                         Запросите код повторно

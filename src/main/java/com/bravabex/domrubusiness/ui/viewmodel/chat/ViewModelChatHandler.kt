@@ -6,6 +6,7 @@ import com.bravabex.domrubusiness.base.CustomChatHandler
 import com.bravabex.domrubusiness.base.exception.ChatGetHistoryExceptions
 import com.bravabex.domrubusiness.base.exception.ChatGetTokenExceptions
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.consts.TYPING_TIMER_DELAY
 import com.bravabex.domrubusiness.data.model.chat.ChatEventMessage
 import com.bravabex.domrubusiness.data.recycler.chat.RecyclerChatMessage
 import com.bravabex.domrubusiness.data.remote.responses.chat.InteractionResponse
@@ -206,7 +207,7 @@ internal class ViewModelChatHandler(private val viewModel: ChatViewModel) : Cust
                         // If the user is still typing after 60 s, typing is stopped. Our own
                         // TYPING_STOPPED cancels this job before that.
                         viewModel.typingTimerJob = viewModel.viewModelScope.launch {
-                            delay(60_000)
+                            delay(TYPING_TIMER_DELAY)
 
                             if (viewModel.isUserTyping)
                                 viewModel.stopTyping()
