@@ -3,6 +3,7 @@ package com.bravabex.domrubusiness.ui.viewmodel.payment
 import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.consts.PAYMENT_NO_TRANSACTION
 import com.bravabex.domrubusiness.data.model.BillingInfo
 import com.bravabex.domrubusiness.data.model.MainClientInfoModel
 import com.bravabex.domrubusiness.data.model.payment.PromisedPaymentInfoModel
@@ -88,7 +89,7 @@ class BalanceViewModel @Inject constructor(
                             setViewState(BaseState.ErrorState())
                         }
                         .collect { statusModel ->
-                            if (statusModel.paymentStatus != -1) {
+                            if (statusModel.paymentStatus != PAYMENT_NO_TRANSACTION) {
                                 setViewSingleAction(
                                     BalanceAction.ShowPaymentStatus(
                                         title = statusModel.paymentStatusName,

@@ -2,6 +2,7 @@ package com.bravabex.domrubusiness.ui.viewmodel.payment
 
 import androidx.lifecycle.viewModelScope
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
+import com.bravabex.domrubusiness.consts.PAYMENT_NO_TRANSACTION
 import com.bravabex.domrubusiness.domain.usecases.payment.CheckPaymentStatusUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -41,7 +42,7 @@ class CheckPaymentStatusViewModel @Inject constructor(
                         setViewState(BaseState.ErrorState())
                     }.collect {
                         // -1 is treated as a failed check; 1 and 2 count as a successful payment
-                        if (it.paymentStatus != -1) {
+                        if (it.paymentStatus != PAYMENT_NO_TRANSACTION) {
                             // State is reset to default before the one-shot action is posted. Any
                             // status other than -1, 1 or 2 is still shown, with isOk false.
                             setViewState(BaseState.DefaultState)
