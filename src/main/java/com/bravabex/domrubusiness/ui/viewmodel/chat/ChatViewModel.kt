@@ -322,15 +322,14 @@ class ChatViewModel @Inject constructor(
      * Подключение к чат серверу
      */
     private fun connect() {
-        val self = this
         // Prevents a second connect while one is running or established.
         if (isConnected || isConnecting) return
         // A closed session needs a fresh token and client first. History and loading are skipped,
         // and connectTask runs only after init succeeds.
         if (sessionClosed) {
             getTokenAndInitClient(getHistory = false, showLoading = false,  onInitSuccess = {
-                self.viewModelScope.launch {
-                    self.connectChat()
+                viewModelScope.launch {
+                    connectChat()
 
                 }
             })

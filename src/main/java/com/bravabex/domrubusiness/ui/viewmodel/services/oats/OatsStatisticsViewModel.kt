@@ -145,13 +145,12 @@ class OatsStatisticsViewModel @Inject constructor(
     }
 
     private fun applyFilter(stats: List<RecyclerStatisticModel>, filter: Filter): List<RecyclerStatisticModel> {
-        val result = if (filter.ascending) {
+        return if (filter.ascending) {
             // sortedBy is stable, so entries with equal duration or cost keep their load order.
             if (filter.filterType == FilterType.TIME) stats.sortedBy { it.durationLong } else stats.sortedBy { it.cost }
         } else {
             if (filter.filterType == FilterType.TIME) stats.sortedByDescending { it.durationLong } else stats.sortedByDescending { it.cost }
         }
-        return result
     }
 
     private fun changeFilter() {

@@ -46,12 +46,11 @@ class TvPackageViewModel @Inject constructor(
             tvPackageChannelsUseCase.execute(SimpleStringParam(tvPackage.packageId))
                 .catch { setViewState(ErrorState()) }
                 .collect {
-                    val resultTvPackage = tvPackage
                     // A null channel list becomes an empty list, and the state still ends as
                     // DefaultState rather than an empty state.
                     val resultTvChannels: List<RecyclerChannelModel> = it.channels ?: emptyList()
                     // The package and channels are posted before the state leaves loading.
-                    setViewAction(UpdateTvPackageAction(resultTvPackage, resultTvChannels))
+                    setViewAction(UpdateTvPackageAction(tvPackage, resultTvChannels))
                     setViewState(DefaultState)
                 }
         }
