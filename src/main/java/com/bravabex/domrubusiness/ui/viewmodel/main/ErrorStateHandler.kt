@@ -7,9 +7,9 @@ internal class ErrorStateHandler(
 ) : (Int?) -> Unit {
 
     /**
-     * A null code is forwarded as is into the error state.
+     * A null id is forwarded as is into the error state.
      */
-    override fun invoke(integer: Int?) {
-        viewModel.setViewState(BaseViewModel.BaseState.ErrorState(integer))
+    override fun invoke(errorMessageId: Int?) {
+        viewModel.setViewState(BaseViewModel.BaseState.ErrorState(errorMessageId))
     }
 }
