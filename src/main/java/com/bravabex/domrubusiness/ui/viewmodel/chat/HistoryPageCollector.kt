@@ -38,15 +38,15 @@ internal class HistoryPageCollector(private val model: ChatViewModel) : FlowColl
 
                             else -> RecyclerChatMessage.MessageType.OTHER
                         }
-                        val msgName = message.text.orEmpty()
+                        val messageText = message.text.orEmpty()
 
                         // Only the first attachment that has a documentId is kept.
-                        val firstAttachment = message.attachments?.firstOrNull { message -> message.documentId != null }
+                        val firstAttachment = message.attachments?.firstOrNull { attachment -> attachment.documentId != null }
 
                         convertedMessages.add(
                             RecyclerChatMessage(
                                 type,
-                                msgName,
+                                messageText,
                                 nickname,
                                 utcTime = (message.date ?: 0L) * 1000,
                                 interactionId = it.id,
