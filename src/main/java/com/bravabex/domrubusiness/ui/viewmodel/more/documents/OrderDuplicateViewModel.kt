@@ -159,18 +159,14 @@ class OrderDuplicateViewModel @Inject constructor(
             val managerProblem = ManagerProblem.OrderDocument(
                 params
             )
-            val contactId: String = contactId
-            val phoneNumber: RecyclerVariantModel? = this@OrderDuplicateViewModel.phoneNumber
-            val mainLocation = locationId
-            val clientInfo = client
 
             val useCaseParams = CreateManagerProblemTaskUseCaseParams(
                 problem = managerProblem,
                 contactId = contactId,
                 phone = phoneNumber,
                 name = "",
-                locationId = mainLocation,
-                clientInfo = clientInfo
+                locationId = locationId,
+                clientInfo = client
             )
             createManagerProblemTaskUseCase.execute(useCaseParams)
                 .catch {
