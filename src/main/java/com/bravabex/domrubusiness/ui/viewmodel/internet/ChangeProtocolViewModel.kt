@@ -113,20 +113,20 @@ class ChangeProtocolViewModel @Inject constructor(
                 .collect {
                     clientInfo = it.clientInfo
                     // Primary contact
-                    val type = it.clientInfo.contacts.firstOrNull { contact ->
+                    val primaryContact = it.clientInfo.contacts.firstOrNull { contact ->
                         contact.fullName == it.clientInfo.primaryContact
                     }
-                    userContractId = type?.contactId
+                    userContractId = primaryContact?.contactId
                     // Phones
                     val contacts = arrayListOf<RecyclerVariantModel>()
                     clientInfo?.contacts?.forEach {
                         contacts.addAll(
-                            it.phones.map { param ->
+                            it.phones.map { phone ->
                                 RecyclerVariantModel(
-                                    variant = param.variant
+                                    variant = phone.variant
                                         .replace("[^\\d]".toRegex(), "")
                                         .toPhoneFormat(),
-                                    variantValueId = param.variantValueId ?: ""
+                                    variantValueId = phone.variantValueId ?: ""
                                 )
                             }
                         )

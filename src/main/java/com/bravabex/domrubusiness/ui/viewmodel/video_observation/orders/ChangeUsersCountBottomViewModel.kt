@@ -112,12 +112,12 @@ class ChangeUsersCountBottomViewModel @Inject constructor(
         // First match the order item for the main product, then, inside it, the item for the
         // existing add-on.
         val additionUsersService = createdOrder.orderItems
-            .firstOrNull { order -> order.customerProductId == domain.productId }
+            .firstOrNull { orderItem -> orderItem.customerProductId == domain.productId }
 
         // Fails with the generic creation error if the add-on, its serviceId, the main item or the
         // nested item is missing.
-        val item = domain.additionUsers?.serviceId?.let { item ->
-            additionUsersService?.orderItems?.firstOrNull { it.customerProductId == item }
+        val orderItemId = domain.additionUsers?.serviceId?.let { serviceId ->
+            additionUsersService?.orderItems?.firstOrNull { it.customerProductId == serviceId }
         }?.id ?: throw OrderCreationException(
             R.string.error_order_creation,
             R.string.error_order_creation_description
@@ -126,7 +126,7 @@ class ChangeUsersCountBottomViewModel @Inject constructor(
         return deleteElementUseCase.execute(
             DeleteElementParams(
                 orderId = createdOrder.id,
-                orderItemIds = listOf(item)
+                orderItemIds = listOf(orderItemId)
             )
         )
     }
