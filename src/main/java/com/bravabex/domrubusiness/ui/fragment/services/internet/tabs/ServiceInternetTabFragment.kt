@@ -123,7 +123,7 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
         bindViewHolder = { holder, item, _ ->
             when (holder.binding) {
                 is ItemSearchFieldBinding -> {
-                    (holder.binding as ItemSearchFieldBinding).btnOpenSearch.apply {
+                    holder.binding.btnOpenSearch.apply {
                         isFocusable = false
                         setSafeOnClickListener {
                             // The search itself is driven by the parent through the shared model,
@@ -137,7 +137,7 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
                     }
                 }
                 is ItemConnectionPointBinding -> {
-                    (holder.binding as ItemConnectionPointBinding).apply {
+                    holder.binding.apply {
                         // The view type comes from the item class in doOnDiffViewType, so this
                         // binding is only created for RecyclerConnectionPoint items.
                         val point = item as RecyclerConnectionPoint
@@ -201,7 +201,7 @@ class ServiceInternetTabFragment : BaseFragment<RootActivity>(R.layout.fragment_
                         // model.
                         root.setSafeOnClickListener {
                             sharedViewModel.obtainEvent(
-                                InternetViewModel.InternetEvent.PointClicked(item as RecyclerConnectionPoint)
+                                InternetViewModel.InternetEvent.PointClicked(item)
                             )
                         }
                     }

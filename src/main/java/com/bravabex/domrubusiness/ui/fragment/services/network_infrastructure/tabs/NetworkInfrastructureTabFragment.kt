@@ -91,8 +91,8 @@ class NetworkInfrastructureTabFragment :
                 is ItemSearchFieldBinding -> binding.btnOpenSearch.setSafeOnClickListener {
                     // Uses the same "type" fallback as the list filter, so search opens for the
                     // tab's own type.
-                    val type = (arguments?.getParcelable<TabType>("type")
-                        ?: TabType.ALL) as TabType
+                    val type = arguments?.getParcelable<TabType>("type")
+                        ?: TabType.ALL
                     networkInfrastructureViewModel.obtainEvent(
                         InitSearchPoints(type)
                     )

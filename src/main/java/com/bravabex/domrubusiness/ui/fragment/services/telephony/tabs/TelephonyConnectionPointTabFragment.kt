@@ -159,7 +159,7 @@ class TelephonyConnectionPointTabFragment :
                                 card.setSafeOnClickListener {
                                     sharedViewModel.obtainEvent(
                                         TelephonyServiceViewModel.TelephonyServiceEvent.ConnectionPointSelected(
-                                            item as RecyclerConnectionPoint
+                                            item
                                         )
                                     )
                                 }

@@ -261,10 +261,10 @@ class ShowStatisticsFragment :
                             // Items of this view type are always RecyclerInternetStatistic,
                             // because the view type lambda maps only that class to item_statistic.
                             tvIp.text = (item as RecyclerInternetStatistic).ip
-                            tvDateSub.text = (item as RecyclerInternetStatistic).ipActive
-                            tvTimeMain.text = (item as RecyclerInternetStatistic).mainTime
+                            tvDateSub.text = item.ipActive
+                            tvTimeMain.text = item.mainTime
                             tvSize.text =
-                                ByteConverter.getSize((item as RecyclerInternetStatistic).traffic)
+                                ByteConverter.getSize(item.traffic)
                         }
                     }
                 }
