@@ -18,6 +18,7 @@ import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.WIFI_GUEST_NETWORK_NAME_MAX
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
@@ -105,9 +106,9 @@ class EditNetworkBottomFragment :
                             }
                             // This 17-character limit must stay equal to the range in
                             // updateButtonState.
-                            editable.toString().length > 17 -> {
+                            editable.toString().length > WIFI_GUEST_NETWORK_NAME_MAX -> {
                                 binding.tilName.error =
-                                    getString(R.string.authservices_private_net_name_more, 17)
+                                    getString(R.string.authservices_private_net_name_more, WIFI_GUEST_NETWORK_NAME_MAX)
                             }
                             """[А-Яа-я]""".toRegex().containsMatchIn(editable) -> {
                                 binding.tilName.error =
@@ -204,9 +205,9 @@ class EditNetworkBottomFragment :
                             binding.tilName.error =
                                 getString(R.string.authservices_private_net_empty_field)
                         }
-                        s.toString().length > 17 -> {
+                        s.toString().length > WIFI_GUEST_NETWORK_NAME_MAX -> {
                             binding.tilName.error =
-                                getString(R.string.authservices_private_net_name_more, 17)
+                                getString(R.string.authservices_private_net_name_more, WIFI_GUEST_NETWORK_NAME_MAX)
                         }
                         """[А-Яа-я]""".toRegex().containsMatchIn(s) -> {
                             binding.tilName.error =
@@ -286,7 +287,7 @@ class EditNetworkBottomFragment :
         // A null text maps to false through "== true". The name must be non-blank and 1 to 17
         // characters long, so "   " and an 18-character name both keep the button disabled.
         val isInputValid = binding.tietName.text?.let { text ->
-            !text.isNullOrBlank() && text.length in 1..17 &&
+            !text.isNullOrBlank() && text.length in 1..WIFI_GUEST_NETWORK_NAME_MAX &&
                 !"""[А-Яа-я]""".toRegex().containsMatchIn(text)
         } == true
         // скрытый чекбокс (активная услуга) не блокирует кнопку

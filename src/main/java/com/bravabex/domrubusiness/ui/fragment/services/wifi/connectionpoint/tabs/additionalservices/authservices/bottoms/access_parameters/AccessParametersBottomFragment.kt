@@ -18,6 +18,9 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
+import com.bravabex.domrubusiness.consts.WIFI_ACCESS_PARAMETERS_MAX_PERIOD
+import com.bravabex.domrubusiness.consts.WIFI_ACCESS_PARAMETERS_MIN_PERIOD
+import com.bravabex.domrubusiness.consts.WIFI_AUTH_SERVICES_AUTH_ACCESS_PARAMS_PIN_CODE_SIZE
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiAdditionalService
@@ -167,7 +170,7 @@ class AccessParametersBottomFragment :
         tvGenerateName.setSafeOnClickListener {
             // The generated PIN has 6 digits. Setting the text triggers validate through the text
             // listener.
-            tietName.setText(generateRandomPinCode(6))
+            tietName.setText(generateRandomPinCode(WIFI_AUTH_SERVICES_AUTH_ACCESS_PARAMS_PIN_CODE_SIZE))
         }
 
         tietName.doAfterTextChanged { validate() }
@@ -331,18 +334,17 @@ class AccessParametersBottomFragment :
         // an empty field gives 0 and fails.
         btnAccept.isEnabled =
             !(tietName.text.isNullOrEmpty()) &&
-                    interval in 1..720 &&
+                    interval in WIFI_ACCESS_PARAMETERS_MIN_PERIOD..WIFI_ACCESS_PARAMETERS_MAX_PERIOD &&
                     chbAcceptedOffer.isChecked
 
-        // The error text is built from the same 1 and 720 bounds used above, so changing the range
-        // means changing both places.
-        if (interval in 1..720) {
+        // The error text is built from the same bounds used above.
+        if (interval in WIFI_ACCESS_PARAMETERS_MIN_PERIOD..WIFI_ACCESS_PARAMETERS_MAX_PERIOD) {
             tilPassword.error = ""
         } else {
             tilPassword.error = getString(
                 R.string.authservices_input_error_auth_interval,
-                1,
-                720
+                WIFI_ACCESS_PARAMETERS_MIN_PERIOD,
+                WIFI_ACCESS_PARAMETERS_MAX_PERIOD
             )
         }
     }

@@ -15,6 +15,9 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.WIFI_ACCESS_PARAMETERS_MAX_PERIOD
+import com.bravabex.domrubusiness.consts.WIFI_ACCESS_PARAMETERS_MIN_PERIOD
+import com.bravabex.domrubusiness.consts.WIFI_AUTH_SERVICES_AUTH_ACCESS_PARAMS_PIN_CODE_SIZE
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.auth_services.AccessParametersEditViewModel
 import com.bravabex.domrubusiness.utils.extensions.getDigits
@@ -111,7 +114,7 @@ class AccessParametersEditBottomFragment : Hilt_AccessParametersEditBottomFragme
             tvGenerateName.setSafeOnClickListener {
                 // Replacing the text fires the TextWatcher, so the Save state and error are
                 // updated for the new six-digit PIN.
-                tietName.setText(generateRandomPinCode(6))
+                tietName.setText(generateRandomPinCode(WIFI_AUTH_SERVICES_AUTH_ACCESS_PARAMS_PIN_CODE_SIZE))
             }
             ivNameMore.setSafeOnClickListener {
                 openDetailsDialog(
@@ -191,7 +194,7 @@ class AccessParametersEditBottomFragment : Hilt_AccessParametersEditBottomFragme
             // Only 1 to 720 hours is accepted. The digits are pulled out first, so a field showing
             // the hours wording (for example "24 hours") still reads as 24. An empty field reads
             // as 0 and fails.
-            val isIntervalOk = currentInterval in 1..720
+            val isIntervalOk = currentInterval in WIFI_ACCESS_PARAMETERS_MIN_PERIOD..WIFI_ACCESS_PARAMETERS_MAX_PERIOD
             // Save stays disabled until the PIN or the interval differs from the values passed in.
             // If no interval is stored, any valid interval counts as a change. A missing stored
             // PIN compares as an empty string.
@@ -208,7 +211,11 @@ class AccessParametersEditBottomFragment : Hilt_AccessParametersEditBottomFragme
                 // disabled.
                 tilPassword.error = ""
             } else tilPassword.error =
-                getString(R.string.authservices_input_error_auth_interval, 1, 720)
+                getString(
+                    R.string.authservices_input_error_auth_interval,
+                    WIFI_ACCESS_PARAMETERS_MIN_PERIOD,
+                    WIFI_ACCESS_PARAMETERS_MAX_PERIOD
+                )
         }
     }
     private fun openDetailsDialog(title: String, description: String) {

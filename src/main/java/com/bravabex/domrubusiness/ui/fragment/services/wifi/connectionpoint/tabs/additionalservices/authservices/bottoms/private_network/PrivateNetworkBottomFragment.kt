@@ -12,6 +12,10 @@ import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_NAME_MAX
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_NAME_MIN
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_PASSWORD_MAX
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_PASSWORD_MIN
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.manager_problem.RequestType
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
@@ -105,13 +109,13 @@ class PrivateNetworkBottomFragment : BaseBottomSheetDialogFragment(R.layout.bott
                     binding.tilName.error = getString(
                         R.string.authservices_private_net_empty_field
                     )
-                } else if (s.toString().length < 8) {
+                } else if (s.toString().length < WIFI_PRIVATE_NETWORK_NAME_MIN) {
                     binding.tilName.error = getString(
-                        R.string.authservices_private_net_name_less, 8
+                        R.string.authservices_private_net_name_less, WIFI_PRIVATE_NETWORK_NAME_MIN
                     )
-                } else if (s.toString().length > 24) {
+                } else if (s.toString().length > WIFI_PRIVATE_NETWORK_NAME_MAX) {
                     binding.tilName.error = getString(
-                        R.string.authservices_private_net_name_more, 24
+                        R.string.authservices_private_net_name_more, WIFI_PRIVATE_NETWORK_NAME_MAX
                     )
                 } else {
                     // The error is cleared before setSuccess so a stale message from an earlier
@@ -135,13 +139,13 @@ class PrivateNetworkBottomFragment : BaseBottomSheetDialogFragment(R.layout.bott
                     binding.tilPassword.error = getString(
                         R.string.authservices_private_net_empty_field
                     )
-                } else if (s.toString().length < 8) {
+                } else if (s.toString().length < WIFI_PRIVATE_NETWORK_PASSWORD_MIN) {
                     binding.tilPassword.error = getString(
-                        R.string.authservices_private_net_name_less, 8
+                        R.string.authservices_private_net_name_less, WIFI_PRIVATE_NETWORK_PASSWORD_MIN
                     )
-                } else if (s.toString().length > 16) {
+                } else if (s.toString().length > WIFI_PRIVATE_NETWORK_PASSWORD_MAX) {
                     binding.tilPassword.error = getString(
-                        R.string.authservices_private_net_name_more, 16
+                        R.string.authservices_private_net_name_more, WIFI_PRIVATE_NETWORK_PASSWORD_MAX
                     )
                 } else {
                     binding.tilPassword.error = ""
@@ -248,8 +252,8 @@ class PrivateNetworkBottomFragment : BaseBottomSheetDialogFragment(R.layout.bott
         val name = binding.tietName.text
         val password = binding.tietPassword.text
 
-        binding.btnAccept.isEnabled = !name.isNullOrBlank() && name.length in 8..24 &&
-                !password.isNullOrBlank() && password.length in 8..16
+        binding.btnAccept.isEnabled = !name.isNullOrBlank() && name.length in WIFI_PRIVATE_NETWORK_NAME_MIN..WIFI_PRIVATE_NETWORK_NAME_MAX &&
+                !password.isNullOrBlank() && password.length in WIFI_PRIVATE_NETWORK_PASSWORD_MIN..WIFI_PRIVATE_NETWORK_PASSWORD_MAX
     }
 
     private fun createDetailsAdapter(

@@ -13,6 +13,10 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_NAME_MAX
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_NAME_MIN
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_PASSWORD_MAX
+import com.bravabex.domrubusiness.consts.WIFI_PRIVATE_NETWORK_PASSWORD_MIN
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.ui.viewmodel.services.wifi.auth_services.PrivateNetworkEditViewModel
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
@@ -117,15 +121,15 @@ class PrivateNetworkEditBottomFragment :
                 if (s.isNullOrBlank()) {
                     binding.tilName.error =
                         getString(R.string.authservices_private_net_empty_field)
-                } else if (s.toString().length < 8) {
+                } else if (s.toString().length < WIFI_PRIVATE_NETWORK_NAME_MIN) {
                     binding.tilName.error = getString(
                         R.string.authservices_private_net_name_less,
-                        8
+                        WIFI_PRIVATE_NETWORK_NAME_MIN
                     )
-                } else if (s.toString().length > 24) {
+                } else if (s.toString().length > WIFI_PRIVATE_NETWORK_NAME_MAX) {
                     binding.tilName.error = getString(
                         R.string.authservices_private_net_name_more,
-                        24
+                        WIFI_PRIVATE_NETWORK_NAME_MAX
                     )
                 } else {
                     // The error is cleared before setSuccess, so a field that was invalid switches
@@ -153,15 +157,15 @@ class PrivateNetworkEditBottomFragment :
                 if (s.isNullOrBlank()) {
                     binding.tilPassword.error =
                         getString(R.string.authservices_private_net_empty_field)
-                } else if (s.toString().length < 8) {
+                } else if (s.toString().length < WIFI_PRIVATE_NETWORK_PASSWORD_MIN) {
                     binding.tilPassword.error = getString(
                         R.string.authservices_private_net_name_less,
-                        8
+                        WIFI_PRIVATE_NETWORK_PASSWORD_MIN
                     )
-                } else if (s.toString().length > 16) {
+                } else if (s.toString().length > WIFI_PRIVATE_NETWORK_PASSWORD_MAX) {
                     binding.tilPassword.error = getString(
                         R.string.authservices_private_net_name_more,
-                        16
+                        WIFI_PRIVATE_NETWORK_PASSWORD_MAX
                     )
                 } else {
                     binding.tilPassword.error = ""
@@ -199,8 +203,8 @@ class PrivateNetworkEditBottomFragment :
         val password = binding.tietPassword.text
         // Blank input fails even when its length is in range. A name of ten spaces keeps the
         // button disabled, while "abcdefgh" with "12345678" enables it.
-        binding.btnAccept.isEnabled = !name.isNullOrBlank() && (name.length in (8..24))&&
-                !password.isNullOrBlank() && (password.length in (8..16))
+        binding.btnAccept.isEnabled = !name.isNullOrBlank() && (name.length in (WIFI_PRIVATE_NETWORK_NAME_MIN..WIFI_PRIVATE_NETWORK_NAME_MAX))&&
+                !password.isNullOrBlank() && (password.length in (WIFI_PRIVATE_NETWORK_PASSWORD_MIN..WIFI_PRIVATE_NETWORK_PASSWORD_MAX))
     }
 
 }
