@@ -26,6 +26,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.consts.INTERNET_CONNECT_SERVICE_URL
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
@@ -140,7 +141,7 @@ class ServiceInternetFragment :
             searchJob = lifecycleScope.launchWhenStarted {
                 searchView.editText()
                     .onTextChanges()
-                    .debounce(500)
+                    .debounce(SEARCH_DEBOUNCE)
                     .collectLatest { searchText ->
                         viewModel.obtainEvent(
                             InternetEvent.SearchPoints(searchText.toString())

@@ -24,6 +24,7 @@ import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.consts.NI_CONNECT_SERVICE_LINK
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.model.base.applyColor
@@ -310,7 +311,7 @@ class NetworkInfrastructureServiceFragment :
             searchJob = lifecycleScope.launchWhenStarted {
                 searchView.editText()
                     .onTextChanges()
-                    .debounce(500L)
+                    .debounce(SEARCH_DEBOUNCE)
                     .collectLatest {
                         viewModel.obtainEvent(
                             NetworkInfrastructureViewModel.NetworkInfrastructureEvent.SearchPoints(

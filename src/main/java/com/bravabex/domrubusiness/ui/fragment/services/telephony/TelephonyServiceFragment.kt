@@ -28,6 +28,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.consts.CONNECT_TELEPHONY_SERVICE_URL
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerConnectionPoint
@@ -98,7 +99,7 @@ class TelephonyServiceFragment :
                 // Only text that stays unchanged for 500 ms is sent. Typing "a", "ab", "abc"
                 // quickly yields one request for "abc". collectLatest drops a pending send when
                 // newer text arrives.
-                searchView.editText().onTextChanges().debounce(500L)
+                searchView.editText().onTextChanges().debounce(SEARCH_DEBOUNCE)
                     .collectLatest {
                         viewModel.obtainEvent(
                             TelephonyServiceEvent.SearchRequestEvent(

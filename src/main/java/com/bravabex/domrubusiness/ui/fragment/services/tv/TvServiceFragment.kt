@@ -33,6 +33,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.consts.TV_CONNECT_LINK
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
@@ -240,12 +241,12 @@ class TvServiceFragment :
             val editText = menu?.findItem(R.id.action_search)?.actionView as SearchView
             editText.styleWithBorder(resources)
             // The search job is kept so onDestroyActionMode can cancel it. It runs only while the
-            // fragment is started. debounce(500) waits for 500 ms of no typing before querying.
+            // fragment is started. The debounce waits for 500 ms of no typing before querying.
             // collectLatest drops a pending query once a newer one arrives. A null query is sent
             // as "".
             searchJob = lifecycleScope.launchWhenStarted {
                 editText.editText().onTextChanges()
-                    .debounce(500)
+                    .debounce(SEARCH_DEBOUNCE)
                     .collectLatest { query ->
                         viewModel.obtainEvent(SearchPoints(query?.toString() ?: ""))
                     }

@@ -21,6 +21,7 @@ import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.converters.toRecyclerConnectionPoint
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.manager_problem.RequestType
@@ -361,7 +362,7 @@ class CameraVideoObservationFragment :
             // is below STARTED and stops when the scope is cancelled.
             searchJob = lifecycleScope.launchWhenStarted {
                 searchView.editText().onTextChanges()
-                    .debounce(500).collectLatest {
+                    .debounce(SEARCH_DEBOUNCE).collectLatest {
                         viewModel.obtainEvent(
                             PointVideoObservationViewModel.PointVideoObservationEvent.SearchCameras(
                                 it?.toString() ?: ""

@@ -22,6 +22,7 @@ import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiConnectionPoint
@@ -94,7 +95,7 @@ class ServiceWifiFragment : Hilt_ServiceWifiFragment<RootActivity>(R.layout.frag
                 // after the debounce.
                 searchView.editText()
                     .onTextChanges()
-                    .debounce(500)
+                    .debounce(SEARCH_DEBOUNCE)
                     .collectLatest {
                         viewModel.obtainEvent(WifiViewModel.WifiEvent.SearchQueryEvent(it.toString()))
                     }
