@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.ServicePageDirections
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.MINUTES_PACKAGES_BASE_PRICE
 import com.bravabex.domrubusiness.databinding.BottomEditByIncrementViewBinding
 import com.bravabex.domrubusiness.utils.DestinationType
 import com.bravabex.domrubusiness.utils.getBeginningOfNextMonth
@@ -49,7 +50,7 @@ class ChangeMinutesPackageBottomFragment :
                     .times(100)
                     .roundToInt() / 100.0
             // Negative prices fall back to the minimum step
-            val minValue = if (price >= 0.0) price else 500.0
+            val minValue = if (price >= 0.0) price else MINUTES_PACKAGES_BASE_PRICE
 
             val blackColor = ResourcesCompat.getColor(resources, R.color.color_black, null)
             val blueColor = ResourcesCompat.getColor(resources, R.color.color_text_label_blue, null)

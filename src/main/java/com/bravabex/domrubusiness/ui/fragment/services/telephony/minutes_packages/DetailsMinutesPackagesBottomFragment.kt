@@ -8,6 +8,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.MINUTES_PACKAGES_BASE_PRICE
 import com.bravabex.domrubusiness.databinding.BottomDetailsMinutePackagesBinding
 import com.bravabex.domrubusiness.ui.viewmodel.DetailsMinutesPackagesViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.DetailsMinutesPackagesViewModel.DetailsMinutesPackagesEvent
@@ -108,7 +109,7 @@ class DetailsMinutesPackagesBottomFragment :
             // The picker moves in steps of 500 and starts at 500.0, so the first values offered
             // are 500, 1000, 1500.
             increaseStep = 500
-            value = 500.0
+            value = MINUTES_PACKAGES_BASE_PRICE
         }
 
         // The picker value is read when the button is tapped, not when the form is set up. The
