@@ -13,6 +13,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.BaseBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
+import com.bravabex.domrubusiness.consts.BASE_COUNT_ARCHIVE_DAYS_SERVICE
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerDetail
 import com.bravabex.domrubusiness.databinding.BottomConfirmationOfferBinding
 import com.bravabex.domrubusiness.databinding.ItemConfirmationBinding
@@ -43,7 +44,7 @@ class ChangArchiveDaysBottomFragment :
         super.onViewCreated(view, savedInstanceState)
         // The order type depends on the selected archive depth and the previously connected one
         navArgs.camera.bf?.let { bfnsService ->
-            if (!navArgs.archiveDays.isConnected && navArgs.oldArchiveDays?.daysCount == 3) {
+            if (!navArgs.archiveDays.isConnected && navArgs.oldArchiveDays?.daysCount == BASE_COUNT_ARCHIVE_DAYS_SERVICE) {
                 // No order event is sent when camera.bf is null. This branch runs when the chosen
                 // option is not connected and the old one had 3 days. Unlike the updating order,
                 // it passes no serviceId.
@@ -57,8 +58,8 @@ class ChangArchiveDaysBottomFragment :
                         offerPrice = navArgs.archiveDays.price
                     )
                 )
-            } else if (!navArgs.archiveDays.isConnected && navArgs.archiveDays.daysCount != 3&&
-                navArgs.oldArchiveDays?.daysCount != 3
+            } else if (!navArgs.archiveDays.isConnected && navArgs.archiveDays.daysCount != BASE_COUNT_ARCHIVE_DAYS_SERVICE&&
+                navArgs.oldArchiveDays?.daysCount != BASE_COUNT_ARCHIVE_DAYS_SERVICE
             ) {
                 // A null oldArchiveDays counts as "not 3", so it lands here whenever the chosen
                 // option is not connected and its daysCount isn't 3. A missing serviceId is sent
@@ -135,7 +136,7 @@ class ChangArchiveDaysBottomFragment :
         var price = getString(R.string.all_null_price_two_zeros)
         // A connected option always shows 3 days and the zero price, whatever its own values. For
         // example, a connected option with daysCount 30 and some price still shows 3 days at zero.
-        val daysCount = if (navArgs.archiveDays.isConnected) 3 else navArgs.archiveDays.daysCount
+        val daysCount = if (navArgs.archiveDays.isConnected) BASE_COUNT_ARCHIVE_DAYS_SERVICE else navArgs.archiveDays.daysCount
         if (!navArgs.archiveDays.isConnected)
             price = navArgs.archiveDays.price.toPriceText(getString(R.string.all_null_price_two_zeros))
 
