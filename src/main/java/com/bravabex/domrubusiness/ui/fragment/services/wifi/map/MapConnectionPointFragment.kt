@@ -20,6 +20,8 @@ import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
+import com.bravabex.domrubusiness.consts.DEFAULT_LATITUDE
+import com.bravabex.domrubusiness.consts.DEFAULT_LONGITUDE
 import com.bravabex.domrubusiness.data.model.base.ServiceStatus
 import com.bravabex.domrubusiness.data.model.base.TabType
 import com.bravabex.domrubusiness.data.recycler.services.wifi.RecyclerWifiConnectionPoint
@@ -380,14 +382,14 @@ class MapConnectionPointFragment :
         // Latitude comes from coordinates.first and longitude from coordinates.second. For (55.7,
         // 37.6) and (59.9, 30.3) this gives north 59.9, south 55.7, west 30.3 and east 37.6.
         val north = wifiMapConnectionPoint.maxOfOrNull { it.coordinates.first.toDouble() }
-            ?: 55.75222
+            ?: DEFAULT_LATITUDE
         val south = wifiMapConnectionPoint.minOfOrNull { it.coordinates.first.toDouble() }
-            ?: 55.75222
+            ?: DEFAULT_LATITUDE
 
         val west = wifiMapConnectionPoint.minOfOrNull { it.coordinates.second.toDouble() }
-            ?: 37.61556
+            ?: DEFAULT_LONGITUDE
         val east = wifiMapConnectionPoint.maxOfOrNull { it.coordinates.second.toDouble() }
-            ?: 37.61556
+            ?: DEFAULT_LONGITUDE
         // The BoundingBox constructor takes north, east, south, west in that order.
         return BoundingBox(north, east, south, west)
     }
