@@ -148,14 +148,14 @@ class EditFilterBottomFragment :
             }
 
             tilFilterName.editText?.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) = Unit
+                override fun afterTextChanged(s: Editable?) = Unit
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     // Text that is empty after trimming shows the error. The button check runs on
                     // every change either way.
-                    if (p0.toString().trim().isEmpty()) tilFilterName.setErrorMessage(getString(R.string.support_request_field_empty))
+                    if (s.toString().trim().isEmpty()) tilFilterName.setErrorMessage(getString(R.string.support_request_field_empty))
                     else tilFilterName.setSuccessState()
 
                     checkActivatingSaveFilterButton()
@@ -163,12 +163,12 @@ class EditFilterBottomFragment :
             })
 
             tilFilterDescription.editText?.addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(p0: Editable?) = Unit
+                override fun afterTextChanged(s: Editable?) = Unit
 
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                    if (p0.toString().trim().isEmpty()) tilFilterDescription.setErrorMessage(getString(R.string.support_request_field_empty))
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                    if (s.toString().trim().isEmpty()) tilFilterDescription.setErrorMessage(getString(R.string.support_request_field_empty))
                     else tilFilterDescription.setSuccessState()
                     checkActivatingSaveFilterButton()
                 }

@@ -131,8 +131,8 @@ class AddManagerBottomFragment : Hilt_AddManagerBottomFragment(R.layout.bottom_c
         btnAccept.text = getString(R.string.authservices_add_manager_title)
 
         tietName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(name: Editable?) {
                 // Every edit, including clearing the field, is forwarded.
                 viewModel.obtainEvent(
@@ -142,8 +142,8 @@ class AddManagerBottomFragment : Hilt_AddManagerBottomFragment(R.layout.bottom_c
         })
 
         tietPassword.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(password: Editable?) {
                 val passwordFieldError = getPasswordFieldError(password.toString())
 

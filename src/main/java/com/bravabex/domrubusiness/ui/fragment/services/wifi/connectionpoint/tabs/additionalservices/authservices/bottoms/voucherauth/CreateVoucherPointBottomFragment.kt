@@ -119,8 +119,8 @@ class CreateVoucherPointBottomFragment :
 
             tilName.setErroneousEmptyState(true)
             tietName.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-                override fun onTextChanged(s: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
                 override fun afterTextChanged(s: Editable?) {
                     // prefix may contain only lowercase latin letters and digits
                     val regex = Regex("[a-z\\d]{1,}")

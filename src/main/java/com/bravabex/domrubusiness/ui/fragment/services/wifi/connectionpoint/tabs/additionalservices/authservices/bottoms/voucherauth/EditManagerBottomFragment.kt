@@ -114,9 +114,9 @@ class EditManagerBottomFragment : Hilt_EditManagerBottomFragment(R.layout.bottom
             btnAccept.text = getString(R.string.all_save)
 
             tietName.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(name: Editable?) {
                     viewModel.obtainEvent(EditManagerViewModel.EditManagerEvents.UpdateUserName(name.toString()))
@@ -124,9 +124,9 @@ class EditManagerBottomFragment : Hilt_EditManagerBottomFragment(R.layout.bottom
             })
 
             tietPassword.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(pwd: Editable?) {
                     // A null result means the password passes. The error is then cleared and the
