@@ -12,9 +12,9 @@ import com.bravabex.domrubusiness.databinding.ItemAnalyticsServiceBinding
 internal object CameraSettingBottomFragmentAnalyticsAdapter :
     (ViewGroup, Int) -> BaseRecyclerAdapter.ViewHolder<ItemAnalyticsServiceBinding> {
     override fun invoke(
-        p1: ViewGroup,
-        p2: Int
-    ): BaseRecyclerAdapter.ViewHolder<ItemAnalyticsServiceBinding> = p1.viewHolderFrom(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseRecyclerAdapter.ViewHolder<ItemAnalyticsServiceBinding> = parent.viewHolderFrom(
         creator = CameraSettingBottomFragmentAnalyticsHolder,
     )
 }

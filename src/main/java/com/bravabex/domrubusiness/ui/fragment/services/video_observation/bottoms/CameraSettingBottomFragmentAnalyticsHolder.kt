@@ -11,8 +11,8 @@ import com.bravabex.domrubusiness.databinding.ItemAnalyticsServiceBinding
 internal object CameraSettingBottomFragmentAnalyticsHolder :
     (LayoutInflater, ViewGroup?, Boolean) -> ItemAnalyticsServiceBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
-    ): ItemAnalyticsServiceBinding = ItemAnalyticsServiceBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): ItemAnalyticsServiceBinding = ItemAnalyticsServiceBinding.inflate(inflater, parent, attachToParent)
 }

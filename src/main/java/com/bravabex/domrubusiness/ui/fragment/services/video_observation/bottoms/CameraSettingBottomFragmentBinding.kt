@@ -8,6 +8,6 @@ import com.bravabex.domrubusiness.databinding.BottomFragmentCameraSettingsBindin
  */
 internal object CameraSettingBottomFragmentBinding :
     (View) -> BottomFragmentCameraSettingsBinding {
-    override fun invoke(p1: View): BottomFragmentCameraSettingsBinding =
-        BottomFragmentCameraSettingsBinding.bind(p1)
+    override fun invoke(view: View): BottomFragmentCameraSettingsBinding =
+        BottomFragmentCameraSettingsBinding.bind(view)
 }

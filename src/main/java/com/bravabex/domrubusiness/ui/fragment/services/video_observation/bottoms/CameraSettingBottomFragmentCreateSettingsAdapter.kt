@@ -12,9 +12,9 @@ import com.bravabex.domrubusiness.databinding.ItemConfirmationBinding
 internal object CameraSettingBottomFragmentCreateSettingsAdapter :
     (ViewGroup, Int) -> BaseRecyclerAdapter.ViewHolder<ItemConfirmationBinding> {
     override fun invoke(
-        p1: ViewGroup,
-        p2: Int
-    ): BaseRecyclerAdapter.ViewHolder<ItemConfirmationBinding> = p1.viewHolderFrom(
+        parent: ViewGroup,
+        viewType: Int
+    ): BaseRecyclerAdapter.ViewHolder<ItemConfirmationBinding> = parent.viewHolderFrom(
         creator = CameraSettingBottomFragmentCreateSettingsHolder,
     )
 }

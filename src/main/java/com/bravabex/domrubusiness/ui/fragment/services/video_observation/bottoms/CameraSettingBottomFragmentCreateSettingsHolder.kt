@@ -10,8 +10,8 @@ import com.bravabex.domrubusiness.databinding.ItemConfirmationBinding
 internal object CameraSettingBottomFragmentCreateSettingsHolder :
     (LayoutInflater, ViewGroup?, Boolean) -> ItemConfirmationBinding {
     override fun invoke(
-        p1: LayoutInflater,
-        p2: ViewGroup?,
-        p3: Boolean
-    ): ItemConfirmationBinding = ItemConfirmationBinding.inflate(p1, p2, p3)
+        inflater: LayoutInflater,
+        parent: ViewGroup?,
+        attachToParent: Boolean
+    ): ItemConfirmationBinding = ItemConfirmationBinding.inflate(inflater, parent, attachToParent)
 }

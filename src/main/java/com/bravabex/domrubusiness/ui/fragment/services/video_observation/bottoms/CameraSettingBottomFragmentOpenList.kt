@@ -8,7 +8,7 @@ internal class CameraSettingBottomFragmentOpenList(
     /**
      * A bundle without "item" reports -1 to the callback unchanged.
      */
-    override fun invoke(p1: String, p2: Bundle) {
-        onItemSelected(p2.getInt("item", -1))
+    override fun invoke(requestKey: String, bundle: Bundle) {
+        onItemSelected(bundle.getInt("item", -1))
     }
 }

@@ -8,8 +8,8 @@ internal object CameraSettingBottomFragmentSetDefault :
     /**
      * Shows the info block and hides its placeholder; SetLoading is the exact inverse.
      */
-    override fun invoke(p1: BottomFragmentCameraSettingsBinding) {
-        with(p1) {
+    override fun invoke(binding: BottomFragmentCameraSettingsBinding) {
+        with(binding) {
             layoutAdditionalInfo.visibility = View.VISIBLE
             layoutPlaceholderAdditionalInfo.root.visibility = View.GONE
         }

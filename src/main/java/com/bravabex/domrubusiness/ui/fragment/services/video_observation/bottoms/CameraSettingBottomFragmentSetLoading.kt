@@ -8,8 +8,8 @@ internal object CameraSettingBottomFragmentSetLoading :
     /**
      * Hides the info block behind its placeholder; SetDefault restores both views.
      */
-    override fun invoke(p1: BottomFragmentCameraSettingsBinding) {
-        with(p1) {
+    override fun invoke(binding: BottomFragmentCameraSettingsBinding) {
+        with(binding) {
             layoutAdditionalInfo.visibility = View.GONE
             layoutPlaceholderAdditionalInfo.root.visibility = View.VISIBLE
         }
