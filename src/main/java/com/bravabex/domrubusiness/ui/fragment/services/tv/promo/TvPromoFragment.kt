@@ -51,10 +51,9 @@ class TvPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_promo_commo
 
     override fun bind() {
         with(binding) {
-            val toolbarBinding = toolbar
             // Shows the up arrow everywhere except the graph's start destination.
-            toolbarBinding.root.setupWithNavController(findNavController(), appBarConfiguration)
-            toolbarBinding.showBigToolbar(R.string.services_tv)
+            toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
+            toolbar.showBigToolbar(R.string.services_tv)
 
             tvTitle.text = resources.getString(R.string.services_tv)
 

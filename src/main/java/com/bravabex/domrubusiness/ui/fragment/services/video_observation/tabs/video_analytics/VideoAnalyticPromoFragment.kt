@@ -70,9 +70,7 @@ class VideoAnalyticPromoFragment : BaseFragment<RootActivity>(R.layout.fragment_
                 // is rendered as HTML.
                 tvDescription.text = null
                 item.description?.let {
-                    val resource = it
-                    val string = resources.getString(resource)
-                    tvDescription.text = string.htmlSpanned
+                    tvDescription.text = resources.getString(it).htmlSpanned
                 }
             }
         }
