@@ -267,8 +267,7 @@ class TelephonyServiceFragment :
     }
 
     override fun bind() {
-        val navHostFragment = findNavController()
-        binding.toolbar.root.setupWithNavController(navHostFragment, appBarConfiguration)
+        binding.toolbar.root.setupWithNavController(findNavController(), appBarConfiguration)
         binding.toolbar.showBigToolbar(R.string.services_telephony)
 
         binding.btnConnectOtherPoint.setSafeOnClickListener {

@@ -108,11 +108,9 @@ class NetworkInfrastructureTabFragment :
                     tvAdditionalInfo.text = connectionPoint?.service ?: ""
                     // A null point or any status other than ACTIVE is shown in red.
                     if (connectionPoint?.status == ServiceStatus.ACTIVE) {
-                        val color = getColor(R.color.color_text_green)
-                        tvAdditionalInfo.setTextColor(color)
+                        tvAdditionalInfo.setTextColor(getColor(R.color.color_text_green))
                     } else {
-                        val color = getColor(R.color.color_text_red)
-                        tvAdditionalInfo.setTextColor(color)
+                        tvAdditionalInfo.setTextColor(getColor(R.color.color_text_red))
                     }
                     tvActiveServicesCount.isVisible = false
                     tvAddress.text = connectionPoint?.fullAddress
@@ -121,8 +119,7 @@ class NetworkInfrastructureTabFragment :
                     // the per-month label.
                     if ((connectionPoint != null) && (connectionPoint.price > 0.0)) {
                         tvPriceLabel.isVisible = true
-                        val label = getString(R.string.all_rub_per_month)
-                        tvPriceLabel.text = label
+                        tvPriceLabel.text = getString(R.string.all_rub_per_month)
                         tvPrice.text = connectionPoint.price.toPriceText()
                     } else {
                         tvPrice.text = getString(R.string.all_free)

@@ -47,8 +47,7 @@ class VoucherAuthActiveBottomFragment :
 
         // This runs on every view creation, so returning to this sheet from a child destination
         // reloads the data as well.
-        val event = VoucherAuthViewModel.VoucherEvents.LoadVoucherInfo(navArgs.tariff.tloId)
-        viewModel.obtainEvent(event)
+        viewModel.obtainEvent(VoucherAuthViewModel.VoucherEvents.LoadVoucherInfo(navArgs.tariff.tloId))
     }
 
     override fun observeViewAction(action: BaseViewModel.Action) {
