@@ -238,20 +238,20 @@ class TvServiceFragment :
             mode?.menuInflater?.inflate(R.menu.menu_search, menu)
             // This non-null cast throws if the menu is null or R.menu.menu_search has no
             // SearchView under action_search.
-            val editText = menu?.findItem(R.id.action_search)?.actionView as SearchView
-            editText.styleWithBorder(resources)
+            val searchView = menu?.findItem(R.id.action_search)?.actionView as SearchView
+            searchView.styleWithBorder(resources)
             // The search job is kept so onDestroyActionMode can cancel it. It runs only while the
             // fragment is started. The debounce waits for 500 ms of no typing before querying.
             // collectLatest drops a pending query once a newer one arrives. A null query is sent
             // as "".
             searchJob = lifecycleScope.launchWhenStarted {
-                editText.editText().onTextChanges()
+                searchView.editText().onTextChanges()
                     .debounce(SEARCH_DEBOUNCE)
                     .collectLatest { query ->
                         viewModel.obtainEvent(SearchPoints(query?.toString() ?: ""))
                     }
             }
-            editText.onActionViewExpanded()
+            searchView.onActionViewExpanded()
             setSearchMode()
             return true
         }
