@@ -75,8 +75,8 @@ class ContentFiltrationPromoFragment :
                 descriptionParams = listOf(
                     "Имя тарифного плана" to args.tariffName.orEmpty()
                 )
-            ) { d ->
-                when (d.type) {
+            ) { destination ->
+                when (destination.type) {
                     // Other destination types are deliberately ignored.
                     DestinationType.ORDER -> findNavController().navigate(direction)
                     // The service name is the format argument for the title resource. Connection
@@ -86,13 +86,13 @@ class ContentFiltrationPromoFragment :
                         findNavController().navigate(
                             ServicePageDirections.actionToManagerProblemNavGraph(
                                 resources.getString(
-                                    d.title,
+                                    destination.title,
                                     "Контент-фильтрация"
                                 ),
-                                getString(d.description),
+                                getString(destination.description),
                                 "Контент-фильтрация",
-                                d.requestType
-                            ).setConnectionPoint(args.connectionPoint).setDescriptionParams(d.descriptionParams)
+                                destination.requestType
+                            ).setConnectionPoint(args.connectionPoint).setDescriptionParams(destination.descriptionParams)
                         )
                     }
                     else -> Unit

@@ -177,13 +177,13 @@ class WifiContentFiltrationConnectBottomFragment :
     }
 
     private fun createDetailsAdapter(items: List<RecyclerDetail>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> =
-        createAdapter(items, { v, _ -> v.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate) }, { viewHolder, item, _ ->
-            val currentItem = (viewHolder.binding as ItemDetailOnConfirmationOfferBinding)
-            currentItem.tvFieldName.text = item.name
-            currentItem.tvValue.text = item.value
+        createAdapter(items, { parent, _ -> parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate) }, { viewHolder, item, _ ->
+            val itemBinding = (viewHolder.binding as ItemDetailOnConfirmationOfferBinding)
+            itemBinding.tvFieldName.text = item.name
+            itemBinding.tvValue.text = item.value
             // Visibility and text are both set on every bind so a recycled holder never keeps the
             // per-month suffix from an earlier price row.
-            currentItem.tvValuePer.visibility = if (item.isPrice) View.VISIBLE else View.GONE
-            currentItem.tvValuePer.text = if (item.isPrice) resources.getString(R.string.all_rub_per_month) else ""
+            itemBinding.tvValuePer.visibility = if (item.isPrice) View.VISIBLE else View.GONE
+            itemBinding.tvValuePer.text = if (item.isPrice) resources.getString(R.string.all_rub_per_month) else ""
         })
 }
