@@ -313,7 +313,7 @@ class EditNetworkBottomFragment :
             parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
         },
         bindViewHolder = { holder, item, _ ->
-            with(holder.binding as ItemDetailOnConfirmationOfferBinding) {
+            with(holder.binding) {
                 tvFieldName.text = item.name
                 tvValue.text = item.value
                 // Only price rows get the per-month suffix. Other rows clear it, because holders

@@ -215,7 +215,7 @@ class OutsideAdCancelingBottomFragment :
             createViewHolder = { parent, _: Int ->
                 parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate)
             }, bindViewHolder = { vh, item, _ ->
-                val binding = vh.binding as ItemDetailOnConfirmationOfferBinding
+                val binding = vh.binding
                 binding.tvFieldName.text = item.name
                 binding.tvValue.text = item.value
                 binding.tvValuePer.text =

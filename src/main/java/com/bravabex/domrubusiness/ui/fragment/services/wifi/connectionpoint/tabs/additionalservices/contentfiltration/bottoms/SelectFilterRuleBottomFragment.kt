@@ -60,7 +60,7 @@ class SelectFilterRuleBottomFragment : BaseBottomSheetDialogFragment(
             parent.viewHolderFrom(ItemRadioButtonBinding::inflate)
         },
         { viewHolder, item, _ ->
-            with(viewHolder.binding as ItemRadioButtonBinding) {
+            with(viewHolder.binding) {
                 // The match is by display name. If selectedRule equals neither name, no button
                 // starts checked. Checked state is set before this bind's listener is attached, so
                 // pre-checking does not send a result.

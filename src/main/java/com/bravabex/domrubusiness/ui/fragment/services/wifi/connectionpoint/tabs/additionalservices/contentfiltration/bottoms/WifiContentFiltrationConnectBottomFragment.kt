@@ -178,7 +178,7 @@ class WifiContentFiltrationConnectBottomFragment :
 
     private fun createDetailsAdapter(items: List<RecyclerDetail>): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> =
         createAdapter(items, { parent, _ -> parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate) }, { viewHolder, item, _ ->
-            val itemBinding = (viewHolder.binding as ItemDetailOnConfirmationOfferBinding)
+            val itemBinding = viewHolder.binding
             itemBinding.tvFieldName.text = item.name
             itemBinding.tvValue.text = item.value
             // Visibility and text are both set on every bind so a recycled holder never keeps the
