@@ -123,13 +123,13 @@ class WifiContentFiltrationConnectBottomFragment :
             // price so it gets the per-month suffix.
             rvDetailsOffer.adapter = createDetailsAdapter(detailsOfRtr)
 
-            val tv = resources.getString(R.string.confirm_offer_before_link)
+            val offerText = resources.getString(R.string.confirm_offer_before_link)
             val link = resources.getString(R.string.confirm_offer_link_decoration)
 
             // The checkbox label links to the offer document. The link wording comes from a
             // separate string resource.
             chbAcceptedOffer.setTextWithLink(
-                tv,
+                offerText,
                 "https://offers.example/public/files/DOCUMENT_OFERTA_WIFI.pdf",
                 link
             )
