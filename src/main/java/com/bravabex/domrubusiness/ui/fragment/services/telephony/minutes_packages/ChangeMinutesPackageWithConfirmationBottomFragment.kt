@@ -171,12 +171,12 @@ class ChangeMinutesPackageWithConfirmationBottomFragment :
         items: List<RecyclerActivationInfoItem>
     ): RecyclerView.Adapter<BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>> = createAdapter<RecyclerActivationInfoItem, ItemDetailOnConfirmationOfferBinding>(
         items,
-        { vg, _ -> vg.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate) },
-        { vh: BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>, itm: RecyclerActivationInfoItem, _ ->
+        { parent, _ -> parent.viewHolderFrom(ItemDetailOnConfirmationOfferBinding::inflate) },
+        { vh: BaseRecyclerAdapter.ViewHolder<ItemDetailOnConfirmationOfferBinding>, item: RecyclerActivationInfoItem, _ ->
         vh.binding.apply {
-            tvFieldName.text = itm.name
-            tvValue.text = itm.value
-            tvValuePer.text = itm.addition
+            tvFieldName.text = item.name
+            tvValue.text = item.value
+            tvValuePer.text = item.addition
         }
     })
 }

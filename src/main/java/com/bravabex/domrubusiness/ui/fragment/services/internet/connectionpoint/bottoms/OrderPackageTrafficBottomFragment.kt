@@ -52,10 +52,10 @@ class OrderPackageTrafficBottomFragment : BaseBottomSheetDialogFragment(R.layout
                 R.dimen.size_0,
                 R.dimen.spacing_14)
 
-            val string = resources.getString(R.string.confirm_offer_before_link)
+            val offerText = resources.getString(R.string.confirm_offer_before_link)
             val linkString = resources.getString(R.string.confirm_offer_link_decoration)
             chbAcceptedOffer.setTextWithLink(
-                string,
+                offerText,
                 "https://docs.operator.example/public/actives/files_b2r/DOCUMENT_OFERTA_INTERNET.pdf",
                 linkString
             )

@@ -280,12 +280,12 @@ class CreateNewFilterBottomFragment :
                                 // The flag is cleared on the shared model first, so the removed
                                 // subscription is left out of the ids computed next.
                                 subscription.isSelected = false
-                                val sub =
+                                val selectedSubscriptionIds =
                                     item.resources.filter { it.isSelected }.map { it.subscriptionId }
                                 viewModel.obtainEvent(
                                     CreateFilterViewModel.CreateFilterEvents.EditSelectedSubscriptions(
                                         item.name,
-                                        sub
+                                        selectedSubscriptionIds
                                     )
                                 )
                             }

@@ -166,13 +166,13 @@ class AccessParametersEditBottomFragment : Hilt_AccessParametersEditBottomFragme
                 if (!hasFocus) {
                     // Empty or non-numeric text becomes 0 and is shown with the plural for 0
                     // hours.
-                    val txt =
+                    val interval =
                         tietPassword.text?.toString()?.getDigits()?.toIntOrNull() ?: 0
                     tietPassword.setText(
                         resources.getQuantityString(
                             R.plurals.all_hour,
-                            txt,
-                            txt
+                            interval,
+                            interval
                         )
                     )
                 } else {
