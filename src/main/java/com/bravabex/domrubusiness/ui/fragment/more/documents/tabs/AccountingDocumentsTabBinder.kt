@@ -8,6 +8,6 @@ import com.bravabex.domrubusiness.databinding.FragmentAccountingDocumentsTabBind
  * missing.
  */
 object AccountingDocumentsTabBinder : (View) -> FragmentAccountingDocumentsTabBinding {
-    override operator fun invoke(p1: View): FragmentAccountingDocumentsTabBinding =
-        FragmentAccountingDocumentsTabBinding.bind(p1)
+    override operator fun invoke(view: View): FragmentAccountingDocumentsTabBinding =
+        FragmentAccountingDocumentsTabBinding.bind(view)
 }

@@ -11,7 +11,7 @@ class DocumentClickAction (
     private val fragment: ReviseActsDocumentsTabFragment,
     private val viewHolder:  BaseRecyclerAdapter.ViewHolder<ViewBinding>
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // The position is read at click time, so the item still resolves after the list has
         // shifted.
         fragment.binding.rvDocuments.getItem<RecyclerReviseActDocumentModel>(

@@ -8,7 +8,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.main.MainViewModel
  */
 class OpenOrderDuplicateDocumentClick(private val fragment: AccountingDocumentsTabFragment):
     (View) -> Unit {
-    override operator fun invoke(p1: View) {
+    override operator fun invoke(view: View) {
         fragment.mainViewModel.obtainEvent(MainViewModel.NavigationEvent.OpenOrderDuplicateDocument)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
  * Ignores the clicked view and defers to permissionDispatcher.executeWithCheck.
  */
 class PermissionClick(private val fragment: AccountingDocumentsTabFragment): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         fragment.permissionDispatcher.executeWithCheck()
     }
 }

@@ -6,7 +6,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.ui.fragment.more.documents.DocumentsFragmentDirections
 
 class SendToEmailClick(private val fragment: AccountingDocumentsTabFragment): (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         // With nothing selected, only a toast is shown. Otherwise the storage locations of all
         // selected documents go to the email sheet as an array.
         if (fragment.selected.isNotEmpty()) {

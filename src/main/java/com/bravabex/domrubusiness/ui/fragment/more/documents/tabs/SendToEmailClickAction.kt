@@ -8,7 +8,7 @@ import com.bravabex.domrubusiness.ui.fragment.more.documents.DocumentsFragmentDi
 class SendToEmailClickAction (
     private val fragment: ReviseActsDocumentsTabFragment
 ) : (View) -> Unit {
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         with(fragment) {
             // An empty selection shows a toast instead of navigating.
             if (selected.isNotEmpty()) findNavController().navigate(
