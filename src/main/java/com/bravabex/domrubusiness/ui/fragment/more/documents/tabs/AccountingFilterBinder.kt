@@ -38,11 +38,11 @@ internal class AccountingFilterBinder(
         }
 
         // The chip's checked state always follows the filter model, not the user's tap
-        binding.btnFilterType.rbtnFilter.setOnCheckedChangeListener { _, b ->
+        binding.btnFilterType.rbtnFilter.setOnCheckedChangeListener { _, isChecked ->
             with(item as RecyclerAccountingFilterModel) {
-                // The guard ends the re-entry: the reassignment fires this listener again with b
-                // equal to isActive, which then does nothing.
-                if (b != typeFilter.isActive) {
+                // The guard ends the re-entry: the reassignment fires this listener again with
+                // isChecked equal to isActive, which then does nothing.
+                if (isChecked != typeFilter.isActive) {
                     binding.btnFilterType.rbtnFilter.isChecked = typeFilter.isActive
                 }
             }
@@ -72,9 +72,9 @@ internal class AccountingFilterBinder(
         }
         // Same rule as the type chip: a tap cannot change the checked state, only a new filter
         // model can.
-        binding.btnFilterPeriod.rbtnFilter.setOnCheckedChangeListener { _, b ->
+        binding.btnFilterPeriod.rbtnFilter.setOnCheckedChangeListener { _, isChecked ->
             with(item as RecyclerAccountingFilterModel) {
-                if (b != periodFilter.isActive) {
+                if (isChecked != periodFilter.isActive) {
                     binding.btnFilterPeriod.rbtnFilter.isChecked = periodFilter.isActive
                 }
             }

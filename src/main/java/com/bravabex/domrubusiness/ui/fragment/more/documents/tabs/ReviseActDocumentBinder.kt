@@ -29,10 +29,10 @@ class ReviseActDocumentBinder (
         with(binding.chbSelectDocument) {
             setOnCheckedChangeListener(null)
             isChecked = item.isSelected
-            setOnCheckedChangeListener { _, b ->
-                item.isSelected = b
+            setOnCheckedChangeListener { _, checked ->
+                item.isSelected = checked
                 // Membership is toggled by whether the item is already in the list, not by the
-                // checked value b.
+                // checked value.
                 if(fragment.selected.contains(item))
                     fragment.selected.remove(item)
                 else fragment.selected.add(item)
