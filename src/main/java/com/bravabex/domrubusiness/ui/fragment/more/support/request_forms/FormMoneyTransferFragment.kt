@@ -178,18 +178,18 @@ class FormMoneyTransferFragment :
             }
 
             tiltCostTransfer.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
+                override fun afterTextChanged(s: Editable?) {
                     // Unlike the account fields, every change is forwarded, including an empty
                     // one.
-                    viewModel.obtainEvent(FormMoneyTransferViewModel.FormEvent.ChangeCostPaymentField(value = p0.toString()))
+                    viewModel.obtainEvent(FormMoneyTransferViewModel.FormEvent.ChangeCostPaymentField(value = s.toString()))
                 }
             })
             tilCostTransfer.setErroneousEmptyState(true)
