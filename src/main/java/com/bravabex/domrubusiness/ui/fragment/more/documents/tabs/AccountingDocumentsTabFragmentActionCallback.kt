@@ -11,6 +11,7 @@ import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.lifecycleScope
 import com.bravabex.domrubusiness.R
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.ui.fragment.more.documents.DocumentsFragment
 import com.bravabex.domrubusiness.ui.viewmodel.more.documents.AccountingDocumentsTabViewModel.AccountingDocumentTabEvent
 import com.bravabex.domrubusiness.utils.extensions.onTextChanges
@@ -65,7 +66,7 @@ class AccountingDocumentsTabFragmentActionCallback(
         // arrives.
         searchJob = fragment.lifecycleScope.launchWhenStarted {
             searchText.onTextChanges()
-                .debounce(500)
+                .debounce(SEARCH_DEBOUNCE)
                 .filter { !it.isNullOrBlank() && it.length >= 3 }
                 .collectLatest {
                     fragment.viewModel.obtainEvent(

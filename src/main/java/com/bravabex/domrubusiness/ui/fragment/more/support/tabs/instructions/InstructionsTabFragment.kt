@@ -17,6 +17,7 @@ import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.viewHolderFrom
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.converters.toRecyclerModelInstructionCategoryModel
 import com.bravabex.domrubusiness.converters.toRecyclerModelInstructionModel
 import com.bravabex.domrubusiness.data.model.InstructionCategoryModel
@@ -76,7 +77,7 @@ class InstructionsTabFragment: Hilt_InstructionsTabFragment<RootActivity>(
                 // Search after a pause in typing and only for queries of at least 3 characters
                 searchView.editText()
                     .onTextChanges()
-                    .debounce(500)
+                    .debounce(SEARCH_DEBOUNCE)
                     .filter { !it.isNullOrBlank() && it.length >= 3 }
                     .collectLatest {
                         // collectLatest cancels handling of an older query when a newer one
