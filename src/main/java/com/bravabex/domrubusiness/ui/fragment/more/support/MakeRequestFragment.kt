@@ -27,6 +27,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
+import com.bravabex.domrubusiness.consts.MAX_FILE_SIZE
 import com.bravabex.domrubusiness.data.model.support.MakeRequestContractModes
 import com.bravabex.domrubusiness.data.model.support.RequestSubject
 import com.bravabex.domrubusiness.data.recycler.support.RecyclerSupportFileModel
@@ -361,7 +362,7 @@ class MakeRequestFragment :
                     if (fileSize == 0) {
                         showToastMessage(R.string.support_make_request_toast_empty_file)
                         return@let
-                    } else if (fileSize > 2097152) { // 2 MB limit
+                    } else if (fileSize > MAX_FILE_SIZE) { // 2 MB limit
                         showToastMessage(R.string.support_make_request_toast_file_too_heavy)
                         return@let
                     } else {

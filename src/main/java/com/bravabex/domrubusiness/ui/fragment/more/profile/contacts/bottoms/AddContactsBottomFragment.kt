@@ -18,6 +18,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.FullHeightBottomSheetDialogFragment
 import com.bravabex.domrubusiness.base.ui.viewBinding
 import com.bravabex.domrubusiness.base.viewHolderFrom
+import com.bravabex.domrubusiness.consts.MAX_FILE_SIZE
 import com.bravabex.domrubusiness.data.recycler.base.RecyclerVariantModel
 import com.bravabex.domrubusiness.data.recycler.profile.RecyclerRole
 import com.bravabex.domrubusiness.data.recycler.profile.check
@@ -85,8 +86,7 @@ class AddContactsBottomFragment : Hilt_AddContactsBottomFragment(
 
                         // 2 * 1024 * 1024 = 2,097,152 bytes. A file of exactly this size is
                         // accepted, and one byte more is rejected.
-                        val maxSize = 2 * 1024 * 1024
-                        if (size > maxSize) {
+                        if (size > MAX_FILE_SIZE) {
                             showToastMessage(R.string.support_make_request_toast_file_too_heavy)
                             return@registerForActivityResult
                         }
