@@ -24,12 +24,8 @@ object ComposableSingletonsUsersListFormComposableKt {
   // List header: the form description between two spacers.
   private val descriptionItem: @Composable LazyItemScope.() -> Unit = {
         Spacer(modifier = Modifier.height(24.dp))
-        val stringResource = stringResource(R.string.users_list_form_description)
-        val sp = 16.sp
-        val weight = FontWeight.W400
-        val cofoSans = cofoSansFontFamily
-        Text(text = stringResource, fontSize = sp,
-            fontWeight = weight, fontFamily = cofoSans)
+        Text(text = stringResource(R.string.users_list_form_description), fontSize = 16.sp,
+            fontWeight = FontWeight.W400, fontFamily = cofoSansFontFamily)
         Spacer(modifier = Modifier.height(32.dp))
       }
 
