@@ -117,9 +117,8 @@ class MakeRequestFragment :
                 // of at most 2097152 bytes each, that is up to about 20 MB. When the resolver
                 // returns no stream, bytes is left null instead of failing.
                 filesAdapter.items.forEach { file ->
-                    val uri = file.uri
                     file.bytes =
-                        requireContext().contentResolver.openInputStream(uri)?.use { it.readBytes() }
+                        requireContext().contentResolver.openInputStream(file.uri)?.use { it.readBytes() }
                 }
 
                 viewModel.obtainEvent(BuildManagerProblem(filesAdapter.items))

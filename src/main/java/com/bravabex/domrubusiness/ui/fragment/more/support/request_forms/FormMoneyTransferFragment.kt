@@ -81,14 +81,11 @@ class FormMoneyTransferFragment :
     override fun observeViewAction(action: BaseViewModel.Action) {
         when (action) {
             is FormMoneyTransferViewModel.FormAction.SetFieldsValidation -> {
-                val isValidCost = action.costIsValid
-                val isValidPhone = action.phoneIsValid
-
                 setValidation(
-                    isValidCost = isValidCost,
+                    isValidCost = action.costIsValid,
                     isValidFromAccount = action.fromAccountIsValid,
                     isValidToAccount = action.toAccountIsValid,
-                    isValidPhone = isValidPhone
+                    isValidPhone = action.phoneIsValid
                 )
 
                 // The per-field states above are always shown. The request is sent only if the

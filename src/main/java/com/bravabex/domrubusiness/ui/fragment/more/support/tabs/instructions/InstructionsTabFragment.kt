@@ -129,9 +129,8 @@ class InstructionsTabFragment: Hilt_InstructionsTabFragment<RootActivity>(
             // re-enables the tabs and hides the search UI before navigating away.
             actionMode?.finish()
 
-            val page = action
             findNavController().navigate(SupportFragmentDirections.actionSupportFragmentToInstructionBottomFragment(
-                action.instructionId, page.otherInstructions.toTypedArray()
+                action.instructionId, action.otherInstructions.toTypedArray()
             ))
         }
     }
