@@ -220,10 +220,9 @@ class OrderDuplicateDocumentBottomFragment :
                 viewModel.obtainEvent(OrderDuplicateDocumentEvent.PhoneNumberChanged(data.first))
             }
         }
-        val layout = binding.tilPhone
         // The click handler captures this phones list, so a later UpdatePhonesList replaces it
         // with the newer list.
-        layout.setEndIconOnClickListener {
+        binding.tilPhone.setEndIconOnClickListener {
             findNavController().navigate(
                 OrderDuplicateDocumentBottomFragmentDirections.actionOrderDuplicateDocumentBottomFragmentToVariantSelectorNavGraph(
                     getString(R.string.all_connection_point_select_phone_title),

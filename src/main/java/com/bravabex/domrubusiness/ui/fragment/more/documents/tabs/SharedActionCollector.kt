@@ -21,7 +21,6 @@ internal class SharedActionCollector private constructor(private val fragment: F
     constructor(fragment: ReviseActsDocumentsTabFragment) : this(fragment as Fragment)
 
     override suspend fun emit(value: BaseViewModel.Action) {
-        val fragment = fragment
         if (fragment is ReviseActsDocumentsTabFragment) {
             // Other action types are ignored because the when has no else branch.
             when (value) {
