@@ -10,7 +10,7 @@ import com.bravabex.domrubusiness.ui.fragment.payments.PaymentsFragmentDirection
 internal class BindErrorPaymentClickListener(
     private val fragment: BalanceTabFragment
 ) : (View) -> Unit {
-    override fun invoke(invoked: View) {
+    override fun invoke(view: View) {
         // The "ERROR_PAYMENT" argument goes unchanged to the make-request graph. The clicked view
         // is not used.
         fragment.findNavController().navigate(

@@ -10,7 +10,7 @@ import com.bravabex.domrubusiness.ui.fragment.payments.PaymentsFragmentDirection
 internal class NewCardClickListener(
     private val fragment: BalanceTabFragment
 ) : (View) -> Unit {
-    override fun invoke(invoked: View) {
+    override fun invoke(view: View) {
         // Navigates directly without checking canRefill, unlike the saved-card and refill-guard
         // listeners.
         fragment.findNavController().navigate(

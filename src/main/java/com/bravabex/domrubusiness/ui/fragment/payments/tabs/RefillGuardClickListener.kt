@@ -10,7 +10,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.payment.BalanceViewModel
 internal class RefillGuardClickListener(
     private val fragment: BalanceTabFragment
 ) : (View) -> Unit {
-    override fun invoke(invoked: View) {
+    override fun invoke(view: View) {
         // MainInfoCollector sets canRefill false only for a CLOSED account. In that case only a
         // toast is shown and no event is sent.
         if (fragment.canRefill) {

@@ -13,7 +13,7 @@ internal class SavedCardAutoPaymentClickListener(
     private val fragment: BalanceTabFragment,
     private val item: BaseModel
 ) : (View) -> Unit {
-    override fun invoke(invoked: View) {
+    override fun invoke(view: View) {
         if (fragment.canRefill) {
             // Uses the same guard as the saved-card click. The item must be a RecyclerCardModel,
             // because any other model fails the cast when clicked.

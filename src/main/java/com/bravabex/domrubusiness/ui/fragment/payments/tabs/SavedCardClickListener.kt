@@ -13,7 +13,7 @@ internal class SavedCardClickListener(
     private val fragment: BalanceTabFragment,
     private val item: BaseModel
 ) : (View) -> Unit {
-    override fun invoke(invoked: View) {
+    override fun invoke(view: View) {
         if (fragment.canRefill) {
             // The cast runs only on click, so binding this listener to a non-card model fails at
             // click time with ClassCastException.

@@ -12,7 +12,7 @@ internal class ServiceClickListener(
     private val item: RecyclerBalanceServiceModel,
     private val fragment: BalanceTabFragment
 ) : (View) -> Unit {
-    override fun invoke(invoked: View) {
+    override fun invoke(view: View) {
         // Routing depends on the title's string resource id, so changing these resources changes
         // the action. Any other id does nothing on click.
         when (item.serviceNameId) {
