@@ -22,7 +22,6 @@ import com.bravabex.domrubusiness.databinding.FragmentSupportFormSettingEdoBindi
 import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.fragment.more.support.MakeRequestFragment
 import com.bravabex.domrubusiness.ui.fragment.more.support.MakeRequestFragmentDirections
-import com.bravabex.domrubusiness.ui.view.SuccessTextInputLayout
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestAction
 import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel.MakeRequestEvent.SendManagerProblem
@@ -192,7 +191,7 @@ class FormSettingEdoFragment :
                     viewModel.obtainEvent(ChangeEdoSystemField(text.toString()))
                 }
             })
-            (tilSystemEdo as SuccessTextInputLayout).setErroneousEmptyState(true)
+            tilSystemEdo.setErroneousEmptyState(true)
 
             // The mask reformats input as typed, e.g. digits 9991234567 show as "+7 (999)
             // 123-45-67".
