@@ -178,8 +178,7 @@ class FormChangeTariffFragment :
                 bundle.get("SELECTED_VARIANT_KEY").run {
                     // The pair is (display name, type name). The type name is the string passed
                     // when navigating, such as "ADDRESS", "SERVICE" or "PHONE".
-                    val pair = this as Pair<String, String>
-                    val (variantName, typeName) = pair
+                    val (variantName, typeName) = this as Pair<String, String>
                     // The id may be null. Only the service field uses it, and a null id falls back
                     // to an empty string.
                     val variantID = (bundle["SELECTED_VARIANT_ID_KEY"] as Pair<String?, String>).first
