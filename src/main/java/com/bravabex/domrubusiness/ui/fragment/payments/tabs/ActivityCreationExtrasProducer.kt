@@ -6,12 +6,12 @@ import androidx.lifecycle.viewmodel.CreationExtras
 @PublishedApi
 internal class ActivityCreationExtrasProducer(
     val extrasProducer: (() -> CreationExtras)?,
-    private val me: Fragment
+    private val fragment: Fragment
 ) : () -> CreationExtras {
     /**
      * The activity's default extras are used only when no extrasProducer was given.
      */
     override fun invoke(): CreationExtras {
-        return extrasProducer?.invoke() ?: me.requireActivity().defaultViewModelCreationExtras
+        return extrasProducer?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
     }
 }

@@ -4,12 +4,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 @PublishedApi
-internal class ActivityViewModelFactoryProducer(private val me: Fragment) :
+internal class ActivityViewModelFactoryProducer(private val fragment: Fragment) :
         () -> ViewModelProvider.Factory {
             /**
              * Always the activity's default factory; the fragment must be attached when invoked.
              */
             override fun invoke(): ViewModelProvider.Factory {
-                return me.requireActivity().defaultViewModelProviderFactory
+                return fragment.requireActivity().defaultViewModelProviderFactory
             }
         }

@@ -4,14 +4,14 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
 /**
- * Returns the ViewModelStore of the activity hosting [me].
+ * Returns the ViewModelStore of the activity hosting [fragment].
  */
 @PublishedApi
-internal class ActivityViewModelStoreProducer(private val me: Fragment) : () -> ViewModelStore {
+internal class ActivityViewModelStoreProducer(private val fragment: Fragment) : () -> ViewModelStore {
     /**
      * requireActivity throws if the fragment is not attached, so invoke only while attached.
      */
     override fun invoke(): ViewModelStore {
-        return me.requireActivity().viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }

@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment
  * Supplies the fragment itself, so view models are scoped to this fragment.
  */
 @PublishedApi
-internal class OwnerFragmentProducer(private val me: Fragment): () -> Fragment  {
+internal class OwnerFragmentProducer(private val fragment: Fragment): () -> Fragment  {
     override fun invoke(): Fragment {
-        return me
+        return fragment
     }
 }

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 @PublishedApi
 internal class OwnerViewModelFactoryProducer(
-    private val me: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Uses the owner's default factory when it has one; an owner implementing only
         // ViewModelStoreOwner falls back to this fragment's factory.
         return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: me.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }
