@@ -24,10 +24,10 @@ class AttachedFileRemoveListener(
             val position = holder.absoluteAdapterPosition
             if (position == RecyclerView.NO_POSITION) return@apply
             list.removeAt(position)
-            val modif = list.toList()
-            items = modif
+            val remainingFiles = list.toList()
+            items = remainingFiles
             fragment.viewModel.obtainEvent(
-                ContactViewModel.ContactEvent.FilesChanged(modif)
+                ContactViewModel.ContactEvent.FilesChanged(remainingFiles)
             )
         }
     }
