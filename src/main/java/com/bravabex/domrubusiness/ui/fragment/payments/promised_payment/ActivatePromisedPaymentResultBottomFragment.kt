@@ -180,8 +180,8 @@ class ActivatePromisedPaymentResultBottomFragment :
 
                 // Switches the bottom navigation to the payments page only when the grandparent
                 // fragment is MainFragment. Otherwise the button just navigates up.
-                val parentParent = parentFragment?.parentFragment
-                if (parentParent is MainFragment) parentParent.selectBottomNavigationPage(R.id.payment_page)
+                val grandparent = parentFragment?.parentFragment
+                if (grandparent is MainFragment) grandparent.selectBottomNavigationPage(R.id.payment_page)
             }
 
             btnClose.setSafeOnClickListener {

@@ -92,8 +92,8 @@ class PromisedPaymentFragment :
             btnReturnToPayments.setSafeOnClickListener {
                 // The grandparent fragment is expected to be MainFragment. If it is anything else,
                 // the safe cast yields null and the click does nothing.
-                val fragParent = (parentFragment?.parentFragment as? MainFragment)
-                fragParent?.selectBottomNavigationPage(R.id.payment_page)
+                val mainFragment = (parentFragment?.parentFragment as? MainFragment)
+                mainFragment?.selectBottomNavigationPage(R.id.payment_page)
             }
         }
     }
