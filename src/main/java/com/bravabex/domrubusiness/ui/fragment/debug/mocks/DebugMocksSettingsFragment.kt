@@ -88,15 +88,12 @@ class DebugMocksSettingsFragment :
     }
 
     private suspend fun setAdapterItems() = withContext(Dispatchers.IO) {
-        val allMocks =
-            mocksRepositorySharedPrefs.getAllMocks()
-
-        allMocks.collect { allMock ->
+        mocksRepositorySharedPrefs.getAllMocks().collect { mock ->
             // Views and the mocks list are only touched on the main thread, while collection runs on IO.
             withContext(Dispatchers.Main) {
-                mocks.add(allMock)
+                mocks.add(mock)
                 // One entry per response body, newest first.
-                val allSortedMocks = (mocks + allMock).distinctBy { it.body }
+                val allSortedMocks = (mocks + mock).distinctBy { it.body }
                     .sortedByDescending { it.date }
 
                 // Resubmits and scrolls to the top only when the list really changed, so an
