@@ -13,6 +13,7 @@ import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.MODE_PIN_SET
 import com.bravabex.domrubusiness.data.remote.part.sso.AuthExecution
 import com.bravabex.domrubusiness.data.repository.PreferencesRepository
 import com.bravabex.domrubusiness.databinding.FragmentAuthLoginBinding
@@ -207,7 +208,7 @@ class AuthLoginFragment :
             AuthViewModel.AuthSingleAction.OpenPinFragment -> {
                 findNavController()
                     .navigate(AuthLoginFragmentDirections.actionAuthLoginFragmentToAuthPinFragment().apply {
-                        setMode(0)
+                        setMode(MODE_PIN_SET)
                     })
             }
             is AuthViewModel.AuthSingleAction.OpenRequiredStepFragment -> {

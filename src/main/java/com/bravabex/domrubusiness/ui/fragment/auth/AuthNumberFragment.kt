@@ -13,6 +13,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.DefaultState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.MODE_PIN_SET
 import com.bravabex.domrubusiness.data.remote.part.sso.AuthExecution
 import com.bravabex.domrubusiness.databinding.FragmentAuthNumberBinding
 import com.bravabex.domrubusiness.ui.activity.RootActivity
@@ -257,7 +258,7 @@ class AuthNumberFragment : Hilt_AuthNumberFragment<RootActivity>(R.layout.fragme
         cancelTimer()
         findNavController().navigate(
             AuthNumberFragmentDirections.actionAuthDigitsFragmentToAuthPinFragment().apply {
-                mode = 0
+                mode = MODE_PIN_SET
             }
         )
     }

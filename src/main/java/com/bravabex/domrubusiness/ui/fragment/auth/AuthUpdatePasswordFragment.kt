@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.Action
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.State
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.MODE_PIN_SET
 import com.bravabex.domrubusiness.data.remote.part.sso.AuthExecution
 import com.bravabex.domrubusiness.databinding.FragmentAuthUpdatePasswordBinding
 import com.bravabex.domrubusiness.ui.activity.RootActivity
@@ -173,7 +174,7 @@ class AuthUpdatePasswordFragment : Hilt_AuthUpdatePasswordFragment<RootActivity>
             AuthUpdatePasswordViewModel.AuthUpdatePasswordSingleAction.GoToPin -> {
                 findNavController().navigate(
                     AuthUpdatePasswordFragmentDirections.actionAuthUpdatePasswordFragmentToAuthPinFragment().apply {
-                        mode = 0
+                        mode = MODE_PIN_SET
                     }
                 )
             }

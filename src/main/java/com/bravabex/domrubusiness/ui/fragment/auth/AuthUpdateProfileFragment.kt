@@ -14,6 +14,7 @@ import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.DefaultState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.ErrorState
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState.LoadingState
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.MODE_PIN_SET
 import com.bravabex.domrubusiness.data.remote.part.sso.AuthExecution
 import com.bravabex.domrubusiness.databinding.FragmentAuthUpdateProfileBinding
 import com.bravabex.domrubusiness.ui.activity.RootActivity
@@ -155,7 +156,7 @@ class AuthUpdateProfileFragment :
                     AuthUpdateProfileFragmentDirections
                         .actionAuthUpdateProfileFragmentToAuthPinFragment()
                         .apply {
-                            setMode(0)
+                            setMode(MODE_PIN_SET)
                         }
                 )
             }

@@ -11,6 +11,7 @@ import com.bravabex.domrubusiness.base.BaseFragment
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel.BaseState
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.MODE_PIN_SET
 import com.bravabex.domrubusiness.databinding.FragmentAuthNumberBinding
 import com.bravabex.domrubusiness.ui.activity.RootActivity
 import com.bravabex.domrubusiness.ui.view.NumberCodeInputView
@@ -147,7 +148,7 @@ class VerifyPhoneFragment : Hilt_VerifyPhoneFragment<RootActivity>(R.layout.frag
         cancelTimer()
         findNavController().navigate(
             VerifyPhoneFragmentDirections.actionVerifyPhoneFragmentToAuthPinFragment().apply {
-                setMode(0)
+                setMode(MODE_PIN_SET)
             }
         )
     }
