@@ -4,14 +4,14 @@ import android.animation.Animator
 import android.view.View
 
 class AlphaCancelListener(private val view: View) : Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator) {}
+    override fun onAnimationStart(animation: Animator) {}
 
-    override fun onAnimationEnd(p0: Animator) {}
+    override fun onAnimationEnd(animation: Animator) {}
 
-    override fun onAnimationCancel(p0: Animator) {
+    override fun onAnimationCancel(animation: Animator) {
         // A cancelled fade leaves the view clickable unless it stopped fully transparent.
         view.isClickable = view.alpha != 0f
     }
 
-    override fun onAnimationRepeat(p0: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 }

@@ -5,14 +5,14 @@ import android.view.View
 
 class AlphaEndListener(private val to: Float, private val view: View) :
     Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator) {}
+    override fun onAnimationStart(animation: Animator) {}
 
-    override fun onAnimationEnd(p0: Animator) {
+    override fun onAnimationEnd(animation: Animator) {
         // Only a fade to zero hides the view, so it stops taking layout space.
         if (to == 0f) view.visibility = View.GONE
     }
 
-    override fun onAnimationCancel(p0: Animator) {}
+    override fun onAnimationCancel(animation: Animator) {}
 
-    override fun onAnimationRepeat(p0: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 }

@@ -4,12 +4,12 @@ import android.animation.Animator
 import android.view.View
 
 class AlphaStartListener(private val from: Float, private val view: View) : Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator) {
+    override fun onAnimationStart(animation: Animator) {
         // A fade in from zero must make the view visible first, or nothing shows.
         if (from == 0f) view.visibility = View.VISIBLE
     }
 
-    override fun onAnimationEnd(p0: Animator) {}
-    override fun onAnimationCancel(p0: Animator) {}
-    override fun onAnimationRepeat(p0: Animator) {}
+    override fun onAnimationEnd(animation: Animator) {}
+    override fun onAnimationCancel(animation: Animator) {}
+    override fun onAnimationRepeat(animation: Animator) {}
 }
