@@ -13,7 +13,7 @@ class HomeFragmentPaymentClickFirst(
      * The clicked view is ignored; every click switches the root bottom navigation to the payment
      * page.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         fragment.rootFragment.selectBottomNavigationPage(R.id.payment_page)
     }
 }

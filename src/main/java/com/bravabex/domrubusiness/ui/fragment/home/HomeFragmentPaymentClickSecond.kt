@@ -13,7 +13,7 @@ class HomeFragmentPaymentClickSecond(
      * Does the same as the first handler: the view argument is ignored and the payment tab is
      * selected.
      */
-    override fun invoke(p1: View) {
+    override fun invoke(view: View) {
         fragment.rootFragment.selectBottomNavigationPage(R.id.payment_page)
     }
 }
