@@ -101,14 +101,14 @@ class SendOrderBottomFragment :
             findNavController().navigateUp()
         }
         binding.tietName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val name = p0.toString().trim()
+            override fun afterTextChanged(s: Editable?) {
+                val name = s.toString().trim()
                 // A blank or whitespace-only name clears the success mark and sends no event, so
                 // the view model keeps the last non-empty name.
                 if (name.isEmpty()) {
@@ -152,14 +152,14 @@ class SendOrderBottomFragment :
         // name, so clearing the field reaches the view model. Each SetupData adds one more such
         // watcher.
         binding.tietName.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable?) {
-                val name = p0.toString().trim()
+            override fun afterTextChanged(s: Editable?) {
+                val name = s.toString().trim()
                 viewModel.obtainEvent(
                     CreateManagerProblemEvent.NameChanged(name)
                 )
