@@ -13,5 +13,5 @@ object HomeFragmentMainCardsViewHolderFactory :
     /**
      * The view type is ignored, so every row of this adapter gets the home card layout.
      */
-    override fun invoke(parent: ViewGroup, viewId: Int) = parent.viewHolderFrom(ItemHomeCardBinding::inflate)
+    override fun invoke(parent: ViewGroup, viewType: Int) = parent.viewHolderFrom(ItemHomeCardBinding::inflate)
 }

@@ -13,6 +13,6 @@ object HomeFragmentServicesViewHolderFactory :
     /**
      * Inflates the service row for every view type; the view type argument is not consulted.
      */
-    override fun invoke(parent: ViewGroup, viewId: Int) =
+    override fun invoke(parent: ViewGroup, viewType: Int) =
         parent.viewHolderFrom(ItemBalanceCardServicesBinding::inflate)
 }
