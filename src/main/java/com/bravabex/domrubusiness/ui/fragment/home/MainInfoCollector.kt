@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Сборщик UI действий, для получения информации о пользователе
  */
-fun MainInfoCollector(context: HomeFragment) = FlowCollector<BaseViewModel.Action> { action ->
+fun MainInfoCollector(fragment: HomeFragment) = FlowCollector<BaseViewModel.Action> { action ->
     if (action is MainViewModel.MainAction.MainInfoLoaded) {
         // Passes the client info and billing revision so HomeViewModel can load billing info for
         // that revision.
-        context.viewModel.obtainEvent(
+        fragment.viewModel.obtainEvent(
             HomeViewModel.HomeEvent.LoadBillingInfo(
                 action.mainClientInfo,
                 action.billingDataRevision
@@ -21,6 +21,6 @@ fun MainInfoCollector(context: HomeFragment) = FlowCollector<BaseViewModel.Actio
         )
     } else {
         // Every other action, not only loading ones, puts the screen into the loading skeleton.
-        context.setLoading()
+        fragment.setLoading()
     }
 }

@@ -13,26 +13,26 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Сборщик действий для показа диалога оценки приложения в сторе
  */
-fun RateDialogCollector(context: HomeFragment) = FlowCollector<BaseViewModel.Action> { action ->
+fun RateDialogCollector(fragment: HomeFragment) = FlowCollector<BaseViewModel.Action> { action ->
     when (action) {
         is MainViewModel.MainSingleAction.ShowRateDialog -> {
             // Only ShowRateDialog is handled. Other actions reach the else branch and are ignored.
-            MaterialAlertDialogBuilder(context.requireContext())
+            MaterialAlertDialogBuilder(fragment.requireContext())
                 .setTitle(R.string.rate_app)
                 .setPositiveButton(R.string.rate) { dialogInterface, _ ->
-                    context.startActivity(
+                    fragment.startActivity(
                         Intent(
                             Intent.ACTION_VIEW,
-                            Uri.parse(context.appSource)
+                            Uri.parse(fragment.appSource)
                         )
                     )
                     // AppRated is sent only after startActivity returns. If no activity handles
                     // appSource, startActivity throws and AppRated is never sent.
-                    context.mainViewModel.obtainEvent(MainViewModel.MainEvent.AppRated)
+                    fragment.mainViewModel.obtainEvent(MainViewModel.MainEvent.AppRated)
                     dialogInterface.dismiss()
                 }
                 .setNegativeButton(R.string.later) { dialogInterface, _ ->
-                    context.mainViewModel.obtainEvent(MainViewModel.MainEvent.CleanRateCounters)
+                    fragment.mainViewModel.obtainEvent(MainViewModel.MainEvent.CleanRateCounters)
                     // "Later" resets the rate counters instead of marking the app as rated.
                     dialogInterface.dismiss()
                 }.show()

@@ -7,10 +7,10 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Сборщик стэйтов для отображения изменений в скелетоне
  */
-fun StateCollector(context: HomeFragment) = FlowCollector<BaseViewModel.State> { state ->
+fun StateCollector(fragment: HomeFragment) = FlowCollector<BaseViewModel.State> { state ->
     if (state is BaseViewModel.BaseState.LoadingState) {
         // Sends CancelLoading first, then shows the fragment's own skeleton instead.
-        context.viewModel.obtainEvent(BaseViewModel.BaseEvent.CancelLoading)
-        context.setLoading()
+        fragment.viewModel.obtainEvent(BaseViewModel.BaseEvent.CancelLoading)
+        fragment.setLoading()
     }
 }

@@ -18,7 +18,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 @SuppressLint("CheckResult")
 fun StoryCardBinder(
     item: BannerItem,
-    context: HomeFragment
+    fragment: HomeFragment
 ) = { binding: ItemHomeStoryBinding ->
     binding.tvName.visibility = View.VISIBLE
     binding.tvName.text = item.bannerTitle
@@ -29,13 +29,13 @@ fun StoryCardBinder(
         binding.tvName.setTextColor(Color.parseColor(it))
     }
 
-    binding.imageView.load(item.bannerSmallImage, context.context.getImageSvgLoader()) {
+    binding.imageView.load(item.bannerSmallImage, fragment.context.getImageSvgLoader()) {
         crossfade(true)
     }
 
     binding.root.setSafeOnClickListener {
         // Sends bannerId, not the list id, to the view model.
-        context.viewModel.obtainEvent(HomeViewModel.HomeEvent.StoryClicked(item.bannerId))
+        fragment.viewModel.obtainEvent(HomeViewModel.HomeEvent.StoryClicked(item.bannerId))
     }
 
     binding.watchedBorder.visibility = if (item.isWatched) View.GONE else View.VISIBLE
