@@ -20,10 +20,8 @@ internal class AttachmentUpdateBinder(
         // share the document id.
         val index = messageBinding.rvChat.items?.indexOfFirst { value ->
             if (((value as RecyclerChatMessage).attachment != null) && (value.attachment?.documentId == (action as ChatViewModel.ChatAction.ChatMessageAttachmentUpdated).message.attachment?.documentId)) {
-                value.attachmentIsDownloading =
-                    (action as ChatViewModel.ChatAction.ChatMessageAttachmentUpdated).message.attachmentIsDownloading
-                value.attachmentUri =
-                    (action as ChatViewModel.ChatAction.ChatMessageAttachmentUpdated).message.attachmentUri
+                value.attachmentIsDownloading = action.message.attachmentIsDownloading
+                value.attachmentUri = action.message.attachmentUri
                 true
             } else {
                 false

@@ -19,7 +19,7 @@ internal class SessionJoinedBinder(
         messageBinding.rvChat.setItems(
             (action as ChatViewModel.ChatAction.ChatHistoryGot).history.reversed()
         )
-        if ((action as ChatViewModel.ChatAction.ChatHistoryGot).scrollToDown) messageBinding.rvChat.smoothScrollToPosition(
+        if (action.scrollToDown) messageBinding.rvChat.smoothScrollToPosition(
             0
         )
 
