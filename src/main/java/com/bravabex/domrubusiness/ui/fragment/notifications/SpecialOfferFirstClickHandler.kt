@@ -24,7 +24,7 @@ internal class SpecialOfferFirstClickHandler(
                 NotificationResponseInReaction.CLICK_FOR_VIEW
             )
         )
-        (item as RecyclerNotificationModel).isCollapsed = false
+        item.isCollapsed = false
         // Redraws only this row, so the binder shows the full description. The position is read at
         // click time, so it follows the row if the list has shifted.
         fragment.binding.rvNotifications.adapter?.notifyItemChanged(holder.absoluteAdapterPosition)
