@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton
 import com.bravabex.domrubusiness.R
 import com.bravabex.domrubusiness.base.BaseModel
 import com.bravabex.domrubusiness.base.BaseRecyclerAdapter
+import com.bravabex.domrubusiness.consts.NOTIFICATIONS_MAX_LENGTH_SHORT_TEXT
 import com.bravabex.domrubusiness.data.model.base.NotificationType
 import com.bravabex.domrubusiness.data.recycler.notifications.RecyclerNotificationModel
 import com.bravabex.domrubusiness.databinding.ItemNotificationBinding
@@ -35,19 +36,19 @@ internal class NotificationItemBinder(
         binding.ivBadge.isVisible = true
         binding.tvTime.text = item.time
         // Collapsed descriptions longer than 100 characters are cut with a suffix
-        binding.tvDescription.text = if (item.isCollapsed && item.description.length > 100) {
+        binding.tvDescription.text = if (item.isCollapsed && item.description.length > NOTIFICATIONS_MAX_LENGTH_SHORT_TEXT) {
             // Example: a collapsed 150-character description passes only its first 100 characters
             // into the suffix string, and the result is parsed as HTML.
             fragment.resources.getString(
                 R.string.notification_suffix_cut_text,
-                item.description.substring(0, 100)
+                item.description.substring(0, NOTIFICATIONS_MAX_LENGTH_SHORT_TEXT)
             ).htmlSpanned
         } else item.description.htmlSpanned
         // Lets links in the HTML description respond to taps.
         binding.tvDescription.movementMethod = LinkMovementMethod.getInstance()
         // Visibility depends only on length, not on isCollapsed. After expanding, the button stays
         // and its label switches from more to hide.
-        if (item.description.length > 100) {
+        if (item.description.length > NOTIFICATIONS_MAX_LENGTH_SHORT_TEXT) {
             binding.btnActionMore.isVisible = true
             binding.btnActionMore.setSafeOnClickListener(
                 MoreClickHandler(fragment, item, holder, binding)

@@ -25,6 +25,7 @@ import com.bravabex.domrubusiness.base.NestedFragment
 import com.bravabex.domrubusiness.base.createAdapter
 import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.base.ui.viewBinding
+import com.bravabex.domrubusiness.consts.SEARCH_DEBOUNCE
 import com.bravabex.domrubusiness.databinding.FragmentNotificationsBinding
 import com.bravabex.domrubusiness.databinding.ItemNotificationBinding
 import com.bravabex.domrubusiness.databinding.ItemNotificationTitleBinding
@@ -80,7 +81,7 @@ class NotificationsFragment :
                 searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Search is sent only after the text has not changed for 500 ms
                     searchView.editText().onTextChanges()
-                        .debounce(500L)
+                        .debounce(SEARCH_DEBOUNCE)
                         .collectLatest { value ->
                             viewModel.obtainEvent(
                                 NotificationsViewModel.NotificationsEvent.Search(value?.toString() ?: "")
