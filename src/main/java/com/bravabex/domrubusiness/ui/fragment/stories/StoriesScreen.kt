@@ -415,8 +415,7 @@ private fun ProgressIndicatorsRow(state: StoryState) {
 @Preview
 @Composable
 private fun ProgressIndicatorsRowPreview() {
-    val step1 = StoryMocks.bannerItems
-    val state = StoryState(0, 0, StoryMocks.bannerItems[0].pagesData.first(), StoryMocks.bannerItems[0], bannerList = step1, pagesList = StoryMocks.bannerItems[0].pagesData)
+    val state = StoryState(0, 0, StoryMocks.bannerItems[0].pagesData.first(), StoryMocks.bannerItems[0], bannerList = StoryMocks.bannerItems, pagesList = StoryMocks.bannerItems[0].pagesData)
     ProgressIndicatorsRow(state)
 }
 
