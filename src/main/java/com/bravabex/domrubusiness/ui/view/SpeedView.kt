@@ -385,7 +385,7 @@ class SpeedView @JvmOverloads constructor(
      * inside its gap.
      */
     private fun currentSpeedToAngle(speed: Double): Float {
-        val angle = if (mode == WidgetMode.SAME_ANGLE) {
+        return if (mode == WidgetMode.SAME_ANGLE) {
             // Проверка на null для speedList.firstOrNull()
             var minTick: Double = speedList.firstOrNull() ?: 0.0
             var minDiff = Double.MAX_VALUE
@@ -425,7 +425,6 @@ class SpeedView @JvmOverloads constructor(
         } else {
             (-(ANGLE_DIFF / (maxSpeed - 0) * (speed - 0))).toFloat()
         }
-        return angle
     }
 
     /** Which way the minus and plus buttons move the speed. */
