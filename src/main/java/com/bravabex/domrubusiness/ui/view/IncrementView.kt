@@ -184,11 +184,11 @@ class IncrementView @JvmOverloads constructor(
      * shown as "3.46" plus metrics, or "3" when roundToInt is set.
      */
     private var limitCount: Double by Delegates.observable(0.0) { _: KProperty<*>, _: Double, newValue: Double ->
-        val restString = (newValue * 100).roundToInt() / 100.0
+        val roundedValue = (newValue * 100).roundToInt() / 100.0
 
         val fullText =
-            if (roundToInt) "${restString.roundToInt()}${metrics}"
-            else "${restString}${metrics}"
+            if (roundToInt) "${roundedValue.roundToInt()}${metrics}"
+            else "${roundedValue}${metrics}"
 
         resultString = setSpanToText(fullText, metrics)
     }

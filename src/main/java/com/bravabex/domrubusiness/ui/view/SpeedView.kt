@@ -181,7 +181,7 @@ class SpeedView @JvmOverloads constructor(
     }
 
     private fun obtainStyleAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
-        val types = context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.SpeedView,
             defStyleAttr,
@@ -191,33 +191,33 @@ class SpeedView @JvmOverloads constructor(
         // defaults; recycle runs either way.
         try {
             // Replaced by speedList.last() whenever speedList changes.
-            maxSpeed = types.getFloat(R.styleable.SpeedView_maxSpeed, maxSpeed.toFloat())
+            maxSpeed = typedArray.getFloat(R.styleable.SpeedView_maxSpeed, maxSpeed.toFloat())
                 .toDouble()
-            metricText = types.getString(R.styleable.SpeedView_metricText) ?: metricText
+            metricText = typedArray.getString(R.styleable.SpeedView_metricText) ?: metricText
             backgroundColorArc =
-                types.getColor(R.styleable.SpeedView_backgroundColorArc, backgroundColorArc)
+                typedArray.getColor(R.styleable.SpeedView_backgroundColorArc, backgroundColorArc)
             // Read before the two colors below, so they fall back to the XML default rather than
             // the hard-coded one.
             defaultTextColor =
-                types.getColor(R.styleable.SpeedView_defaultTextColor, defaultTextColor)
+                typedArray.getColor(R.styleable.SpeedView_defaultTextColor, defaultTextColor)
             selectedTextColor =
-                types.getColor(R.styleable.SpeedView_selectedTextColor, defaultTextColor)
+                typedArray.getColor(R.styleable.SpeedView_selectedTextColor, defaultTextColor)
             dividerTextColor =
-                types.getColor(R.styleable.SpeedView_dividerTextColor, defaultTextColor)
-            backgroundColorFirstArc = types.getColor(
+                typedArray.getColor(R.styleable.SpeedView_dividerTextColor, defaultTextColor)
+            backgroundColorFirstArc = typedArray.getColor(
                 R.styleable.SpeedView_backgroundColorFirstArc,
                 backgroundColorFirstArc
             )
-            backgroundColorSecondArc = types.getColor(
+            backgroundColorSecondArc = typedArray.getColor(
                 R.styleable.SpeedView_backgroundColorSecondArc,
                 backgroundColorSecondArc
             )
-            dividerSpeed = types.getFloat(R.styleable.SpeedView_dividerSpeed, dividerSpeed.toFloat())
+            dividerSpeed = typedArray.getFloat(R.styleable.SpeedView_dividerSpeed, dividerSpeed.toFloat())
                 .toDouble()
         } catch (e: Exception) {
             Timber.e("Speedometer error = ${e.localizedMessage}")
         } finally {
-            types.recycle()
+            typedArray.recycle()
         }
     }
 
