@@ -42,11 +42,10 @@ class StatisticsAppBarBehavior(
         child: AppBarLayout,
         layoutDirection: Int
     ) {
-        val parentView = child as ViewGroup
-        val index = parentView.indexOfChild(sortingBar)
+        val index = child.indexOfChild(sortingBar)
         // sortingBar must be a direct child of the AppBarLayout with another child before it; at
         // index 0 or when absent, get throws.
-        val previousSibling = parentView.get(index - 1)
+        val previousSibling = child.get(index - 1)
 
         (previousSibling as? ViewGroup)?.let {
             if (previousSibling != collapsingToolbarLayout && previousSibling.visibility == View.VISIBLE) {
