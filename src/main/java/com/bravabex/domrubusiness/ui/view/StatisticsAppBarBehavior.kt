@@ -121,7 +121,7 @@ class StatisticsAppBarBehavior(
                     MathUtils.clamp(
                         bgAlpha + (ALPHA_COEF * dy / -offsetSortingBar).toInt(),
                         0,
-                        255
+                        MAX_ALPHA
                     )
                 )
             }
@@ -161,7 +161,7 @@ class StatisticsAppBarBehavior(
                     setBgAlpha(
                         MathUtils.clamp(
                             bgAlpha + (ALPHA_COEF * (sortingBar.translationY - animatedValue) / -offsetSortingBar).toInt(),
-                            0, 255
+                            0, MAX_ALPHA
                         )
                     )
                     sortingBar.translationY = animatedValue
