@@ -29,8 +29,7 @@ class SecondaryButton @JvmOverloads constructor(
             buttonAdditional.radius?.let {
                 // dp is converted to pixels and truncated. For example, 8.5dp at density 2.0 gives
                 // 17px.
-                val cornerRadius = MetricsUtil.convertDpToPixel(buttonAdditional.radius.toFloat(), context).toInt()
-                this.cornerRadius = cornerRadius
+                this.cornerRadius = MetricsUtil.convertDpToPixel(buttonAdditional.radius.toFloat(), context).toInt()
             }
             buttonAdditional.fontSize?.let {
                 // The textSize setter takes the value in sp.
@@ -38,8 +37,7 @@ class SecondaryButton @JvmOverloads constructor(
             }
 
             buttonAdditional.shadowRadius?.let {
-                val elevation = MetricsUtil.convertDpToPixel(buttonAdditional.shadowRadius.toFloat(), context)
-                this.elevation = elevation
+                this.elevation = MetricsUtil.convertDpToPixel(buttonAdditional.shadowRadius.toFloat(), context)
             }
 
             buttonAdditional.shadowColor?.let {
@@ -72,8 +70,7 @@ class SecondaryButton @JvmOverloads constructor(
                     buttonAdditional.colors.disabled?.text?.toColorInt() ?: ContextCompat.getColor(context, com.bravabex.domrubusiness.R.color.color_text_hint),
                 )
 
-                val backgroundTintList = ColorStateList(states, backgroundColors)
-                this.backgroundTintList = backgroundTintList
+                this.backgroundTintList = ColorStateList(states, backgroundColors)
 
                 // The same list tints both the text and the icon.
                 val imageTextTintList = ColorStateList(states, textColors)
