@@ -62,7 +62,7 @@ class Checkbox @JvmOverloads constructor(
                     )
                 }
                 val uncheckedIcon = checkbox.uncheckedIcon
-                val default = if (uncheckedIcon == null) {
+                val unselectedDrawable = if (uncheckedIcon == null) {
                     ContextCompat.getDrawable(
                         context, R.drawable.ic_checkbox_unchecked
                     )
@@ -95,7 +95,7 @@ class Checkbox @JvmOverloads constructor(
                 )
                 stateList.addState(
                     intArrayOf(-android.R.attr.state_checked),
-                    default
+                    unselectedDrawable
                 )
                 // lifecycleScope runs on the main thread, so the drawable is set from the UI
                 // thread.

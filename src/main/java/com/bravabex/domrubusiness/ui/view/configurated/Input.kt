@@ -71,19 +71,19 @@ class Input @JvmOverloads constructor(
                     }
                 }
 
-                val states2 = arrayOf(
+                val hintStates = arrayOf(
                     intArrayOf(-android.R.attr.state_focused),
                     intArrayOf(android.R.attr.state_focused),
                     intArrayOf(android.R.attr.state_enabled)
                 )
-                val colorsList2 = intArrayOf(
+                val hintColorsList = intArrayOf(
                     colors.default?.text.orDefaultColor(),
                     colors.focused?.text.orDefaultColor(),
                     colors.default?.text.orDefaultColor()
                 )
                 setDefaultHintTextColor(
                     ColorStateList(
-                        states2, colorsList2
+                        hintStates, hintColorsList
                     )
                 )
             }
