@@ -41,7 +41,7 @@ class MainFloatingActionButton @JvmOverloads constructor(
             }
             // The outline shadow colour setters only exist from API 28; on older devices the
             // configured shadowColor is ignored.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 buttonMain.shadowColor?.let {
                     // Color.parseColor throws IllegalArgumentException on a malformed string,
                     // which would fail view inflation.
