@@ -15,10 +15,10 @@ internal class AttachmentUpdateBinder(
     private val action: BaseViewModel.Action
 ) : (BottomChatBinding) -> Unit {
 
-    override fun invoke(messageBinding: BottomChatBinding) {
+    override fun invoke(binding: BottomChatBinding) {
         // indexOfFirst stops at the first match, so only that message is updated even if several
         // share the document id.
-        val index = messageBinding.rvChat.items?.indexOfFirst { value ->
+        val index = binding.rvChat.items?.indexOfFirst { value ->
             if (((value as RecyclerChatMessage).attachment != null) && (value.attachment?.documentId == (action as ChatViewModel.ChatAction.ChatMessageAttachmentUpdated).message.attachment?.documentId)) {
                 value.attachmentIsDownloading = action.message.attachmentIsDownloading
                 value.attachmentUri = action.message.attachmentUri
@@ -31,7 +31,7 @@ internal class AttachmentUpdateBinder(
         // index is null only when the recycler has no items; the message was changed in place, so
         // only a redraw is requested.
         index?.takeIf { it >= 0 }?.let {
-            messageBinding.rvChat.adapter?.notifyItemChanged(it)
+            binding.rvChat.adapter?.notifyItemChanged(it)
         }
     }
 }

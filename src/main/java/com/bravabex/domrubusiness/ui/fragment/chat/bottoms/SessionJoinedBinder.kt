@@ -13,13 +13,13 @@ internal class SessionJoinedBinder(
     private val action: BaseViewModel.Action
 ) : (BottomChatBinding) -> Unit {
 
-    override fun invoke(messageBinding: BottomChatBinding) {
+    override fun invoke(binding: BottomChatBinding) {
         // History is reversed before display, so its last entry lands at position 0, where the
         // scroll below goes.
-        messageBinding.rvChat.setItems(
+        binding.rvChat.setItems(
             (action as ChatViewModel.ChatAction.ChatHistoryGot).history.reversed()
         )
-        if (action.scrollToDown) messageBinding.rvChat.smoothScrollToPosition(
+        if (action.scrollToDown) binding.rvChat.smoothScrollToPosition(
             0
         )
 
@@ -27,7 +27,7 @@ internal class SessionJoinedBinder(
         // tvAction unchanged.
         action.history.map { it.text }.lastOrNull()?.let {
             if (it.contains("присоединился к сессии")) {
-                messageBinding.tvAction.text = ""
+                binding.tvAction.text = ""
             }
         }
     }
