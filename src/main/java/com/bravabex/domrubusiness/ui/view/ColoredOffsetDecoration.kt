@@ -27,7 +27,7 @@ class ColoredOffsetDecoration(private val firstLastOffset: Int, private val elem
 
         parent.children.forEach {
             val itemPosition = parent.getChildAdapterPosition(it)
-            if (itemPosition == -1) return@forEach
+            if (itemPosition == RecyclerView.NO_POSITION) return@forEach
 
             // The first adapter item uses the outer offset; others use the between-item offset.
             val offset = if (itemPosition == 0) firstLastOffset.toFloat() else elementsOffset.toFloat()
