@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A4-A8: the login with login and password, its required steps, and the password recovery. */
+/** The login with login and password, its required steps, and the password recovery. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthLoginByPasswordTest {
   private static void openLoginByPassword(AppDriver app) {
@@ -22,7 +22,7 @@ public class AuthLoginByPasswordTest {
     app.waitFor("the PIN creation", () -> app.currentFragment() instanceof AuthPinFragment && app.view(R.id.btnKey_1) != null);
   }
 
-  /** A4: a user without required steps goes straight on to create the PIN. */
+  /** A user without required steps goes straight on to create the PIN. */
   @Test
   public void loginWithPasswordGoesOnToPinCreation() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -34,7 +34,7 @@ public class AuthLoginByPasswordTest {
     }
   }
 
-  /** A4: a wrong password shows the credentials error and stays on the screen. */
+  /** A wrong password shows the credentials error and stays on the screen. */
   @Test
   public void wrongPasswordShowsError() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -47,7 +47,7 @@ public class AuthLoginByPasswordTest {
     }
   }
 
-  /** A5-A7: the SMS code, the new password and the profile the server requires, then the PIN creation. */
+  /** The SMS code, the new password and the profile the server requires, then the PIN creation. */
   @Test
   public void requiredStepsLeadToPinCreation() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -69,7 +69,7 @@ public class AuthLoginByPasswordTest {
     }
   }
 
-  /** A8: the recovery: the code sent by e-mail, then a new password, which the server keeps. */
+  /** The recovery: the code sent by e-mail, then a new password, which the server keeps. */
   @Test
   public void passwordRecoverySetsNewPassword() throws Exception {
     try (AppDriver app = new AppDriver()) {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A3: log in with phone number and SMS code against the stand-in back end, ending on the main screen; on the way (A9)
+ * Log in with phone number and SMS code against the stand-in back end, ending on the main screen; on the way
  * the organization chosen first in the list (the seed's post 7001, ООО «Ромашка») is sent to the back end. Back on the
  * main screen leaves the app, not the login's choosers.
  */
@@ -32,7 +32,7 @@ public class AuthLoginByPhoneTest {
     }
   }
 
-  /** A3: the sixth code request in a row is refused for the seed's 60 s block; the screen counts that minute down. */
+  /** The sixth code request in a row is refused for the seed's 60 s block; the screen counts that minute down. */
   @Test
   public void blockedNumberShowsTheBlockTime() throws Exception {
     try (AppDriver app = new AppDriver()) {

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A1: the PIN check of a returning user. S7: the configuration bundle that the PIN screen loads before it goes on. */
+/** The PIN check of a returning user, and the configuration bundle that the PIN screen loads before it goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class AuthPinTest {
   /** A user who made the PIN 1111 comes back: a wrong PIN is refused; 1111 refreshes the tokens and opens the main screen. */
@@ -37,7 +37,7 @@ public class AuthPinTest {
   }
 
   /**
-   * S7: the first screen fetches the bundle from the chosen environment (the stand-in) before the login shows; the main
+   * The first screen fetches the bundle from the chosen environment (the stand-in) before the login shows; the main
    * screen's tabs then take the bundle's colours (ui.json bottom_tabs: selected #D32F2F, others #757575; the app's own
    * resources have neither).
    */

@@ -19,7 +19,7 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 
-/** The debug tools: D2 the mocks screen that a shake of the phone opens, D3 recorded answers served instead of the back end's. */
+/** The debug tools: the mocks screen that a shake of the phone opens, and recorded answers served instead of the back end's. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugMocksTest {
   /** The phone has an accelerometer (Robolectric's has no sensors). */
@@ -28,7 +28,7 @@ public class DebugMocksTest {
     shadowOf(sensors()).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
   }
 
-  /** D2: the mocks screen switched on lists the answers the app gets from then on; "clear all" empties the list. */
+  /** The mocks screen switched on lists the answers the app gets from then on; "clear all" empties the list. */
   @Test
   public void shakeOpensTheMocksToSwitchOnListAndClear() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -45,7 +45,7 @@ public class DebugMocksTest {
   }
 
   /**
-   * D3: with the mocks on, the notifications the bell fetched are kept; once the back end has none, the bell shows the
+   * With the mocks on, the notifications the bell fetched are kept; once the back end has none, the bell shows the
    * kept ones again without asking it.
    */
   @Test

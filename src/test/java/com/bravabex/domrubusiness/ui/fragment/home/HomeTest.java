@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The home dashboard (H1), its offices and service catalogue tabs (H2) and the rate prompt (H5). */
+/** The home dashboard, its offices and service catalogue tabs, and the rate prompt. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
-  /** H1: the balance of the chosen account and the auto-payment by the seed's card 4276****1234. */
+  /** The balance of the chosen account and the auto-payment by the seed's card 4276****1234. */
   @Test
   public void homeDashboardLoads() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -35,7 +35,7 @@ public class HomeTest {
     }
   }
 
-  /** H2: the city tab lists the company's offices; the services tab the catalogue of its services. */
+  /** The city tab lists the company's offices; the services tab the catalogue of its services. */
   @Test
   public void officesAndCatalogueAreShown() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -47,7 +47,7 @@ public class HomeTest {
     }
   }
 
-  /** H5: the home after the fifth login (each with a new PIN) asks to rate the app; "Оценить" opens the store's page. */
+  /** The home after the fifth login (each with a new PIN) asks to rate the app; "Оценить" opens the store's page. */
   @Test
   public void appIsRated() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -72,7 +72,7 @@ public class HomeTest {
     return s.replace('\u00A0', ' ').replace('\u202F', ' ');
   }
 
-  /** H4: the story's «Оставить заявку» opens the order sheet; sending it makes a task for the manager. */
+  /** The story's «Оставить заявку» opens the order sheet; sending it makes a task for the manager. */
   @Test
   public void storyServiceIsOrdered() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -90,7 +90,7 @@ public class HomeTest {
     }
   }
 
-  /** H4: a phone picked from the company's contacts in the story's order sheet files the task for that phone's contact. */
+  /** A phone picked from the company's contacts in the story's order sheet files the task for that phone's contact. */
   @Test
   public void storyOrderGoesToPickedPhonesContact() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -129,7 +129,7 @@ public class HomeTest {
     return null;
   }
 
-  /** H3: a story opened from the home strip shows its page, and the app records it as watched in its database. */
+  /** A story opened from the home strip shows its page, and the app records it as watched in its database. */
   @Test
   public void storyIsWatched() throws Exception {
     try (AppDriver app = new AppDriver()) {

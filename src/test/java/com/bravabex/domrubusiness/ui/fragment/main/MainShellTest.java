@@ -31,11 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The main shell: S3 the logout after inactivity, S4 its data, S5 links handed to the running app, S10 the token refresh under its requests,
- * S6 push notifications (S11, analytic events: PaymentsTest.autoPaymentIsDisabled). */
+/** The main shell: the logout after inactivity, its data, links handed to the running app, the token refresh under its requests
+ * and push notifications (analytic events: PaymentsTest.autoPaymentIsDisabled). */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
-  /** S4: after login the main screen loads the chosen company from the back end and shows it in its toolbar. */
+  /** After login the main screen loads the chosen company from the back end and shows it in its toolbar. */
   @Test
   public void mainScreenLoadsClientInfo() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -46,7 +46,7 @@ public class MainShellTest {
     }
   }
 
-  /** S10: once the access token has expired, the app gets a new one with the refresh token and goes on. */
+  /** Once the access token has expired, the app gets a new one with the refresh token and goes on. */
   @Test
   public void expiredAccessTokenIsRefreshed() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -60,7 +60,7 @@ public class MainShellTest {
     }
   }
 
-  /** S5: a link to a service, opened while the app runs, brings that service's points. */
+  /** A link to a service, opened while the app runs, brings that service's points. */
   @Test
   public void linkOpensTheServicesPoints() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -73,7 +73,7 @@ public class MainShellTest {
   }
 
   /**
-   * S3: a return after a short absence goes on where it was; once ten minutes have passed since the app left the screen,
+   * A return after a short absence goes on where it was; once ten minutes have passed since the app left the screen,
    * the return starts RootActivity afresh, which asks for the PIN. The timer's start (saved by the app when it stops) is moved ten minutes back.
    */
   @Test
@@ -110,7 +110,7 @@ public class MainShellTest {
   }
 
   /**
-   * S6: a message the messaging library hands the push service shows a notification that opens RootActivity; a new
+   * A message the messaging library hands the push service shows a notification that opens RootActivity; a new
    * device token is saved where the chat reads it.
    */
   @Test

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The support chat (its bottom tab): C1 a message gets the agent's answer; C2 rating the closed session. */
+/** The support chat (its bottom tab): a message gets the agent's answer; the closed session is rated. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreChatTest {
   @Test

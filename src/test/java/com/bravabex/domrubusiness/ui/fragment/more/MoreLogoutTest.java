@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A11: log out from the More menu after confirming; the session ends on the server and login by phone shows. */
+/** Log out from the More menu after confirming; the session ends on the server and login by phone shows. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreLogoutTest {
   @Test

@@ -9,8 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R2: the More menu's "write to the director" form, with a subject chosen, sends the request to the server as a task;
- * R4: the "request sent" sheet follows.
+ * The More menu's "write to the director" form, with a subject chosen, sends the request to the server as a task;
+ * the "request sent" sheet follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreMakeRequestTest {

@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * O1: the orders tab of the support screen lists the company's orders from the server; O2: a row opens the order;
- * O3: an accepted order is cancelled through a task for its manager, O4: whose outcome sheet follows.
+ * The orders tab of the support screen lists the company's orders from the server; a row opens the order;
+ * an accepted order is cancelled through a task for its manager, whose outcome sheet follows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoreOrdersTest {
@@ -48,7 +48,7 @@ public class MoreOrdersTest {
     }
   }
 
-  /** O1: a city picked in the address filter, on the orders tab and on the orders screen the outcome sheet opens, is applied. */
+  /** A city picked in the address filter, on the orders tab and on the orders screen the outcome sheet opens, is applied. */
   @Test
   public void cityFilterIsApplied() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -63,7 +63,7 @@ public class MoreOrdersTest {
     }
   }
 
-  /** O1: a company with no orders gets the tab's empty state. */
+  /** A company with no orders gets the tab's empty state. */
   @Test
   public void noOrdersShowTheEmptyState() throws Exception {
     try (AppDriver app = new AppDriver()) {

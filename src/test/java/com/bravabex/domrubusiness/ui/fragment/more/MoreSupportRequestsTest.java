@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R1: the More menu opens the support requests, which list the company's requests from the server. */
+/** The More menu opens the support requests, which list the company's requests from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSupportRequestsTest {
   @Test

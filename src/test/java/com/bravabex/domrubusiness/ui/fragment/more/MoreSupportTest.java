@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The support side of the More menu: R5 the personal manager, R7 "Contact us". */
+/** The support side of the More menu: the personal manager and "Contact us". */
 @RunWith(RobolectricTestRunner.class)
 public class MoreSupportTest {
   @Test

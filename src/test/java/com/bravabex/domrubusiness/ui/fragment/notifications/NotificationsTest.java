@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** N1: the toolbar bell opens the notifications of the seed's company; acting on one sends the reaction; N2: a survey notification is answered. */
+/** The toolbar bell opens the notifications of the seed's company; acting on one sends the reaction; a survey notification is answered. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
   @Test
@@ -30,7 +30,7 @@ public class NotificationsTest {
     }
   }
 
-  /** N2: the survey notification's form: a choice, then a text answer; the stand-in keeps both. */
+  /** The survey notification's form: a choice, then a text answer; the stand-in keeps both. */
   @Test
   public void surveyIsAnswered() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -47,7 +47,7 @@ public class NotificationsTest {
     }
   }
 
-  /** N1: a search closed before its query is sent leaves the whole list shown (the pending query is dropped). */
+  /** A search closed before its query is sent leaves the whole list shown (the pending query is dropped). */
   @Test
   public void closedSearchKeepsTheList() throws Exception {
     try (AppDriver app = new AppDriver()) {

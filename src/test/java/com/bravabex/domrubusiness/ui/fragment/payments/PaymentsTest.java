@@ -20,8 +20,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Payments: P1 balance with the saved cards, P2 pay by a new card, P3 pay by a saved card, P4 its status on return, P5 card deletion,
- * P6 auto-payment connected, P7 auto-payment disabled (and S11 its analytic event), P8 promised payment, P10 history by type.
+ * Payments: balance with the saved cards, pay by a new card, pay by a saved card, its status on return, card deletion,
+ * auto-payment connected, auto-payment disabled (and its analytic event), promised payment, history by type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
@@ -54,7 +54,7 @@ public class PaymentsTest {
   }
 
   /**
-   * P7: the home's auto-payment row shows the paying card; disabling it turns auto-payment off for that card. S11: the
+   * The home's auto-payment row shows the paying card; disabling it turns auto-payment off for that card. The
    * action's analytic event goes to the back end as a manager task, once per analytic session: the app records the
    * session in its Room table analytic_requests.
    */
@@ -80,7 +80,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P2: a new card pays the typed sum; the app asks the stand-in for the bank's card page. */
+  /** A new card pays the typed sum; the app asks the stand-in for the bank's card page. */
   @Test
   public void newCardPays() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -92,7 +92,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P4: back from the bank's card page by its return link, the balance tab checks the payment's status: paid. */
+  /** Back from the bank's card page by its return link, the balance tab checks the payment's status: paid. */
   @Test
   public void paymentStatusIsChecked() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -109,7 +109,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P4: back from the bank's page before the bank confirms; the balance tab checks again a while later: paid. */
+  /** Back from the bank's page before the bank confirms; the balance tab checks again a while later: paid. */
   @Test
   public void paymentStatusIsCheckedAgainLater() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -127,7 +127,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P3: the saved card 2200****5678 pays the typed sum; its pay button waits for a valid sum and e-mail. */
+  /** The saved card 2200****5678 pays the typed sum; its pay button waits for a valid sum and e-mail. */
   @Test
   public void savedCardPays() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -151,7 +151,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P6: the switch of the card 2200****5678 connects auto-payment to it (and off the other card). */
+  /** The switch of the card 2200****5678 connects auto-payment to it (and off the other card). */
   @Test
   public void autoPaymentIsConnected() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -165,7 +165,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P8: an account in debt (the seed's 590000654321) takes a promised payment from its row; the stand-in gets the order. */
+  /** An account in debt (the seed's 590000654321) takes a promised payment from its row; the stand-in gets the order. */
   @Test
   public void promisedPaymentIsTaken() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -180,7 +180,7 @@ public class PaymentsTest {
     }
   }
 
-  /** P10: the history tab lists the account's payments; the type filter "Списание" leaves the charges only. */
+  /** The history tab lists the account's payments; the type filter "Списание" leaves the charges only. */
   @Test
   public void historyIsFilteredByType() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -211,7 +211,7 @@ public class PaymentsTest {
   }
 
   /**
-   * P9: the invoice of the account in debt (its «Счёт на оплату» row) loads into the PDF preview, and the download
+   * The invoice of the account in debt (its «Счёт на оплату» row) loads into the PDF preview, and the download
    * button saves it in Downloads.
    */
   @Test

@@ -62,7 +62,7 @@ public class InternetTest {
     app.click(R.id.btnAccept);
   }
 
-  /** I3: a step up on the speed dial (150 Mbit/s, within the balance), confirmed with the offer, is ordered and applied. */
+  /** A step up on the speed dial (150 Mbit/s, within the balance), confirmed with the offer, is ordered and applied. */
   @Test
   public void speedChangeIsOrdered() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -77,7 +77,7 @@ public class InternetTest {
     }
   }
 
-  /** I4: turbo (a speed above the tariff's, for the default day) is asked of the manager, as the config says; I2: the tab shows no turbo on. */
+  /** Turbo (a speed above the tariff's, for the default day) is asked of the manager, as the config says; the tab shows no turbo on. */
   @Test
   public void turboModeIsRequested() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -93,7 +93,7 @@ public class InternetTest {
     }
   }
 
-  /** I2, I5: the turbo mode on at Героев Хасана (50 up to 200) shows as on, and is switched off: its product is deleted in an order that is sent. */
+  /** The turbo mode on at Героев Хасана (50 up to 200) shows as on, and is switched off: its product is deleted in an order that is sent. */
   @Test
   public void turboModeIsTurnedOff() throws Exception {
     try (AppDriver app = openSecondAccountPoint()) {
@@ -106,7 +106,7 @@ public class InternetTest {
     }
   }
 
-  /** I6: switching the point (IPoE) to PPPoE in its connection settings sends the manager a task with both protocols. */
+  /** Switching the point (IPoE) to PPPoE in its connection settings sends the manager a task with both protocols. */
   @Test
   public void protocolChangeIsRequested() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -117,7 +117,7 @@ public class InternetTest {
     }
   }
 
-  /** I6: once the switch to PPPoE is called off, choosing the point's own protocol (IPoE) again asks the manager nothing. */
+  /** Once the switch to PPPoE is called off, choosing the point's own protocol (IPoE) again asks the manager nothing. */
   @Test
   public void reselectingTheCurrentProtocolAsksNothing() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -132,7 +132,7 @@ public class InternetTest {
     }
   }
 
-  /** I8: the extra IP addresses screen lists the tariff's and the seed's extra address; four more are ordered. */
+  /** The extra IP addresses screen lists the tariff's and the seed's extra address; four more are ordered. */
   @Test
   public void additionalIpsAreOrdered() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -167,7 +167,7 @@ public class InternetTest {
     }
   }
 
-  /** I9: the seed's extra address (paid) is removed from its row: its product goes in an order that is sent. */
+  /** The seed's extra address (paid) is removed from its row: its product goes in an order that is sent. */
   @Test
   public void additionalIpIsRemoved() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -180,7 +180,7 @@ public class InternetTest {
     }
   }
 
-  /** I10: content filtering, not connected at the point, is asked for from its promo page. */
+  /** Content filtering, not connected at the point, is asked for from its promo page. */
   @Test
   public void contentFiltrationIsRequested() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -192,7 +192,7 @@ public class InternetTest {
     }
   }
 
-  /** I11: the filter connected at Героев Хасана opens its settings page, asked of the back end by the filter's login. */
+  /** The filter connected at Героев Хасана opens its settings page, asked of the back end by the filter's login. */
   @Test
   public void contentFiltrationSettingsLinkIsFetched() throws Exception {
     try (AppDriver app = openSecondAccountPoint()) {
@@ -206,7 +206,7 @@ public class InternetTest {
     }
   }
 
-  /** I13: the reverse zones of the first address of the extra subnet are listed, and a zone added there is kept by the back end. */
+  /** The reverse zones of the first address of the extra subnet are listed, and a zone added there is kept by the back end. */
   @Test
   public void reverseZoneIsAdded() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -221,7 +221,7 @@ public class InternetTest {
     }
   }
 
-  /** I13: the IP picker of the reverse zones shows the address whose zones are listed as the chosen one. */
+  /** The IP picker of the reverse zones shows the address whose zones are listed as the chosen one. */
   @Test
   public void reverseZoneIpPickerChecksTheCurrentAddress() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -243,7 +243,7 @@ public class InternetTest {
     }
   }
 
-  /** I14: statistics of the last five days, asked of the back end for the point's tariff, show its sessions' traffic. */
+  /** Statistics of the last five days, asked of the back end for the point's tariff, show its sessions' traffic. */
   @Test
   public void statisticsAreShown() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -258,7 +258,7 @@ public class InternetTest {
     }
   }
 
-  /** I12: DDoS protection, not connected at the point, is asked of the manager from its promo page. */
+  /** DDoS protection, not connected at the point, is asked of the manager from its promo page. */
   @Test
   public void ddosProtectionIsRequested() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -270,7 +270,7 @@ public class InternetTest {
     }
   }
 
-  /** I15: statistics of forty days are offered as a file; the report the back end makes is saved in Downloads. */
+  /** Statistics of forty days are offered as a file; the report the back end makes is saved in Downloads. */
   @Test
   public void statisticsFileIsDownloaded() throws Exception {
     try (AppDriver app = openAdditionalServices()) {
@@ -288,7 +288,7 @@ public class InternetTest {
     }
   }
 
-  /** R8: the connection settings' «info leaflet» button loads the point's product leaflet and shows its page. */
+  /** The connection settings' «info leaflet» button loads the point's product leaflet and shows its page. */
   @Test
   @Config(shadows = {ShadowPdfRenderer.class, ShadowPdfRenderer.ShadowPage.class})
   public void productLeafletIsShown() throws Exception {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 /** The seed's network infrastructure point (L3 Бизнес, ul. Lenina 1), from the Services tab. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkInfrastructureTest {
-  /** NI3: a tap on the point's class of service asks the manager to change it. */
+  /** A tap on the point's class of service asks the manager to change it. */
   @Test
   public void classChangeIsRequested() throws Exception {
     try (AppDriver app = ServicesTabTest.openServices()) {
@@ -23,7 +23,7 @@ public class NetworkInfrastructureTest {
     }
   }
 
-  /** NI3: a name typed in the manager's form and then erased leaves the form unsendable. */
+  /** A name typed in the manager's form and then erased leaves the form unsendable. */
   @Test
   public void erasedNameDisablesTheRequest() throws Exception {
     try (AppDriver app = ServicesTabTest.openServices()) {

@@ -25,7 +25,7 @@ public class OatsTest {
     return app;
   }
 
-  /** OA2: a tap on the domain's minute package opens its details sheet, which shows the package's minutes. */
+  /** A tap on the domain's minute package opens its details sheet, which shows the package's minutes. */
   @Test
   public void minutePackageDetailsAreShown() throws Exception {
     try (AppDriver app = openDomain()) {
@@ -36,7 +36,7 @@ public class OatsTest {
     }
   }
 
-  /** OA3: a tap on the domain's number opens its call statistics, asked of the back end for the number's product. */
+  /** A tap on the domain's number opens its call statistics, asked of the back end for the number's product. */
   @Test
   public void callStatisticsAreShown() throws Exception {
     try (AppDriver app = openDomain()) {
@@ -47,7 +47,7 @@ public class OatsTest {
     }
   }
 
-  /** OA4: suspending the active domain (which shows no restore button) is asked of the manager. */
+  /** Suspending the active domain (which shows no restore button) is asked of the manager. */
   @Test
   public void suspensionIsRequested() throws Exception {
     try (AppDriver app = openDomain()) {

@@ -9,10 +9,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * SV1: the main screen's Services tab lists the client's services, loaded from the stand-in.
- * OA1: a tap on a connected service opens its starter, which goes on to the service's list screen (OATS: its domains).
- * OA2: a tap on the seed's domain opens its card with the domain's monthly price.
- * I1/I2, NI1/NI2: Internet and network infrastructure open their point lists, and the seed's point its card with its tariff.
+ * The main screen's Services tab lists the client's services, loaded from the stand-in.
+ * A tap on a connected service opens its starter, which goes on to the service's list screen (OATS: its domains).
+ * A tap on the seed's domain opens its card with the domain's monthly price.
+ * Internet and network infrastructure open their point lists, and the seed's point its card with its tariff.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTabTest {

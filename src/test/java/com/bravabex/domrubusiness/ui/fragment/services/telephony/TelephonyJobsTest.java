@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Telephony jobs (JOBS.md T1-T9, T11-T15) from a logged-in start, through the main screen's services tab: the seed client
+ * Telephony jobs from a logged-in start, through the main screen's services tab: the seed client
  * has one telephony point, at г. Пермь, ул. Ленина, д. 1, on the offer «Телефония Бизнес», with the numbers
  * +7 342 200-12-34 (black list connected) and +7 342 200-12-35 (forwarded to +7 912 000-05-55), and the package «Пакет 1000 минут по России».
  */
@@ -30,7 +30,7 @@ public class TelephonyJobsTest {
     return app;
   }
 
-  /** Opens the point's card and waits for its tariff (T2). */
+  /** Opens the point's card and waits for its tariff. */
   private static AppDriver openPoint() throws Exception {
     AppDriver app = openTelephony();
     ServicesTabTest.openPoint(app, ADDRESS, "TelephonyConnectionPointFragment", "Телефония Бизнес");
@@ -44,7 +44,7 @@ public class TelephonyJobsTest {
     return app.server.received(path).get(0).body();
   }
 
-  /** T1: the telephony service lists the client's telephony points, asked of the back end. */
+  /** The telephony service lists the client's telephony points, asked of the back end. */
   @Test
   public void openTelephonyListsItsPoints() throws Exception {
     try (AppDriver app = openTelephony()) {
@@ -52,7 +52,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T2: a point opens its card, with the tariff and the numbers the back end holds for it. */
+  /** A point opens its card, with the tariff and the numbers the back end holds for it. */
   @Test
   public void pointShowsItsTariff() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -60,7 +60,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T3: a tap on a number opens its card with the services on that number (its black list). */
+  /** A tap on a number opens its card with the services on that number (its black list). */
   @Test
   public void numberShowsItsServices() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -70,7 +70,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T4: the point's settings ask the manager to suspend the service. */
+  /** The point's settings ask the manager to suspend the service. */
   @Test
   public void settingsAskTheManagerToSuspend() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -81,7 +81,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T5: a number is removed through a task for the manager naming it. */
+  /** A number is removed through a task for the manager naming it. */
   @Test
   public void numberIsRemoved() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -91,7 +91,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T6: the point's services tab shows the services connected on its numbers. */
+  /** The point's services tab shows the services connected on its numbers. */
   @Test
   public void servicesTabShowsConnectedServices() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -100,7 +100,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T7: a number is added to the black list of +7 342 200-12-34 (the config sends its edits to the manager). */
+  /** A number is added to the black list of +7 342 200-12-34 (the config sends its edits to the manager). */
   @Test
   public void blacklistGetsANumber() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -116,7 +116,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T8: a forwarding from +7 342 200-12-34 (when busy, on Mondays 9 to 18) is asked of the manager (the config's way). */
+  /** A forwarding from +7 342 200-12-34 (when busy, on Mondays 9 to 18) is asked of the manager (the config's way). */
   @Test
   public void forwardingIsRequested() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -139,7 +139,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T9: the forwarding of +7 342 200-12-35 is deleted through a task for the manager (the config's way for it). */
+  /** The forwarding of +7 342 200-12-35 is deleted through a task for the manager (the config's way for it). */
   @Test
   public void forwardingIsDeleted() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -152,7 +152,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T11: a call-details file is ordered for a number over a one-day period, and the back end is asked to make it. */
+  /** A call-details file is ordered for a number over a one-day period, and the back end is asked to make it. */
   @Test
   public void callDetailsFileIsOrdered() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -170,7 +170,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T11: after a file is ordered, the sheet loads its list again and still shows the number's files. */
+  /** After a file is ordered, the sheet loads its list again and still shows the number's files. */
   @Test
   public void orderedFileKeepsTheFileList() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -192,7 +192,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T12: the point's minute packages tab lists the package connected on it. */
+  /** The point's minute packages tab lists the package connected on it. */
   @Test
   public void minutePackagesListTheConnectedOne() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -201,7 +201,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T13: a package of the catalogue is connected by an order adding it. */
+  /** A package of the catalogue is connected by an order adding it. */
   @Test
   public void minutePackageIsConnected() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -217,7 +217,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T14: the connected package is changed to a dearer one by an order updating it. */
+  /** The connected package is changed to a dearer one by an order updating it. */
   @Test
   public void minutePackageIsChanged() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -235,7 +235,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T15: the connected package is cancelled by an order. */
+  /** The connected package is cancelled by an order. */
   @Test
   public void minutePackageIsCancelled() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -248,7 +248,7 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** T10: the call statistics list the calls of the point's numbers that the back end gives for the last 30 days. */
+  /** The call statistics list the calls of the point's numbers that the back end gives for the last 30 days. */
   @Test
   public void callStatisticsListTheCalls() throws Exception {
     try (AppDriver app = openPoint()) {

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * TV jobs (JOBS.md V1-V6) from a logged-in start, through the main screen's services tab: the seed client has one
+ * TV jobs from a logged-in start, through the main screen's services tab: the seed client has one
  * TV point, at г. Пермь, ул. Ленина, д. 1, on the offer «TV PRO Бизнес», with one box («Приставка в холле»)
  * carrying the packages «Стандарт» and «Матч! Премьер».
  */
@@ -36,7 +36,7 @@ public class TvJobsTest {
     return app;
   }
 
-  /** V1: the TV service lists the client's TV points, asked of the back end. */
+  /** The TV service lists the client's TV points, asked of the back end. */
   @Test
   public void openTvListsItsPoints() throws Exception {
     try (AppDriver app = openTv()) {
@@ -44,7 +44,7 @@ public class TvJobsTest {
     }
   }
 
-  /** V2: a point opens its card with its TV product (read from /customer/product/tv): the box on its line. */
+  /** A point opens its card with its TV product (read from /customer/product/tv): the box on its line. */
   @Test
   public void pointShowsItsTvProduct() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -52,7 +52,7 @@ public class TvJobsTest {
     }
   }
 
-  /** V3: the box opens its card with the packages on it. */
+  /** The box opens its card with the packages on it. */
   @Test
   public void boxShowsItsPackages() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -61,7 +61,7 @@ public class TvJobsTest {
     }
   }
 
-  /** V4: the box is renamed through an order, and the back end keeps the new name. */
+  /** The box is renamed through an order, and the back end keeps the new name. */
   @Test
   public void boxIsRenamed() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -74,7 +74,7 @@ public class TvJobsTest {
     }
   }
 
-  /** V6: a package on the box opens its channel list. */
+  /** A package on the box opens its channel list. */
   @Test
   public void packageShowsItsChannels() throws Exception {
     try (AppDriver app = openPoint()) {
@@ -84,7 +84,7 @@ public class TvJobsTest {
     }
   }
 
-  /** V5: a package is disconnected from the box by an order deleting it. */
+  /** A package is disconnected from the box by an order deleting it. */
   @Test
   public void packageIsDisconnectedFromTheBox() throws Exception {
     try (AppDriver app = openPoint()) {

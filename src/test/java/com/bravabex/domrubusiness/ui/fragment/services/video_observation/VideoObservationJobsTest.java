@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Video surveillance jobs (JOBS.md VO rows), reached as a user does: login by phone, the Services tab, the service's row. */
+/** Video surveillance jobs, reached as a user does: login by phone, the Services tab, the service's row. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoObservationJobsTest {
 
@@ -36,7 +36,7 @@ public class VideoObservationJobsTest {
     return app.server.received("/order/management/add-element").get(0).json().get("offerId").getAsString();
   }
 
-  /** VO1: the connected customer's video surveillance opens the domains screen, showing the seed's domain. */
+  /** The connected customer's video surveillance opens the domains screen, showing the seed's domain. */
   @Test
   public void openVideoObservationShowsDomains() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -46,7 +46,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO2: the active domain shows no restore button; its information sheet asks the back end for the domain's Forpost portal link. */
+  /** The active domain shows no restore button; its information sheet asks the back end for the domain's Forpost portal link. */
   @Test
   public void domainInfoAsksForPortalLink() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -59,7 +59,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO3: the domain lists its point by address, and the point shows its rented cameras by name (and no restore button). */
+  /** The domain lists its point by address, and the point shows its rented cameras by name (and no restore button). */
   @Test
   public void openPointShowsItsCameras() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -72,7 +72,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO4: a camera's row opens its settings sheet, which asks for the camera's allowed offers and shows its archive depth. */
+  /** A camera's row opens its settings sheet, which asks for the camera's allowed offers and shows its archive depth. */
   @Test
   public void cameraSettingsShowArchiveDepth() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -85,7 +85,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO5: the camera's name field opens the rename form; the new name goes through an order and the back end keeps it. */
+  /** The camera's name field opens the rename form; the new name goes through an order and the back end keeps it. */
   @Test
   public void cameraIsRenamed() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -98,7 +98,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO8: the camera's sound recording switch opens its offer; accepting it orders the sound recording service. */
+  /** The camera's sound recording switch opens its offer; accepting it orders the sound recording service. */
   @Test
   public void soundRecordingIsOrdered() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -115,7 +115,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO10: the point's add-camera button leads to the request form, which sends the manager a task. */
+  /** The point's add-camera button leads to the request form, which sends the manager a task. */
   @Test
   public void newCameraIsRequested() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -146,7 +146,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO6: a longer archive picked in the camera's settings goes through an order, and the archive service keeps the new depth. */
+  /** A longer archive picked in the camera's settings goes through an order, and the archive service keeps the new depth. */
   @Test
   public void archiveDepthIsChanged() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -161,7 +161,7 @@ public class VideoObservationJobsTest {
     }
   }
 
-  /** VO7: Full HD picked as the camera's resolution is ordered as the Full HD service. */
+  /** Full HD picked as the camera's resolution is ordered as the Full HD service. */
   @Test
   public void fullHdRecordingIsOrdered() throws Exception {
     try (AppDriver app = new AppDriver()) {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Wi-Fi jobs (JOBS.md W rows), reached as a user does: login by phone, the Services tab, the service's row. */
+/** Wi-Fi jobs, reached as a user does: login by phone, the Services tab, the service's row. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiJobsTest {
 
@@ -41,7 +41,7 @@ public class WifiJobsTest {
     return app.server.received("/order/management/update-element").stream().anyMatch(r -> r.body().contains(text));
   }
 
-  /** W1: the connected customer's Wi-Fi opens the service screen, listing the customer's point from the seed. */
+  /** The connected customer's Wi-Fi opens the service screen, listing the customer's point from the seed. */
   @Test
   public void openWifiListsItsPoints() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -51,7 +51,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W2: the list's map button opens the map of the customer's hotspots, listing the point by its address. */
+  /** The list's map button opens the map of the customer's hotspots, listing the point by its address. */
   @Test
   public void mapListsThePoints() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -62,7 +62,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W3: the point's screen shows its tariff, asked of the back end, with the active service's suspend button. */
+  /** The point's screen shows its tariff, asked of the back end, with the active service's suspend button. */
   @Test
   public void openWifiPointShowsItsTariff() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -73,7 +73,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W7: the point's additional services open the guest-authorization menu, listing the offered social login. */
+  /** The point's additional services open the guest-authorization menu, listing the offered social login. */
   @Test
   public void openAuthServicesListsSocialLogin() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -83,7 +83,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W16: the connected voucher authorization opens its point, read from the Wi-Fi platform: its login prefix and manager. */
+  /** The connected voucher authorization opens its point, read from the Wi-Fi platform: its login prefix and manager. */
   @Test
   public void voucherPointShowsItsManager() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -94,7 +94,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W8: guest login via Gosuslugi is connected by an order adding its offer to the point's Wi-Fi. */
+  /** Guest login via Gosuslugi is connected by an order adding its offer to the point's Wi-Fi. */
   @Test
   public void gosuslugiLoginIsConnected() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -106,7 +106,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W9: guest login via social networks is connected by an order (made as the sheet opens) adding its offer. */
+  /** Guest login via social networks is connected by an order (made as the sheet opens) adding its offer. */
   @Test
   public void socialLoginIsConnected() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -118,7 +118,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W10: the connected network name shows its SSID; a new name goes to the back end in an order, which keeps it. */
+  /** The connected network name shows its SSID; a new name goes to the back end in an order, which keeps it. */
   @Test
   public void networkIsRenamed() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -132,7 +132,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W10: a connected network name the back end doesn't return leaves the field empty, not "null", and nothing to send. */
+  /** A connected network name the back end doesn't return leaves the field empty, not "null", and nothing to send. */
   @Test
   public void missingNetworkNameIsNotShownAsNull() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -145,7 +145,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W11: turning off third-party ads is an order adding that offer. */
+  /** Turning off third-party ads is an order adding that offer. */
   @Test
   public void outsideAdsAreCancelled() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -157,7 +157,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W12: the guests' redirection takes a site; the order adds the offer with that address. */
+  /** The guests' redirection takes a site; the order adds the offer with that address. */
   @Test
   public void guestsAreRedirected() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -170,7 +170,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W13: the guests' access parameters take a PIN and a session interval; the order adds the offer with them. */
+  /** The guests' access parameters take a PIN and a session interval; the order adds the offer with them. */
   @Test
   public void accessParametersAreSet() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -184,7 +184,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W14: a private network is asked of the manager with its name and a generated password. */
+  /** A private network is asked of the manager with its name and a generated password. */
   @Test
   public void privateNetworkIsRequested() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -198,7 +198,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W14: a private network name of 20 characters (up to 24 are allowed) can be submitted. */
+  /** A private network name of 20 characters (up to 24 are allowed) can be submitted. */
   @Test
   public void privateNetworkTakesALongName() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -212,7 +212,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W17: ticking the offer before the manager's name and password are given doesn't enable adding. */
+  /** Ticking the offer before the manager's name and password are given doesn't enable adding. */
   @Test
   public void voucherManagerNeedsNameAndPassword() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -228,7 +228,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W17: a manager added to the voucher point is created on the Wi-Fi platform, which keeps it. */
+  /** A manager added to the voucher point is created on the Wi-Fi platform, which keeps it. */
   @Test
   public void voucherManagerIsAdded() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -244,7 +244,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W18: disconnecting the voucher authorization is an order that takes its product off the point. */
+  /** Disconnecting the voucher authorization is an order that takes its product off the point. */
   @Test
   public void voucherAuthIsDisconnected() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -259,7 +259,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W15: a customer without voucher authorization connects it: an order adds its offer, then the voucher point is made with the prefix. */
+  /** A customer without voucher authorization connects it: an order adds its offer, then the voucher point is made with the prefix. */
   @Test
   public void voucherAuthIsConnected() throws Exception {
     try (AppDriver app = new AppDriver()) {
@@ -277,7 +277,7 @@ public class WifiJobsTest {
     }
   }
 
-  /** W12: a connected guests' redirection takes a new site; the order changes its address and keeps the service. */
+  /** A connected guests' redirection takes a new site; the order changes its address and keeps the service. */
   @Test
   public void guestsRedirectionSiteIsChanged() throws Exception {
     try (AppDriver app = new AppDriver()) {
