@@ -157,9 +157,8 @@ public final class ClientsRoutes implements Routes {
         }
         if (request.str("status") != null) contact.addProperty("status", request.str("status"));
         JsonArray methods = new JsonArray();
-        JsonObject existing = contact;
-        addMethods(state, methods, existing, body.get("phones"), "PhoneNumber", "Мобильный телефон");
-        addMethods(state, methods, existing, body.get("emails"), "Email", "Рабочая почта");
+        addMethods(state, methods, contact, body.get("phones"), "PhoneNumber", "Мобильный телефон");
+        addMethods(state, methods, contact, body.get("emails"), "Email", "Рабочая почта");
         contact.add("contactMethods", methods);
         for (JsonObject method : Json.objects(methods)) {
             if ("Email".equals(Json.str(method, "@type")) && (Json.bool(method, "_primary") || Json.str(contact, "primaryEmailId") == null)) {
