@@ -1,4 +1,4 @@
-package torlavo;
+package hilt_aggregated_deps;
 
 /**
  * Has no members; the name mirrors the view model's package, so keep both in step.
