@@ -463,8 +463,7 @@ private suspend fun PointerInputScope.onGestureProvider(
                 val endX = it.position.x
                 val endY = it.position.y
                 val deltaX = endX - startX
-                val
-                        deltaY = endY - startY
+                val deltaY = endY - startY
 
                 // Определяем жест по преобладающему направлению
                 when {

@@ -325,7 +325,7 @@ class ChatViewModel @Inject constructor(
         // Prevents a second connect while one is running or established.
         if (isConnected || isConnecting) return
         // A closed session needs a fresh token and client first. History and loading are skipped,
-        // and connectTask runs only after init succeeds.
+        // and connectChat runs only after init succeeds.
         if (sessionClosed) {
             getTokenAndInitClient(getHistory = false, showLoading = false,  onInitSuccess = {
                 viewModelScope.launch {

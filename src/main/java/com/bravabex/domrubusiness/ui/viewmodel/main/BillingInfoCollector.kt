@@ -9,7 +9,7 @@ internal class BillingInfoCollector(
 ) : FlowCollector<List<RecyclerCardModel>> {
 
     override suspend fun emit(value: List<RecyclerCardModel>) {
-        // Each emitted card list reloads the balance; BillingErrorHandler passes null instead.
+        // Each emitted card list reloads the balance; BillingErrorHandler passes an empty list instead.
         viewModel.loadDataBalance(value)
     }
 }
