@@ -13,7 +13,7 @@ internal class AttachmentClickHandler(
      * Clicks do nothing while a download is running. Without a local URI the download is
      * requested; with one, the file opens.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         if (!item.attachmentIsDownloading && item.attachmentUri == null)
             fragment.attachmentManager.checkPermissionWithDownloadAttachment(item)
         if (!item.attachmentIsDownloading && item.attachmentUri != null)

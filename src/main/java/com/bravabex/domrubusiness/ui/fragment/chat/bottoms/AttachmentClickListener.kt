@@ -12,7 +12,7 @@ class AttachmentClickListener(
     private val item: RecyclerChatMessage,
     private val fragment: ChatBottomFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // With no local file yet, the click goes to attachmentManager to fetch it. The same click
         // never opens the file, because the uri is checked again below.
         if (!item.attachmentIsDownloading && item.attachmentUri == null) {

@@ -7,5 +7,5 @@ object BindChatBinding : (View) -> BottomChatBinding {
     /**
      * Binds an already inflated view; it does not inflate a layout.
      */
-    override fun invoke(it: View): BottomChatBinding = BottomChatBinding.bind(it)
+    override fun invoke(view: View): BottomChatBinding = BottomChatBinding.bind(view)
 }

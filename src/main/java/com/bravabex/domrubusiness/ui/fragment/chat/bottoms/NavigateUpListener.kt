@@ -7,7 +7,7 @@ import androidx.navigation.fragment.findNavController
  * Click handler that navigates up from the chat screen.
  */
 class NavigateUpListener(private val fragment: ChatBottomFragment) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.findNavController().navigateUp()
     }
 }

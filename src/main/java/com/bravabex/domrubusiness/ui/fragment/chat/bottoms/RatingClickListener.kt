@@ -12,7 +12,7 @@ internal class RatingClickListener(
     /**
      * A tap on the row sends the same event as the bar, with a rating of 0f.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.viewModel.obtainEvent(
             ChatViewModel.ChatEvent.ChatGetInfoForRating(
                 0f,

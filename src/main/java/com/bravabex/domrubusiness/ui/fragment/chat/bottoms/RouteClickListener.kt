@@ -15,5 +15,5 @@ internal class RouteClickListener(
     /**
      * Sends a copy with isSelected set; the bound item itself is left unchanged.
      */
-    override fun invoke(it: View) = onClicked.invoke(item.copy(isSelected = true))
+    override fun invoke(view: View) = onClicked.invoke(item.copy(isSelected = true))
 }

@@ -11,7 +11,7 @@ class SendClickListener(
     private val binding: BottomChatBinding,
     private val fragment: ChatBottomFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Blank or whitespace-only input sends nothing, but non-blank text is sent untrimmed.
         if (binding.tiltMessage.text.toString().trim().isNotEmpty()) {
             val message = RecyclerChatMessage(
