@@ -5,7 +5,7 @@ import android.view.View
 internal class ActionModeClickListener(private val fragment: AccountingDocumentsTabFragment) :
     (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Does nothing when the fragment has no parent activity.
         fragment.parentActivity?.startSupportActionMode(fragment.actionCallback)
     }

@@ -10,7 +10,7 @@ internal class OrderDocumentClickListener(private val fragment: AccountingDocume
     /**
      * Sends the fixed argument "ORDER_DOCUMENT" to the order bottom sheet destination.
      */
-    override fun invoke(it: View) = fragment.findNavController().navigate(
+    override fun invoke(view: View) = fragment.findNavController().navigate(
         DocumentsFragmentDirections.actionDocumentsFragmentToOrderAccountingDocumentBottomFragment(
             "ORDER_DOCUMENT"
         )

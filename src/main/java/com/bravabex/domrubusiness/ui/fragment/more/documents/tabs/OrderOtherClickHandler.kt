@@ -10,7 +10,7 @@ internal class OrderOtherClickHandler(
     private val fragment: ReviseActsDocumentsTabFragment
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // The action comes from DocumentsFragmentDirections; navigate throws if the current
         // destination does not define it.
         fragment.findNavController().navigate(DocumentsFragmentDirections.actionDocumentsFragmentToFormReviseActFragment())

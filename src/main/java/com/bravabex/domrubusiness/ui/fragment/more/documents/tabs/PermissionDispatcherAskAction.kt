@@ -7,7 +7,7 @@ internal object PermissionDispatcherAskAction : (PermissionDispatcher) -> Unit {
     /**
      * Holds no state, so one shared object serves every request.
      */
-    override fun invoke(it: PermissionDispatcher) {
-        it.askForPermission()
+    override fun invoke(dispatcher: PermissionDispatcher) {
+        dispatcher.askForPermission()
     }
 }

@@ -10,7 +10,7 @@ internal class PreviewClickListener(
     private val item: BaseModel
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Throws ClassCastException for any other model; after the cast, item is smart-cast for
         // storageLocation.
         val type = (item as RecyclerAccountingDocumentModel).type

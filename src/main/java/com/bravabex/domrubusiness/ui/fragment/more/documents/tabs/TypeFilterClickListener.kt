@@ -6,7 +6,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.documents.AccountingDocument
 internal class TypeFilterClickListener(private val fragment: AccountingDocumentsTabFragment) :
     (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.viewModel.obtainEvent(AccountingDocumentsTabViewModel.AccountingDocumentTabEvent.TypeFilterClicked)
     }
 
