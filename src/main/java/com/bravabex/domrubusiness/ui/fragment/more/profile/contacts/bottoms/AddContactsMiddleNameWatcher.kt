@@ -24,8 +24,8 @@ class AddContactsMiddleNameWatcher(
      * trimmed text is sent to the view model in both branches, so it also receives an empty
      * string.
      */
-    override fun afterTextChanged(it: Editable?) {
-        val text = it.toString().trim()
+    override fun afterTextChanged(editable: Editable?) {
+        val text = editable.toString().trim()
 
         if (text.isEmpty()) {
             binding.tilAuthorityToSignMiddleName.setErrorMessage(

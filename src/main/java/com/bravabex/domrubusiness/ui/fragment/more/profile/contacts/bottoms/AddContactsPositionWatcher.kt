@@ -20,8 +20,8 @@ class AddContactsPositionWatcher(
      * Same rule as the middle name field: blank after trimming shows the error, anything else the
      * success state. The trimmed text is always passed on as JobTitleGenitiveChanged.
      */
-    override fun afterTextChanged(it: Editable?) {
-        val text = it.toString().trim()
+    override fun afterTextChanged(editable: Editable?) {
+        val text = editable.toString().trim()
 
         if (text.isEmpty()) {
             binding.tilAuthorityToSignPosition.setErrorMessage(

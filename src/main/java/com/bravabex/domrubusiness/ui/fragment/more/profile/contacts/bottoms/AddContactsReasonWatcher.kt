@@ -23,8 +23,8 @@ class AddContactsReasonWatcher(
      * Trimmed text decides the state of tilReason, and a field of only spaces counts as empty. The
      * event is sent in both branches, so the view model also receives an empty string.
      */
-    override fun afterTextChanged(it: Editable?) {
-        val text = it.toString().trim()
+    override fun afterTextChanged(editable: Editable?) {
+        val text = editable.toString().trim()
 
         if (text.isEmpty()) {
             binding.tilReason.setErrorMessage(
