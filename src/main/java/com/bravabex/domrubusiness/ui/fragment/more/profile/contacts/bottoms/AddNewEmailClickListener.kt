@@ -10,7 +10,7 @@ internal class AddNewEmailClickListener(
     /**
      * Only sends the event; nothing is navigated here, and the clicked view is ignored.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.viewModel.obtainEvent(ContactViewModel.ContactEvent.AddNewEmailClicked)
     }
 }

@@ -7,7 +7,7 @@ internal class AuthoritySignRightCaseClickListener(
     private val fragment: AddContactsBottomFragment
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // The direction comes from the generated Safe Args class, so the action must exist in the
         // navigation graph.
         fragment.findNavController().navigate(

@@ -8,7 +8,7 @@ import com.bravabex.domrubusiness.databinding.BottomAddContactsBinding
  * Function object that binds an already inflated view to BottomAddContactsBinding.
  */
 object BottomAddContactsBindingFactory : (View) -> BottomAddContactsBinding {
-    override fun invoke(it: View): BottomAddContactsBinding {
-        return BottomAddContactsBinding.bind(it)
+    override fun invoke(view: View): BottomAddContactsBinding {
+        return BottomAddContactsBinding.bind(view)
     }
 }

@@ -9,7 +9,7 @@ internal class ChooseFileClickListener(
     /**
      * The clicked view is ignored, so every bound view opens the same file chooser.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.chooseFile()
     }
 }

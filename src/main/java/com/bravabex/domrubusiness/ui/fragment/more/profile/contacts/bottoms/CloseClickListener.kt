@@ -10,7 +10,7 @@ internal class CloseClickListener(
     /**
      * Does the same as NavigateUpClickListener: it pops only this destination.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.findNavController().navigateUp()
     }
 }

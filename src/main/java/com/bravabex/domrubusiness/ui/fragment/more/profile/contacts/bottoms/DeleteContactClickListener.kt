@@ -10,7 +10,7 @@ internal class DeleteContactClickListener(
     /**
      * A null contact or contactId makes the click do nothing; the event itself carries no id.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // Only contacts that already exist on the server can be deleted
         fragment.contact?.contactId?.let {
             fragment.viewModel.obtainEvent(ContactViewModel.ContactEvent.DeleteContact)

@@ -10,7 +10,7 @@ internal class NavigateUpClickListener(
     /**
      * Pops one destination off the fragment's back stack; the view is ignored.
      */
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.findNavController().navigateUp()
     }
 }

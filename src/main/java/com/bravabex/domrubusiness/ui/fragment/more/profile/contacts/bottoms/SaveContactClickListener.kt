@@ -7,7 +7,7 @@ internal class SaveContactClickListener(
     private val fragment: AddContactsBottomFragment
 ) : (View) -> Unit {
 
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // isNewAccount is read on each click, so the current flag picks create or edit.
         if (fragment.isNewAccount)
             fragment.viewModel.obtainEvent(ContactViewModel.ContactEvent.CreateContact)
