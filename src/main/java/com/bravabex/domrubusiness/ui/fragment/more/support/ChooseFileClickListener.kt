@@ -8,5 +8,5 @@ import android.view.View
 internal class ChooseFileClickListener(
     private val fragment: MakeRequestFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) = fragment.chooseFile()
+    override fun invoke(view: View) = fragment.chooseFile()
 }

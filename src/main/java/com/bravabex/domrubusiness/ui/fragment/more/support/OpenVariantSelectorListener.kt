@@ -13,7 +13,7 @@ internal class OpenVariantSelectorListener(
     private val input: Input,
     private val action: BaseViewModel.Action,
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         // The subjects are read from the action on each click, not when the listener is made.
         fragment
             .findNavController()

@@ -9,7 +9,7 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.support.MakeRequestViewModel
 internal class PressSendButtonClickListener(
     private val fragment: MakeRequestFragment
 ) : (View) -> Unit {
-    override fun invoke(it: View) = fragment
+    override fun invoke(view: View) = fragment
         .viewModel
         .obtainEvent(MakeRequestViewModel.MakeRequestEvent.PressSendButton)
 }

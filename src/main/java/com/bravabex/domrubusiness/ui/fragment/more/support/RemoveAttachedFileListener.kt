@@ -10,7 +10,7 @@ internal class RemoveAttachedFileListener(
     private val fragment: MakeRequestFragment,
     private val holder: BaseRecyclerAdapter.ViewHolder<ItemAttachedFileBinding>
 ) : (View) -> Unit {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         with (holder) {
             // A second quick tap finds the row already removed (no position) and does nothing.
             if (absoluteAdapterPosition == RecyclerView.NO_POSITION) return
