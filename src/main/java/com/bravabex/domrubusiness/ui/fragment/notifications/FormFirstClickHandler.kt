@@ -13,7 +13,7 @@ internal class FormFirstClickHandler(
     private val fragment: NotificationsFragment,
     private val item: BaseModel,
 ) : Function1<View, Unit> {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val notification = item as RecyclerNotificationModel
         fragment.findNavController().navigate(
             NotificationsFragmentDirections.actionNotificationsFragmentToSurveyBottomFragment(

@@ -19,7 +19,7 @@ internal class MoreClickHandler(
     private val holder: BaseRecyclerAdapter.ViewHolder<ViewBinding>,
     private val binding: ItemNotificationBinding,
 ) : Function1<View, Unit> {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         val notification = item as RecyclerNotificationModel
         fragment.viewModel.obtainEvent(
             NotificationsViewModel.NotificationsEvent.SendReaction(

@@ -17,7 +17,7 @@ internal class SpecialOfferFirstClickHandler(
     private val item: BaseModel,
     private val holder: BaseRecyclerAdapter.ViewHolder<ViewBinding>,
 ) : Function1<View, Unit> {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.viewModel.obtainEvent(
             NotificationsViewModel.NotificationsEvent.SendReaction(
                 (item as RecyclerNotificationModel),

@@ -14,7 +14,7 @@ internal class TextFirstClickHandler(
     private val fragment: NotificationsFragment,
     private val item: BaseModel,
 ) : Function1<View, Unit> {
-    override fun invoke(it: View) {
+    override fun invoke(view: View) {
         fragment.viewModel.obtainEvent(
             NotificationsViewModel.NotificationsEvent.SendReaction(
                 item as RecyclerNotificationModel,
