@@ -117,9 +117,9 @@ class AuthByPhoneViewModel @Inject constructor(
     }
 
     @VisibleForTesting
-    internal fun handleAuthError(it: Throwable) {
-        if (it is HttpException) {
-            when (it.code()) {
+    internal fun handleAuthError(error: Throwable) {
+        if (error is HttpException) {
+            when (error.code()) {
                 // A 401 is shown inline under the field with the screen back in its normal state,
                 // while a 500 replaces the screen with an error state.
                 HttpURLConnection.HTTP_UNAUTHORIZED -> {
@@ -132,23 +132,23 @@ class AuthByPhoneViewModel @Inject constructor(
                     setViewState(BaseState.ErrorState(R.string.error_internal_500))
                 }
                 else -> {
-                    handleError(it) {
+                    handleError(error) {
                         setViewState(BaseState.ErrorState(it))
                     }
                 }
             }
-        } else if (it is BadCredentialException) {
+        } else if (error is BadCredentialException) {
             setViewState(BaseState.DefaultState)
-            setError(it.exceptionMessage)
-        } else if (it is UserBannedException) {
+            setError(error.exceptionMessage)
+        } else if (error is UserBannedException) {
             setViewState(BaseState.DefaultState)
-            setError(it.exceptionMessage)
-        } else if (it is BlockAuthException) {
+            setError(error.exceptionMessage)
+        } else if (error is BlockAuthException) {
             // A block sets no field error; it only starts the countdown for blockSeconds.
             setViewState(BaseState.DefaultState)
-            restartTimer(it.blockSeconds)
+            restartTimer(error.blockSeconds)
         } else {
-            handleError(it) {
+            handleError(error) {
                 setViewState(BaseState.ErrorState(it))
             }
         }

@@ -126,15 +126,15 @@ class ChangeMinutesPackageViewModel @Inject constructor(
      * OrderCreationException carries its own texts and amount to pay; any other failure falls back
      * to the generic order-creation texts.
      */
-    private fun handle(it: Throwable) {
+    private fun handle(error: Throwable) {
         setViewState(BaseState.ErrorState())
         setViewSingleAction(
-            if (it is OrderCreationException) {
+            if (error is OrderCreationException) {
                 ChangePackageAction.OpenOrderFailed(
                     error = FailedOrderInfo(
-                        it.exceptionMessage,
-                        it.exceptionDescription,
-                        it.amountToPay
+                        error.exceptionMessage,
+                        error.exceptionDescription,
+                        error.amountToPay
                     ),
                 )
             } else {
