@@ -442,7 +442,7 @@ fun String?.toRecyclerAdditionalIp(actualStartDate: Date?): RecyclerAdditionalIp
     }
     val result = Regex("^(.+)\\/(\\d{1,2})$").find(this) ?: return null
     return RecyclerAdditionalIps(
-        ip = result.destructured.match.groupValues[1].toString(),
+        ip = result.destructured.match.groupValues[1],
         price = 0.0,
         protocol = "ipv4",
         activated = actualStartDate?.toFormattingString("dd.MM.yyyy"),

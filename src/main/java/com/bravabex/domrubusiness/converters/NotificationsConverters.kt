@@ -88,7 +88,7 @@ fun PprNotificationResponse.toNotificationInfo(): NotificationInfo {
     val startDate = this.startDate ?: 0L
     val endDate = this.endDate ?: 0L
     val type = NotificationType.TECH_WORK
-    val typeId = NotificationType.TECH_WORK.typeIds.first().toString()
+    val typeId = NotificationType.TECH_WORK.typeIds.first()
     val taskId = this.ticketId
     val taskRk = ""
     // A non-numeric externalId becomes 0.

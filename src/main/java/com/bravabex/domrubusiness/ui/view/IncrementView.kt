@@ -128,7 +128,7 @@ class IncrementView @JvmOverloads constructor(
 
                 tilIncrement?.editText?.setText(resultString)
                 tilIncrement?.editText?.setSelection(cursorIndex)
-            } else if ((s ?: "") matches Regex("${metrics}")) {
+            } else if ((s ?: "") matches Regex(metrics)) {
                 limitCount = 0.0
                 tilIncrement?.editText?.setText(resultString)
             } else {

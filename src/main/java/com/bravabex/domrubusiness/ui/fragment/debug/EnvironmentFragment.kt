@@ -59,7 +59,7 @@ class EnvironmentFragment : Hilt_EnvironmentFragment<RootActivity>(R.layout.frag
         { parent, _ -> viewHolderFrom(parent, ItemEnvTypeBinding::inflate) },
         { holder, item, pos ->
             with(holder.binding) {
-                tvTitle.text = "${item.variant.uppercase()}"
+                tvTitle.text = item.variant.uppercase()
                 rbSelector.isSelected = item.isSelected
                 root.setSafeOnClickListener {
                     setupEnvironment(item)

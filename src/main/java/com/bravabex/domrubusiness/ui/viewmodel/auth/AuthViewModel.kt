@@ -117,7 +117,7 @@ class AuthViewModel @Inject constructor(
      */
     private fun formatLogin() {
         if (getDigits(login).length == 11 &&
-            isValidPhoneNumber(getDigits(login.toString())) &&
+            isValidPhoneNumber(getDigits(login)) &&
             hasValidPhoneNumberSymbols(login) &&
             !isValidEmail(login)
         ) {

@@ -134,7 +134,7 @@ class FormMoneyTransferFragment :
                 if (it.isNotEmpty())
                     viewModel.obtainEvent(
                         FormMoneyTransferViewModel.FormEvent.ChangeFromAccountField(
-                            value = it.toString(),
+                            value = it,
                             true
                         )
                     )
@@ -157,7 +157,7 @@ class FormMoneyTransferFragment :
                 if (it.isNotEmpty())
                     viewModel.obtainEvent(
                         FormMoneyTransferViewModel.FormEvent.ChangeToAccountField(
-                            value = it.toString(),
+                            value = it,
                             isManually = true
                         )
                     )
@@ -194,8 +194,8 @@ class FormMoneyTransferFragment :
             // afterTextChanged watcher below reads the phone text.
             tiltPhone.addTextChangedListener(listener)
             tiltPhone.afterTextChanged {
-                if (it.isNotEmpty() && isValidPhoneNumber(it.toString()))
-                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(it.toString()))
+                if (it.isNotEmpty() && isValidPhoneNumber(it))
+                    viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(it))
                 else
                     viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPhone(""))
             }

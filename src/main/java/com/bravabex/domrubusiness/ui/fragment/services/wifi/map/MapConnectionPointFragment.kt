@@ -304,8 +304,8 @@ class MapConnectionPointFragment :
 
     internal fun addMarker(item: RecyclerWifiConnectionPoint, isActive: Boolean) = with(binding) {
         val point = GeoPoint(
-            item.coordinates.first.toDouble(),
-            item.coordinates.second.toDouble(),
+            item.coordinates.first,
+            item.coordinates.second,
         )
 
         val marker = Marker(viewMap).apply {
@@ -381,14 +381,14 @@ class MapConnectionPointFragment :
     ): BoundingBox {
         // Latitude comes from coordinates.first and longitude from coordinates.second. For (55.7,
         // 37.6) and (59.9, 30.3) this gives north 59.9, south 55.7, west 30.3 and east 37.6.
-        val north = wifiMapConnectionPoint.maxOfOrNull { it.coordinates.first.toDouble() }
+        val north = wifiMapConnectionPoint.maxOfOrNull { it.coordinates.first }
             ?: DEFAULT_LATITUDE
-        val south = wifiMapConnectionPoint.minOfOrNull { it.coordinates.first.toDouble() }
+        val south = wifiMapConnectionPoint.minOfOrNull { it.coordinates.first }
             ?: DEFAULT_LATITUDE
 
-        val west = wifiMapConnectionPoint.minOfOrNull { it.coordinates.second.toDouble() }
+        val west = wifiMapConnectionPoint.minOfOrNull { it.coordinates.second }
             ?: DEFAULT_LONGITUDE
-        val east = wifiMapConnectionPoint.maxOfOrNull { it.coordinates.second.toDouble() }
+        val east = wifiMapConnectionPoint.maxOfOrNull { it.coordinates.second }
             ?: DEFAULT_LONGITUDE
         // The BoundingBox constructor takes north, east, south, west in that order.
         return BoundingBox(north, east, south, west)

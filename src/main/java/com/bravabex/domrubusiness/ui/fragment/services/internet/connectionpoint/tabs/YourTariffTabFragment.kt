@@ -169,7 +169,7 @@ class YourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_your_
         )
 
         // The extra speed arc starts where the base speed arc ends
-        progressTurboSpeed.rotation = (progressSpeed.progress / 100f * 360).toFloat()
+        progressTurboSpeed.rotation = progressSpeed.progress / 100f * 360
 
         // This branch shows the active card even when the turbo flags above hid it, so it must
         // stay after those lines.

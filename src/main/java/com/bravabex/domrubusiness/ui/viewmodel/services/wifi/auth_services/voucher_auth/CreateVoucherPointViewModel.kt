@@ -55,7 +55,7 @@ class CreateVoucherPointViewModel @Inject constructor(
     // The button is active for a non-empty lowercase alphanumeric prefix that differs from the current one
     private fun updateButtonActivate() {
         // matches() must cover the whole string, so "abc1" passes, while "Abc", "a-b" and "" fail.
-        val isValid = prefix.toString().run {
+        val isValid = prefix.run {
             (length > 0) && this != voucherInfo?.loginPrefix && matches("[a-z\\d]{1,}".toRegex())
         }
         setViewAction(CreateVoucherAction.ButtonActiveChange(isValid))

@@ -50,7 +50,7 @@ class PieChartFragment :
     private fun updateChart(data: List<RecyclerWifiChart.RecyclerChartList>) {
         // Entries and colors are mapped from the same list in the same order, so the color at
         // index i belongs to slice i.
-        val entries = data.map { PieEntry(it.chartDataPercent.toFloat()) }
+        val entries = data.map { PieEntry(it.chartDataPercent) }
         val dataSet = PieDataSet(entries, dataLabel).apply {
             colors = data.map { ContextCompat.getColor(requireContext(), it.color) }
         }

@@ -72,7 +72,7 @@ class EditNetworkBottomFragment :
                 setTextColor(getColor(R.color.color_text_green))
             }
             (binding.tilName as SuccessTextInputLayout).setErroneousEmptyState(true)
-            binding.tietName.setText(args.service.serviceChars?.networkName?.toString().orEmpty())
+            binding.tietName.setText(args.service.serviceChars?.networkName.orEmpty())
             binding.tietName.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     text: CharSequence?,

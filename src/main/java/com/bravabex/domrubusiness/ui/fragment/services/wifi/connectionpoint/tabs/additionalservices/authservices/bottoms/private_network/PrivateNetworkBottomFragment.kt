@@ -233,11 +233,11 @@ class PrivateNetworkBottomFragment : BaseBottomSheetDialogFragment(R.layout.bott
         val detailItems = listOf(
             RecyclerDetail(
                 name = "Название",
-                value = args.service.serviceChars?.privateNetworkName?.toString().orEmpty()
+                value = args.service.serviceChars?.privateNetworkName.orEmpty()
             ),
             RecyclerDetail(
                 name = "Пароль",
-                value = args.service.serviceChars?.privateNetworkPassword?.toString().orEmpty()
+                value = args.service.serviceChars?.privateNetworkPassword.orEmpty()
             )
         )
 
