@@ -16,7 +16,6 @@ internal class HistoryPageCollector(private val model: ChatViewModel) : FlowColl
     override suspend fun emit(value: List<InteractionResponse>) {
         // The page counter advances even when the page is empty.
         model.historyPage++
-        val nonEmptyInteractions = value.filter { !it.interactionInfo?.chat?.messages.isNullOrEmpty() }
 
         val convertedMessages = mutableListOf<RecyclerChatMessage>()
 

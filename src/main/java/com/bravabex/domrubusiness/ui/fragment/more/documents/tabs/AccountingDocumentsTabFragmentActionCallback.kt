@@ -46,7 +46,7 @@ class AccountingDocumentsTabFragmentActionCallback(
             queryHint = fragment.getString(R.string.all_search_input_hint)
         }
 
-        val closeButton = itemSearch.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
+        itemSearch.findViewById<ImageView>(androidx.appcompat.R.id.search_close_btn)
             .apply {
                 setBackgroundResource(R.drawable.ic_close_outlined)
 

@@ -301,7 +301,6 @@ class AdditionalServicesTelephonyTabFragment :
                 if (item !is RecyclerAdditionalService) return@binder
 
                 with(viewHolder.binding as ItemAdditionalServiceBinding) {
-                    val colorAdditionalState = getColor(R.color.color_text_label_green)
                     // Holders are recycled, so the price views are reset on every bind. The
                     // isActived branch below turns tvPrice back on.
                     card.isClickable = true
