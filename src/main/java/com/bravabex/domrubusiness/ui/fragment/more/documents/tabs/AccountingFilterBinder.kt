@@ -8,8 +8,8 @@ import com.bravabex.domrubusiness.ui.viewmodel.more.documents.AccountingDocument
 import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 /**
- * Binds both chips from one RecyclerAccountingFilterModel; any other item type makes the casts
- * below throw ClassCastException.
+ * Binds both chips from one RecyclerAccountingFilterModel; any other item type makes the first
+ * cast below throw ClassCastException.
  */
 internal class AccountingFilterBinder(
     private val item: BaseModel,
@@ -39,7 +39,7 @@ internal class AccountingFilterBinder(
 
         // The chip's checked state always follows the filter model, not the user's tap
         binding.btnFilterType.rbtnFilter.setOnCheckedChangeListener { _, isChecked ->
-            with(item as RecyclerAccountingFilterModel) {
+            with(item) {
                 // The guard ends the re-entry: the reassignment fires this listener again with
                 // isChecked equal to isActive, which then does nothing.
                 if (isChecked != typeFilter.isActive) {
@@ -51,9 +51,9 @@ internal class AccountingFilterBinder(
         // Set after the listener is attached, so this initial value passes through the listener as
         // a no-op.
         binding.btnFilterType.rbtnFilter.isChecked =
-            (item as RecyclerAccountingFilterModel).typeFilter.isActive
+            item.typeFilter.isActive
         binding.btnFilterPeriod.rbtnFilter.text =
-            (item as RecyclerAccountingFilterModel).periodFilter.text
+            item.periodFilter.text
         binding.btnFilterPeriod.rbtnFilter.setSafeOnClickListener { PeriodFilterClickListener(fragment).invoke(it) }
         binding.btnFilterPeriod.rbtnFilter.setOnCloseIconClickListener {
             if (!binding.btnFilterPeriod.rbtnFilter.isChecked) {
@@ -73,13 +73,13 @@ internal class AccountingFilterBinder(
         // Same rule as the type chip: a tap cannot change the checked state, only a new filter
         // model can.
         binding.btnFilterPeriod.rbtnFilter.setOnCheckedChangeListener { _, isChecked ->
-            with(item as RecyclerAccountingFilterModel) {
+            with(item) {
                 if (isChecked != periodFilter.isActive) {
                     binding.btnFilterPeriod.rbtnFilter.isChecked = periodFilter.isActive
                 }
             }
         }
         binding.btnFilterPeriod.rbtnFilter.isChecked =
-            (item as RecyclerAccountingFilterModel).periodFilter.isActive
+            item.periodFilter.isActive
     }
 }

@@ -10,7 +10,7 @@ import com.bravabex.domrubusiness.utils.extensions.setSafeOnClickListener
 
 /**
  * Binds the type, status and period chips from one RecyclerContractFilterModel. Any other item
- * type makes every cast throw ClassCastException.
+ * type makes the first cast throw ClassCastException.
  */
 class ContractFilterItemBinder(
     private val item: BaseModel,
@@ -34,19 +34,19 @@ class ContractFilterItemBinder(
         }
         // The chip's checked state always follows the filter model, not the user's tap
         binding.btnFilterType.rbtnFilter.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked != (item as RecyclerContractFilterModel).typeFilter.isActive)
+            if (isChecked != item.typeFilter.isActive)
                 // Setting isChecked here fires this listener again. The state then matches
                 // isActive, so it stops after one round.
                 binding.btnFilterType.rbtnFilter.isChecked =
-                    (item as RecyclerContractFilterModel).typeFilter.isActive
+                    item.typeFilter.isActive
         }
         // The listener is replaced before this assignment. A recycled chip's old listener, which
         // compares against the previous item, therefore cannot undo the value.
         binding.btnFilterType.rbtnFilter.isChecked =
-            (item as RecyclerContractFilterModel).typeFilter.isActive
+            item.typeFilter.isActive
 
         binding.btnFilterStatus.rbtnFilter.text =
-            (item as RecyclerContractFilterModel).statusFilter.text
+            item.statusFilter.text
         binding.btnFilterStatus.rbtnFilter.setSafeOnClickListener {
             fragment.viewModel.obtainEvent(ContractDocumentsTabEvent.StatusFilterClicked)
         }
@@ -61,15 +61,15 @@ class ContractFilterItemBinder(
                 )
         }
         binding.btnFilterStatus.rbtnFilter.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked != (item as RecyclerContractFilterModel).statusFilter.isActive)
+            if (isChecked != item.statusFilter.isActive)
                 binding.btnFilterStatus.rbtnFilter.isChecked =
-                    (item as RecyclerContractFilterModel).statusFilter.isActive
+                    item.statusFilter.isActive
         }
         binding.btnFilterStatus.rbtnFilter.isChecked =
-            (item as RecyclerContractFilterModel).statusFilter.isActive
+            item.statusFilter.isActive
 
         binding.btnFilterPeriod.rbtnFilter.text =
-            (item as RecyclerContractFilterModel).periodFilter.text
+            item.periodFilter.text
         binding.btnFilterPeriod.rbtnFilter.setSafeOnClickListener {
             fragment.viewModel.obtainEvent(ContractDocumentsTabEvent.PeriodFilterClicked)
         }
@@ -83,11 +83,11 @@ class ContractFilterItemBinder(
                 )
         }
         binding.btnFilterPeriod.rbtnFilter.setOnCheckedChangeListener { _, isChecked ->
-            if (isChecked != (item as RecyclerContractFilterModel).periodFilter.isActive)
+            if (isChecked != item.periodFilter.isActive)
                 binding.btnFilterPeriod.rbtnFilter.isChecked =
-                    (item as RecyclerContractFilterModel).periodFilter.isActive
+                    item.periodFilter.isActive
         }
         binding.btnFilterPeriod.rbtnFilter.isChecked =
-            (item as RecyclerContractFilterModel).periodFilter.isActive
+            item.periodFilter.isActive
     }
 }
