@@ -41,7 +41,7 @@ abstract class BaseDialogFragment<A : BaseActivity> : DialogFragment,
     override fun onAttach(context: Context) {
         // parentActivity is null when the host is not a BaseActivity, so both showToastMessage
         // overloads then do nothing.
-        parentActivity = if (activity is BaseActivity) activity as BaseActivity? as A? else null
+        parentActivity = if (activity is BaseActivity) activity as A? else null
         super.onAttach(context)
     }
 
