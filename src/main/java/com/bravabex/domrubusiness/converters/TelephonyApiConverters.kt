@@ -111,9 +111,8 @@ fun List<FullInfoOffer>.toRecyclerPhoneInfo(phone: RecyclerPhoneInfo): RecyclerP
                 redirectionList.add(offer.toRecyclerRedirectionModel(phone))
             }
 
-            // This branch checks the offer code, not the tomsId, against the SSC ids. The last
-            // such offer sets the extra channel count.
-            sscTomsIds.contains(offer.offer?.code) -> {
+            // The last SSC offer sets the extra channel count.
+            sscTomsIds.contains(offer.offer?.tomsId) -> {
                 additionalContinuousHuntingCount = offer.chars?.continuousHuntingChannelsAdditional?.toInt() ?: 0
             }
         }

@@ -60,13 +60,31 @@ public class TelephonyJobsTest {
     }
   }
 
-  /** A tap on a number opens its card with the services on that number (its black list). */
+  /**
+   * A tap on a number opens its card with the services on that number (its black list), and its hunting channels:
+   * the default one and the 2 more of its channels service (an offer known by its tomsId, 304000045, not its code).
+   */
   @Test
   public void numberShowsItsServices() throws Exception {
     try (AppDriver app = openPoint()) {
+      com.google.gson.JsonObject channels = app.server.state().find("products", "id", "9150000000000002153").deepCopy(); // under +7 342 200-12-34
+      channels.addProperty("id", "9150000000000002155");
+      channels.addProperty("name", "Каналы связи");
+      com.google.gson.JsonObject chars = new com.google.gson.JsonObject();
+      chars.addProperty("Дополнительные каналы серийного искания", "2");
+      channels.add("chars", chars);
+      com.google.gson.JsonObject offer = new com.google.gson.JsonObject();
+      offer.addProperty("id", "9150000000000002313");
+      offer.addProperty("name", "Каналы связи");
+      offer.addProperty("code", "SERSELCHAN");
+      offer.addProperty("tomsId", "304000045");
+      channels.add("offer", offer);
+      app.server.state().list("products").add(channels);
       app.clickRow("200 12 34");
       app.waitFor("the number's card", () -> app.view(R.id.rvAdditionalServices) != null);
       app.shown("рный список");
+      TextView count = (TextView) AppDriver.find(AppDriver.dialogRoot(), v -> v.getId() == R.id.tvServicePrice);
+      assertEquals("3", String.valueOf(count.getText()));
     }
   }
 
