@@ -49,9 +49,10 @@ class OrderAllTimesStatisticsViewModel @Inject constructor(
                 setViewState(BaseState.LoadingState)
                 downloaded.set(0)
                 viewModelScope.launch {
-                    // Maps each variant back to its phone by number. A variant with no matching
-                    // phone is dropped and gets no order.
+                    // Maps each selected variant back to its phone by number. A variant with no
+                    // matching phone is dropped and gets no order.
                     val filtered = phoneVariants
+                        .filter { it.isSelected }
                         .mapNotNull { variant ->
                             phones.firstOrNull { it.phone == variant.variant }
                         }

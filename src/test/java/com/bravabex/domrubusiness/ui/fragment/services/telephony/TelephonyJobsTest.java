@@ -210,6 +210,22 @@ public class TelephonyJobsTest {
     }
   }
 
+  /** The all-time call statistics of a stopped point are ordered for the ticked number only (+7 342 200-12-34, not -35). */
+  @Test
+  public void allTimeStatisticsAreOrderedForTheTickedNumber() throws Exception {
+    try (AppDriver app = openTelephony()) {
+      app.server.state().find("products", "id", "9150000000000002102").addProperty("status", "Suspended"); // the point's tariff
+      ServicesTabTest.openPoint(app, ADDRESS, "TelephonyConnectionPointFragment", "Телефония Бизнес");
+      app.click(R.id.btnStatistics);
+      app.clickRowInDialog("200-12-34");
+      app.clickInDialog(R.id.btnConnect);
+      app.waitFor("the order's result", () -> app.view(R.id.btnOrders) != null);
+      assertEquals(1, app.server.received("/billing/packets/report").size());
+      String body = app.server.received("/billing/packets/report").get(0).body();
+      assertTrue(body, body.contains("9150000000000002150")); // the product of +7 342 200-12-34
+    }
+  }
+
   /** The point's minute packages tab lists the package connected on it. */
   @Test
   public void minutePackagesListTheConnectedOne() throws Exception {
