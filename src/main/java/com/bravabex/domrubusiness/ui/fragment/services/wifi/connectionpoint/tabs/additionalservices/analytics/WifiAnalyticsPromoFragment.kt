@@ -54,6 +54,7 @@ class WifiAnalyticsPromoFragment :
         toolbar.showSmallToolbar(args.info.address)
 
         tvTitle.text = resources.getString(R.string.wifi_analytics)
+        rvPromos.adapter = createAnalyticsViewPagerAdapter()
         btnConnect.text = resources.getString(R.string.wifi_enable_analytics)
 
         btnConnect.setSafeOnClickListener {
