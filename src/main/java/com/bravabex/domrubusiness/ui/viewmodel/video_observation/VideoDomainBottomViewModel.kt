@@ -46,7 +46,7 @@ class VideoDomainBottomViewModel @Inject constructor(
                         it.toRecyclerConnectionPoint(),
                         R.string.all_disconnect_service,
                         R.string.tv_disable_service_description,
-                        RequestType.SUSPENSION
+                        RequestType.TERMINATION
                     )
                 )
             }

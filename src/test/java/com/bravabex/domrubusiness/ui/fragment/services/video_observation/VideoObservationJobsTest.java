@@ -59,6 +59,20 @@ public class VideoObservationJobsTest {
     }
   }
 
+  /** The domain's information sheet asks the manager to terminate the service, filed as a termination. */
+  @Test
+  public void domainTerminationIsRequested() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.openService("Видеонаблюдение");
+      app.clickRow("Видеонаблюдение Дом.ru Бизнес");
+      app.click(R.id.btnAboutDomen);
+      app.click(R.id.btnDisableService);
+      String body = app.submitManagerForm();
+      assertTrue(body, body.contains("Расторгнуть"));
+      assertEquals("9154749993013188896", app.server.received("/problem/management/create").get(0).json().get("type").getAsString()); // TERMINATION
+    }
+  }
+
   /** The domain lists its point by address, and the point shows its rented cameras by name (and no restore button). */
   @Test
   public void openPointShowsItsCameras() throws Exception {
