@@ -112,7 +112,7 @@ class WifiConnectionPointViewModel @Inject constructor(
                         WifiConnectionPointSingleAction.OpenManagerRequest(
                             it.toRecyclerConnectionPoint(), R.string.tv_restore_service,
                             R.string.tv_restore_service_description,
-                            RequestType.SUSPENSION
+                            RequestType.RECOVERY
                         )
                     )
                 }

@@ -73,6 +73,20 @@ public class WifiJobsTest {
     }
   }
 
+  /** A suspended point's restore button asks the manager to restore the service, filed as a recovery. */
+  @Test
+  public void suspendedPointRestoreIsRequested() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.server.state().find("products", "id", "9150000000000002107").addProperty("status", "Suspended");
+      app.openService("Wi-Fi");
+      app.clickRow("Ленина");
+      app.clickText("Возобновить услугу");
+      String body = app.submitManagerForm();
+      assertTrue(body, body.contains("Восстановить"));
+      assertEquals("9154749993013188890", app.server.received("/problem/management/create").get(0).json().get("type").getAsString()); // RECOVERY
+    }
+  }
+
   /** The point's additional services open the guest-authorization menu, listing the offered social login. */
   @Test
   public void openAuthServicesListsSocialLogin() throws Exception {
