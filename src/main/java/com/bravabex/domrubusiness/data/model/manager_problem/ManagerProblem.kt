@@ -374,7 +374,7 @@ sealed class ManagerProblem<out T : DescriptionParams>(
             requestName = "request",
             channelOfNotification = "9130635331813922067",
             category = RequestCategory.SERVICE_REQUEST,
-            type = RequestType.TERMINATION,
+            type = RequestType.SUSPENSION,
             params = params
         )
 

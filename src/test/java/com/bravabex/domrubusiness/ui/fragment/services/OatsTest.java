@@ -55,6 +55,7 @@ public class OatsTest {
       app.click(R.id.btnSuspend);
       String body = app.submitManagerForm();
       assertTrue(body, body.contains("Приостанов"));
+      assertEquals("9154749993013188895", app.server.received("/problem/management/create").get(0).json().get("type").getAsString()); // SUSPENSION
     }
   }
 
