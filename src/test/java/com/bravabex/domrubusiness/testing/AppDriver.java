@@ -451,6 +451,12 @@ public final class AppDriver implements AutoCloseable {
     idle();
   }
 
+  /** The user turns the phone: the shown activity is made again from its saved state (a configuration change). */
+  public void recreate() {
+    activity = controllers.get(controllers.size() - 1).recreate().get();
+    idle();
+  }
+
   /** The user allows the storage access that a download asks for. */
   public void allowStorage() {
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -1,6 +1,7 @@
 package com.bravabex.domrubusiness.ui.fragment.services;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
@@ -69,6 +70,21 @@ public class ServicesTabTest {
     try (AppDriver app = openServices()) {
       open(app, "Интернет", "ServiceInternetFragment", "Ленина");
       openPoint(app, "Ленина", "ConnectionPointFragment", "Интернет Бизнес 100");
+    }
+  }
+
+  /** After a turn of the phone the tab «Приостановленные» still lists only services with a suspended point, not the internet (its points are active). */
+  @Test
+  public void suspendedTabKeepsItsFilterAfterRecreation() throws Exception {
+    try (AppDriver app = openServices()) {
+      app.shown("Интернет");
+      app.clickTab("Приостановленные");
+      app.waitFor("the tab «Приостановленные»", () -> app.viewWithText("Интернет") == null);
+      app.recreate();
+      app.clickTab("Приостановленные");
+      app.waitFor("the tab's list", () -> app.viewWithText("Приостановленных услуг нет") != null
+          || app.viewWithText("Видеонаблюдение") != null || app.viewWithText("Интернет") != null);
+      assertNull(app.texts().toString(), app.viewWithText("Интернет"));
     }
   }
 

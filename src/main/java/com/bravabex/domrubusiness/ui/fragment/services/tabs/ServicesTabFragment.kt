@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -59,10 +60,10 @@ import java.io.File
 class ServicesTabFragment :
     Hilt_ServicesTabFragment<RootActivity>(R.layout.fragment_service_tab) {
     /**
-     * Set only through newInstance and never read from arguments; ALL is the value when no type
-     * was given. It filters ServiceGot actions and picks the empty-list text.
+     * Kept in the arguments by newInstance, so a recreated tab keeps it; ALL is the value when no
+     * type was given. It filters ServiceGot actions and picks the empty-list text.
      */
-    private var type: TabType = TabType.ALL
+    private val type: TabType by lazy { arguments?.getParcelable<TabType>("type") ?: TabType.ALL }
 
     override val binding by viewBinding { FragmentServiceTabBinding.bind(it) }
 
@@ -473,7 +474,7 @@ class ServicesTabFragment :
     }
 
     /**
-     * The tab type is assigned directly on the new instance, not through a Bundle.
+     * The tab type is stored in the arguments under "type".
      */
     companion object {
         /**
@@ -481,6 +482,6 @@ class ServicesTabFragment :
          * @param [type] type of [ServicesTabFragment]
          * @return new Instance of [ServicesTabFragment]
          */
-        fun newInstance(type: TabType) = ServicesTabFragment().apply { this.type = type }
+        fun newInstance(type: TabType) = ServicesTabFragment().apply { arguments = bundleOf("type" to type) }
     }
 }
