@@ -67,6 +67,8 @@ class YourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_your_
         when (state) {
             is BaseViewModel.BaseState.DefaultState -> {
                 showProgress(false)
+                // The tariff info already shown decides again which of those views stay visible.
+                (viewModel.viewActions.value as? ConnectionPointViewModel.PointAction.UpdateTariffInfo)?.let { observeViewAction(it) }
             }
 
             is BaseViewModel.BaseState.ErrorState, is BaseViewModel.BaseState.LoadingState -> {
@@ -223,7 +225,7 @@ class YourTariffTabFragment : BaseFragment<RootActivity>(R.layout.fragment_your_
 
     /**
      * Leaving the loading state makes all of these views visible, overriding any visibility set in
-     * update().
+     * update(), so the default state applies the tariff info again after it.
      */
     private fun showProgress(isLoading: Boolean = true) = with(binding) {
         progress.setVisible(isLoading)
