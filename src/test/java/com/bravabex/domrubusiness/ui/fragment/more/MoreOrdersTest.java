@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness.ui.fragment.more;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -70,6 +71,25 @@ public class MoreOrdersTest {
       app.server.state().data().add("orders", new com.google.gson.JsonArray());
       openOrders(app);
       app.waitFor("the empty state", () -> app.view(R.id.tvNoOrders) != null);
+    }
+  }
+
+  /** A row that showed a signed order and then, once the city filter leaves that order out, an agreed one, captions its sign button anew. */
+  @Test
+  public void agreedOrderInASignedOrdersRowShowsTheSignCaption() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      com.google.gson.JsonObject signed = app.server.state().find("orders", "sequenceNo", "2025-00003");
+      signed.addProperty("status", "Договор подписан");
+      com.google.gson.JsonArray moscow = new com.google.gson.JsonArray();
+      moscow.add("Москва");
+      signed.add("cities", moscow);
+      app.server.state().find("orders", "sequenceNo", "2025-00002").addProperty("status", "Согласовано с Клиентом");
+      openOrders(app);
+      app.shown("Документы подписаны");
+      pickCity(app); // the agreed order moves up into the signed one's row
+      View row = app.viewWithText(app.shown("2025-00002"));
+      while (AppDriver.find(row, v -> v.getId() == R.id.btnSign) == null) row = (View) row.getParent();
+      assertEquals("Ожидает подписания", String.valueOf(((TextView) AppDriver.find(row, v -> v.getId() == R.id.btnSign)).getText()));
     }
   }
 

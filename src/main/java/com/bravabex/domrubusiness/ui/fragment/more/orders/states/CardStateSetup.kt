@@ -60,6 +60,7 @@ fun ItemOrderBinding.setCardState(state: OrderState, context: Context) {
                     btnSign.apply {
                         visibility = View.VISIBLE
                         isEnabled = true
+                        text = context.getString(R.string.orders_awaiting_sign)
                     }
                     btnAwaitingActivate.visibility = View.GONE
                 }
