@@ -46,6 +46,7 @@ class PhonesSelectorBottomFragment :
     override val binding by viewBinding(BottomConnectBlacklistBinding::bind)
 
     override fun bind() {
+        key = args.key ?: PHONES_SELECTOR
         with(binding) {
             tvTitle.text = getString(R.string.telephony_statistics_choose_phone_numbers)
             // The shared blacklist layout's subtitle and label are cleared, since this selector
