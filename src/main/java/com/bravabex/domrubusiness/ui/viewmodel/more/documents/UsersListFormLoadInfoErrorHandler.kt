@@ -1,5 +1,6 @@
 package com.bravabex.domrubusiness.ui.viewmodel.more.documents
 
+import com.bravabex.domrubusiness.base.mvvm.BaseViewModel
 import com.bravabex.domrubusiness.data.model.documents.UserListFormInfo
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,7 +12,12 @@ internal class UsersListFormLoadInfoErrorHandler constructor(
      * Nothing is emitted after the failure, so offices and phones keep their previous values.
      */
     override suspend fun invoke(collector: FlowCollector<UserListFormInfo>, e: Throwable) {
-        model.setLoadingState()
+        with(model) {
+            handleError(e) {
+                setViewSingleAction(BaseViewModel.BaseSingleAction.ShowError(it))
+                setDefaultState()
+            }
+        }
         e.printStackTrace()
     }
 }
