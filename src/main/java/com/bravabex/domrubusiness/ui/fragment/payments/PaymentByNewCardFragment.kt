@@ -179,9 +179,8 @@ class PaymentByNewCardFragment : Hilt_PaymentByNewCardFragment<RootActivity>(
                         lifecycleScope.launch {
                             delay(500L)
                             // Commas become dots, so "12,5" is sent as 12.5. Text that does not
-                            // parse (empty, "." alone) sends no event, so the view model keeps the
-                            // last valid price.
-                            s.toString().allCommaToDot().toDoubleOrNull()?.let {
+                            // parse (empty, "." alone) is sent as 0, which is no valid price.
+                            (s.toString().allCommaToDot().toDoubleOrNull() ?: 0.0).let {
                                 viewModel.obtainEvent(NewCardPaymentEvent.PriceEnteredEvent(it))
                             }
                         }

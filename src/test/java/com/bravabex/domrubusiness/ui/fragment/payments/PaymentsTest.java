@@ -92,6 +92,23 @@ public class PaymentsTest {
     }
   }
 
+  /** Clearing the typed sum disables continue again: no payment goes for a sum no longer shown. */
+  @Test
+  public void clearedSumDisablesNewCardContinue() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.start();
+      app.loginByPhone();
+      app.tab(R.id.payment_page);
+      app.clickRow("Оплата новой картой");
+      app.type(R.id.tiltPaymentSum, "1500");
+      app.type(R.id.tiltEmail, "buh@example.ru");
+      View next = app.waitFor("the continue button", () -> app.view(R.id.btnContinue));
+      app.waitFor("continue enabled", next::isEnabled);
+      app.type(R.id.tiltPaymentSum, "");
+      app.waitFor("continue disabled by the cleared sum", () -> !next.isEnabled());
+    }
+  }
+
   /** Back from the bank's card page by its return link, the balance tab checks the payment's status: paid. */
   @Test
   public void paymentStatusIsChecked() throws Exception {
@@ -142,6 +159,10 @@ public class PaymentsTest {
       app.waitFor("pay enabled", pay::isEnabled);
       app.type(R.id.tiltValue, "0");
       app.waitFor("pay disabled by the sum 0", () -> !pay.isEnabled());
+      app.type(R.id.tiltValue, "2500");
+      app.waitFor("pay enabled", pay::isEnabled);
+      app.type(R.id.tiltValue, "");
+      app.waitFor("pay disabled by the cleared sum", () -> !pay.isEnabled());
       assertTrue(app.server.received("/acquiring/card/bindpay").isEmpty());
       app.type(R.id.tiltValue, "2500");
       app.waitFor("pay enabled", pay::isEnabled);

@@ -138,9 +138,8 @@ class SavedCardBottomFragment :
                     // sends three events.
                     delay(500)
                     // A comma becomes a dot, so "150,5" parses as 150.5. Text that does not parse,
-                    // such as an empty field or a lone ",", sends no event, and the view model
-                    // keeps its last value.
-                    text?.toString()?.allCommaToDot()?.toDoubleOrNull()?.let {
+                    // such as an empty field or a lone ",", is sent as 0, which is no valid sum.
+                    (text?.toString()?.allCommaToDot()?.toDoubleOrNull() ?: 0.0).let {
                         viewModel.obtainEvent(
                             BoundedCardPaymentEvent.ValueChangedEvent(
                                 it
