@@ -8,7 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import com.bravabex.domrubusiness.R;
+import com.bravabex.domrubusiness.data.local.Database;
 import com.bravabex.domrubusiness.testing.AppDriver;
 import com.bravabex.domrubusiness.testing.ShadowPdfRenderer;
 import java.io.File;
@@ -17,11 +21,13 @@ import java.net.URL;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
  * Payments: balance with the saved cards, pay by a new card, pay by a saved card, its status on return, card deletion,
- * auto-payment connected, auto-payment disabled (and its analytic event), promised payment, history by type.
+ * auto-payment connected, auto-payment disabled (and its analytic event, also on a database upgraded from an older
+ * install), promised payment, history by type.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsTest {
@@ -77,6 +83,33 @@ public class PaymentsTest {
       app.clickText("Вернуться к платежам");
       app.tab(R.id.payment_page); // its auto-payment row and promised payment row both off
       app.waitFor("auto-payment off on the tab", () -> app.texts().stream().filter("Не подключён"::equals).count() == 2);
+    }
+  }
+
+  /**
+   * An install whose database is still of version 2 (before analytic_requests, stories_data and account_info's
+   * contractId) is upgraded when the app opens it, and the disabled auto-payment's session is recorded there.
+   */
+  @Test
+  public void upgradedDatabaseRecordsAnalyticSession() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      RoomDatabase room = Room.databaseBuilder(RuntimeEnvironment.getApplication(), Database.class, "database.db").build();
+      SupportSQLiteDatabase db = room.getOpenHelper().getWritableDatabase();
+      db.execSQL("DROP TABLE analytic_requests");
+      db.execSQL("DROP TABLE stories_data");
+      db.execSQL("DROP TABLE account_info");
+      db.execSQL("CREATE TABLE account_info (accountNumber TEXT NOT NULL, billingAccountId TEXT NOT NULL, contractNumber TEXT NOT NULL, "
+          + "marketingBrandId TEXT NOT NULL, accountStatus TEXT NOT NULL, PRIMARY KEY(accountNumber))");
+      db.execSQL("CREATE TABLE analyticrequestentity (id INTEGER NOT NULL, requestId INTEGER NOT NULL, PRIMARY KEY(id))");
+      db.setVersion(2);
+      room.close();
+      app.start();
+      app.loginByPhone();
+      app.clickAround("Подключён к карте •• 1234");
+      app.click(R.id.btnDisableAutoPayment);
+      app.click(R.id.btnAccept);
+      app.waitFor("the session in analytic_requests", () ->
+          app.roomHasRow("SELECT 1 FROM analytic_requests WHERE idInAnalyticSession = ?", "AutoPaymentDisableAnalytic"));
     }
   }
 
