@@ -47,7 +47,7 @@ class Input @JvmOverloads constructor(
                 }
                 colors.error?.text?.let {
                     if (it.isNotEmpty()) {
-                        defaultTextColor = Color.parseColor(it)
+                        setErrorColorForText(ColorStateList.valueOf(Color.parseColor(it)))
                     }
                 }
                 colors.default?.border?.let {

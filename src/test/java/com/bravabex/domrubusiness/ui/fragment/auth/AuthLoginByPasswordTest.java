@@ -3,8 +3,10 @@ package com.bravabex.domrubusiness.ui.fragment.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +46,8 @@ public class AuthLoginByPasswordTest {
       app.click(R.id.btnLogin);
       app.waitFor("the credentials error", () -> app.view(R.id.tvError) != null);
       assertTrue(app.currentFragment() instanceof AuthLoginFragment);
+      // the login's hint takes the error text colour of the configuration's input (the stand-in's ui.json)
+      assertEquals(Color.parseColor("#C62828"), ((TextInputLayout) app.view(R.id.tilLogin)).getDefaultHintTextColor().getDefaultColor());
     }
   }
 
