@@ -1,9 +1,11 @@
 package com.bravabex.domrubusiness.ui.fragment.more;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import com.google.android.material.textfield.TextInputLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +32,11 @@ public class MoreMakeRequestTest {
       app.type(R.id.tiltName, "Иванов Иван Иванович");
       app.type(R.id.tiltPosition, "Директор");
       app.type(R.id.tiltAdditionalInfo, "Прошу перезвонить по договору");
+      app.type(R.id.tiltName, ""); // the user clears the name again: the form asks for it and sends nothing
+      app.click(R.id.btnSendRequest);
+      assertEquals(app.activity().getString(R.string.all_required_field), String.valueOf(((TextInputLayout) app.view(R.id.tilName)).getError()));
+      assertTrue(app.server.received("/problem/management/create").isEmpty());
+      app.type(R.id.tiltName, "Иванов Иван Иванович");
       app.click(R.id.btnSendRequest);
       app.waitFor("the request on the server", () -> !app.server.received("/problem/management/create").isEmpty());
       assertTrue(app.server.received("/problem/management/create").get(0).body().contains("Прошу перезвонить по договору"));

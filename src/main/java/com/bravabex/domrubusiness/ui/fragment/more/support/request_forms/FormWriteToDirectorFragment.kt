@@ -188,10 +188,9 @@ class FormWriteToDirectorFragment :
                 )
             )
         }
-        // Empty text is never forwarded, so clearing name or position leaves the last non-empty
-        // value in the view model.
-        binding.tiltName.afterTextChanged { if (it.isNotEmpty()) viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldName(it)) }
-        binding.tiltPosition.afterTextChanged { if (it.isNotEmpty()) viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPosition(it)) }
+        // Empty text is forwarded too, so a cleared name or position fails the validation.
+        binding.tiltName.afterTextChanged { viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldName(it)) }
+        binding.tiltPosition.afterTextChanged { viewModel.obtainEvent(BaseFormViewModel.BaseFormEvent.ChangeFieldPosition(it)) }
         // Applies the variant picked in the selector bottom sheet to the matching field
         parentFragment?.setFragmentResultListener("VARIANT_SELECTOR") { _, bundle ->
             val selectedVariant = bundle["SELECTED_VARIANT_KEY"] as Pair<*, *>
