@@ -3,8 +3,13 @@ package com.bravabex.domrubusiness.ui.fragment.services;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.animation.Animation;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bravabex.domrubusiness.R;
 import com.bravabex.domrubusiness.testing.AppDriver;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -86,6 +91,40 @@ public class ServicesTabTest {
           || app.viewWithText("Видеонаблюдение") != null || app.viewWithText("Интернет") != null);
       assertNull(app.texts().toString(), app.viewWithText("Интернет"));
     }
+  }
+
+  /** With no suspended point the tab «Приостановленные» is empty; a pull refreshes it, and after that the user can pull again. */
+  @Test
+  public void emptyTabCanBeRefreshedAgain() throws Exception {
+    try (AppDriver app = new AppDriver()) {
+      app.server.state().find("products", "id", "9150000000000002131").addProperty("status", "Active"); // the seed's only suspended point
+      app.start();
+      app.loginByPhone();
+      app.tab(R.id.service_page);
+      app.clickTab("Приостановленные");
+      for (int pull = 1; pull <= 2; pull++) {
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) app.waitFor("the empty tab", () -> app.viewWithText("Приостановленных услуг нет")).getParent().getParent();
+        int loads = app.server.received("/order/management/products").size();
+        pullDown(swipe);
+        app.waitFor("the tab reloaded (pull " + pull + ")", () -> app.server.received("/order/management/products").size() > loads
+            && app.viewWithText("Приостановленных услуг нет") != null && !swipe.isRefreshing());
+      }
+    }
+  }
+
+  /**
+   * The user's finger pulls the list down from its top. The layout asks for the refresh when its spinner has come down,
+   * at the end of an animation that this host's frames don't finish, so that end is called here.
+   */
+  private static void pullDown(SwipeRefreshLayout v) throws Exception {
+    long t = SystemClock.uptimeMillis();
+    float x = v.getWidth() / 2f;
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+    for (int i = 1; i <= 10; i++) v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 20, MotionEvent.ACTION_MOVE, x, 10 + i * 60, 0));
+    v.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x, 610, 0));
+    Field spinnerDown = SwipeRefreshLayout.class.getDeclaredField("mRefreshListener");
+    spinnerDown.setAccessible(true);
+    ((Animation.AnimationListener) spinnerDown.get(v)).onAnimationEnd(null);
   }
 
   @Test

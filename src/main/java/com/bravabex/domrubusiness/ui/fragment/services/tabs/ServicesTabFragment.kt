@@ -341,13 +341,13 @@ class ServicesTabFragment :
         layoutSwipeRefresh.isEnabled = true
     }
 
-    /**
-     * Leaves the swipe-refresh state unchanged.
-     */
     private fun setEmpty() = with(binding) {
         layoutPlaceholder.isVisible = false
         rvServices.isVisible = false
         tvEmpty.isVisible = true
+        // As in setDefault: stops the refresh spinner and re-enables swipe after setLoading.
+        layoutSwipeRefresh.isRefreshing = false
+        layoutSwipeRefresh.isEnabled = true
     }
 
     private fun setError(messageId: Int?) {
